@@ -1,0 +1,37 @@
+package R;
+
+import bits.BitDecoder;
+
+import image.binarize.ScanInfo;
+
+public abstract class AiNumberEncoder extends Gtin14Encoder {
+
+   /**
+    * Reads count bits at start, then splits them into an AI and a value through the subclass
+    * hooks.
+    */
+   public final void appendNumber(StringBuilder sb, int start, int count) {
+      int size = BitDecoder.readBits(start, count, (ScanInfo) ((BitDecoder) this.state).info);
+      this.appendAi(sb, size);
+      int remaining = this.extractValue(size);
+      count = 100000;
+
+      // Zero-pads the value to six digits, so 12345 becomes 012345 and 0 becomes 000000.
+      for(int i = 0; i < 5; ++i) {
+         if(remaining / count == 0) {
+            sb.append('0');
+         }
+         count /= 10;
+      }
+      sb.append(remaining);
+   }
+
+   public abstract void appendAi(StringBuilder sb, int value);
+
+   public abstract int extractValue(int value);
+
+   public AiNumberEncoder(ScanInfo info) {
+      super(info);
+   }
+
+}

@@ -1,0 +1,67 @@
+package ads;
+
+import android.app.Activity;
+
+import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.InterstitialAd;
+
+import n4.BaseAdProvider;
+
+import stark.common.basic.event.IEventStat;
+import stark.common.basic.utils.LogUtil;
+
+/**
+ * adId receives a stat event name such as "ID_AD_FullVideo", not a placement id. Success is
+ * counted on open and error on failure.
+ */
+public final class InterstitialListener extends AdListener {
+  public final AdProvider provider;
+  public final InterstitialAd ad;
+  public final Activity activity;
+  public final String adId;
+  public final IEventStat.IStatEventCallback callback;
+
+  public InterstitialListener(AdProvider provider, InterstitialAd interstitialAd, Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+    this.provider = provider;
+    this.ad = interstitialAd;
+    this.activity = activity;
+    this.adId = str;
+    this.callback = iStatEventCallback;
+  }
+
+  @Override
+  public final void onAdClosed() {
+    super.onAdClosed();
+    provider.getClass();
+    BaseAdProvider.finishCallback(callback);
+  }
+
+  @Override
+  public final void onAdFailed(int i) {
+    super.onAdFailed(i);
+    String str = adId;
+    provider.getClass();
+    BaseAdProvider.statEvent(activity, str, "error");
+    // A failed ad still finishes the callback, so the caller continues as if the ad had closed.
+    BaseAdProvider.finishCallback(callback);
+    LogUtil.e("onAdFailed: showInterstitialAd " + i);
+  }
+
+  @Override
+  public final void onAdLoaded() {
+    super.onAdLoaded();
+    InterstitialAd interstitialAd = ad;
+    Activity activity = this.activity;
+    // The ad is shown as soon as it loads, using the activity given at creation.
+    interstitialAd.show(activity);
+  }
+
+  @Override
+  public final void onAdOpened() {
+    super.onAdOpened();
+    String str = adId;
+    provider.getClass();
+    // Success is counted when the ad opens, not when it loads.
+    BaseAdProvider.statEvent(activity, str, "success");
+  }
+}

@@ -1,0 +1,49 @@
+package ads;
+
+import com.huawei.hms.ads.reward.RewardAdStatusListener;
+
+import n4.BaseAdProvider;
+
+import stark.common.basic.utils.LogUtil;
+
+/**
+ * Reports how a loaded reward ad was shown. Closing and failing to show both finish the owner's
+ * callback, so the caller continues either way.
+ */
+public final class RewardStatusListener extends RewardAdStatusListener {
+  public final RewardLoadListener owner;
+
+  public RewardStatusListener(RewardLoadListener owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onRewardAdClosed() {
+    super.onRewardAdClosed();
+    RewardLoadListener owner = this.owner;
+    // getClass() throws NullPointerException if provider is null, before the static call runs.
+    owner.provider.getClass();
+    BaseAdProvider.finishCallback(owner.callback);
+  }
+
+  @Override
+  public final void onRewardAdFailedToShow(int i) {
+    super.onRewardAdFailedToShow(i);
+    RewardLoadListener owner = this.owner;
+    AdProvider provider = owner.provider;
+    provider.getClass();
+    // A show failure counts as an error under the same stat key as a load failure.
+    BaseAdProvider.statEvent(owner.activity, "ID_AD_Rewarded", "error");
+    provider.getClass();
+    BaseAdProvider.finishCallback(owner.callback);
+    LogUtil.e("onRewardAdFailedToLoad " + i);
+  }
+
+  @Override
+  public final void onRewardAdOpened() {
+    super.onRewardAdOpened();
+    RewardLoadListener owner = this.owner;
+    owner.provider.getClass();
+    BaseAdProvider.statEvent(owner.activity, "ID_AD_Rewarded", "success");
+  }
+}

@@ -1,0 +1,54 @@
+package ads;
+
+import com.huawei.hms.ads.splash.SplashView;
+
+import stark.common.basic.utils.LogUtil;
+import stark.common.core.splash.ADBaseSplashActivity;
+
+import app.picselect.MultiCallbackHolder;
+
+import C3.BinarySearch;
+
+import U1.QrCodeUtil;
+
+/**
+ * Both dismissal and load failure call goToMain, so the splash always leads to the main screen. A
+ * "success" stat is recorded on load.
+ */
+public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
+  public final SplashAdProvider provider;
+  public final ADBaseSplashActivity activity;
+  public final MultiCallbackHolder listener;
+
+  public SplashLoadListener(SplashAdProvider splashAdProvider, ADBaseSplashActivity aDBaseSplashActivity, MultiCallbackHolder multiCallbackHolder) {
+    this.provider = splashAdProvider;
+    this.activity = aDBaseSplashActivity;
+    this.listener = multiCallbackHolder;
+  }
+
+  @Override
+  public final void onAdDismissed() {
+    super.onAdDismissed();
+    listener.goToMain();
+  }
+
+  @Override
+  public final void onAdFailedToLoad(int i) {
+    super.onAdFailedToLoad(i);
+    LogUtil.e(BinarySearch.join(i, "onAdFailedToLoad: "));
+    ADBaseSplashActivity activity = this.activity;
+    // getClass() throws NullPointerException if provider is null, before the static stat call.
+    provider.getClass();
+    QrCodeUtil.statSplashEvent(activity, "error");
+    // Without this call, a failed load would leave the user stuck on the splash screen.
+    listener.goToMain();
+  }
+
+  @Override
+  public final void onAdLoaded() {
+    super.onAdLoaded();
+    ADBaseSplashActivity activity = this.activity;
+    provider.getClass();
+    QrCodeUtil.statSplashEvent(activity, "success");
+  }
+}

@@ -1,0 +1,8 @@
+package app.api;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+/**
+ * Adds nothing to its base helper.
+ */
+public final class OcrApiHelper extends BaseBdAiApiHelper {}

@@ -1,0 +1,21 @@
+package app.ast.utils;
+
+import java.util.ArrayList;
+
+public final class TransferSelection {
+
+    public static TransferSelection instance;
+
+    /**
+     * Lazy singleton; synchronized so concurrent first calls create only one instance.
+     */
+    public static synchronized TransferSelection getInstance() {
+        if (instance == null) instance = new TransferSelection();
+        return instance;
+    }
+
+    /**
+     * Shared mutable list; callers must coordinate their own access.
+     */
+    public final ArrayList items = new ArrayList<>();
+}

@@ -1,0 +1,106 @@
+package app.belrito;
+
+/**
+ * Builds one layer per start/end index pair, each with a two-colour linear gradient running from
+ * the start vertex to the end vertex.
+ */
+public final class AxialShading extends Shading
+{
+    public int[] startIndices;
+    public int[] endIndices;
+
+    public final int direction;
+
+    public AxialShading(int direction)
+    {
+        super();
+        this.direction = direction;
+    }
+
+    /**
+     * Reads count pairs of ints, start then end, in that order; every index must be valid for the
+     * coords and colors given later.
+     */
+    @Override
+    public void readData(DataReader reader, int count)
+    {
+        startIndices = new int[count];
+        endIndices = new int[count];
+
+        for (int i = 0; i < count; ++i)
+        {
+            startIndices[i] = reader.readInt();
+            endIndices[i] = reader.readInt();
+        }
+    }
+
+    @Override
+    public Container buildContainer(long[] coords, Source[] colors)
+    {
+        Container container = new Container();
+
+        for (int i = 0; i < startIndices.length; i++)
+        {
+            long start = coords[startIndices[i]];
+            Source startColor = colors[startIndices[i]];
+            long end = coords[endIndices[i]];
+            Source endColor = colors[endIndices[i]];
+
+            FloatRect bounds = MathUtil.copy(FloatRect.of(Float.intBitsToFloat((int) start), PackedPoint.getY(start), Float.intBitsToFloat((int) end), PackedPoint.getY(end)));
+            Layer layer = Layer.of(bounds);
+
+            switch (direction)
+            {
+                case 0:// == 0
+                {
+                    FloatRect rect = FloatRect.of(Float.intBitsToFloat((int) start), PackedPoint.getY(start), Float.intBitsToFloat((int) end), PackedPoint.getY(end));
+                    // When the extent is zero or negative along the shading axis the colours are
+                    // swapped, so the gradient still runs in the positive direction.
+                    boolean isGeometricVertical = rect.dy <= 0;
+                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), isGeometricVertical ? endColor : startColor, isGeometricVertical ? startColor : endColor);
+                    break;
+                }
+
+                default:// != 0
+                {
+                    FloatRect rect = FloatRect.of(Float.intBitsToFloat((int) start), PackedPoint.getY(start), Float.intBitsToFloat((int) end), PackedPoint.getY(end));
+                    boolean isGeometricVertical = rect.dx <= 0;
+                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), isGeometricVertical ? endColor : startColor, isGeometricVertical ? startColor : endColor);
+                    break;
+                }
+            }
+
+            Transform2D transform;
+
+            // Only direction 0 turns the gradient a quarter turn about the bounds origin and
+            // rescales it; any other direction uses a new Transform2D.
+            switch (direction)
+            {
+                case 0:// == 0
+                {
+                    FloatRect bounds2 = bounds;
+                    transform = new Transform2D();
+                    transform.translate(-Float.intBitsToFloat((int) bounds2.packed()), -PackedPoint.getY(bounds2.packed()), 1);
+                    transform.rotate(90.0F, 1);
+                    transform.translate(bounds2.dy, 0.0F, 1);
+                    // Divides by both extents, so a pair with no width or no height gives infinite
+                    // or NaN scale factors.
+                    transform.scale(bounds2.dx / bounds2.dy, bounds2.dy / bounds2.dx, 1);
+                    transform.translate(Float.intBitsToFloat((int) bounds2.packed()), PackedPoint.getY(bounds2.packed()), 1);
+                    break;
+                }
+
+                default:// != 0
+                {
+                    transform = new Transform2D();
+                    break;
+                }
+            }
+
+            layer.transform = transform;
+            layer.container = container;
+            ListUtil.add(container.layers, layer);
+        }
+        return container;
+    }
+}

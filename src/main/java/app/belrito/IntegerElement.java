@@ -1,0 +1,23 @@
+package app.belrito;
+
+import layout.Renderable;
+import layout.RenderContext;
+
+/**
+ * Renders value as its decimal text.
+ */
+public final class IntegerElement extends Renderable {
+    public int value;
+
+    @Override
+    public final void writeTo(ByteEmitter renderer) {
+        int value = this.value;
+        // The tracer is read but not used for output.
+        Tracer tracer = Diagnostics.tracer;
+        renderer.writeString(Integer.toString(value));
+    }
+
+    public IntegerElement(RenderContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+package app.belrito;
+
+public abstract class PathBase extends Shape {
+    public Path2[] points;
+    public float[] xs;
+    public float[] ys;
+
+    public PathBase(int kind) {
+        super(kind);
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.belrito;
+
+public final class PrefixedNameSet extends NameSet {
+   public final String[] names;
+   public final boolean prefixed;
+
+   /**
+    * With ktp set, each entry takes two slots, prefix then local name; an empty entry array is
+    * rejected so contains can read names[0] and names[1] without a length check.
+    */
+   public PrefixedNameSet(final boolean ktp, final NameEntry[] ids) {
+      this.prefixed = ktp;
+      int idc = ids.length;
+      if (idc == 0) {
+         throw new IllegalStateException("Trying to construct empty PrefixedNameSet");
+      } else {
+         // with prefixes, each entry takes two slots: prefix, then local name
+         String[] arr = new String[this.prefixed ? idc * 2 : idc];
+         int ai = 0;
+
+         for(int i = 0; i < idc; ++i) {
+            NameEntry id = ids[i];
+            if (this.prefixed) {
+               arr[ai] = id.prefix;
+               ++ai;
+            }
+
+            arr[ai] = id.localName;
+            ++ai;
+         }
+
+         this.names = arr;
+      }
+   }
+
+   @Override
+   public boolean hasMultiple() {
+      return this.names.length > 1;
+   }
+
+   @Override
+   public void appendNames(final StringBuilder sb, final String separator) {
+      int i = 0;
+
+      // The index advances inside the body, two steps per entry when prefixed; a null prefix
+      // writes only the local name with no colon.
+      for(String[] arr = this.names; i < arr.length; ) {
+         if (i > 0) {
+            sb.append(separator);
+         }
+
+         if (this.prefixed) {
+            int ai = i++;
+            String val = arr[ai];
+            if (val != null) {
+               sb.append(val);
+               sb.append(':');
+            }
+         }
+
+         int aix = i++;
+         sb.append(arr[aix]);
+      }
+
+   }
+
+   @Override
+   public boolean contains(final NameEntry id) {
+      int len = this.names.length;
+      String t = id.localName;
+      int i;
+      if (this.prefixed) {
+         String p = id.prefix;
+         // Names are compared by reference, not equals, so a match needs the very same String
+         // instances as those stored; the first entry is checked before the loop.
+         if (this.names[1] != t || this.names[0] != p) {
+            for(i = 2; i < len; i += 2) {
+               if (this.names[i + 1] == t && this.names[i] == p) {
+                  return true;
+               }
+            }
+
+            return false;
+         }
+      } else if (this.names[0] != t) {
+         for(i = 1; i < len; ++i) {
+            if (this.names[i] == t) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,18 @@
+package app.bytes;
+
+import app.holder.ByteHolder;
+
+/**
+ * Wraps the given byte array without copying it.
+ */
+
+public final class WrappedBytes implements ByteHolder {
+    public final byte[] data;
+
+    /**
+     * Shares the caller's array, so writes through either reference are seen by both.
+     */
+    public WrappedBytes(byte[] data_) {
+        data = data_;
+    }
+}

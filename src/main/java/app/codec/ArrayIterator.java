@@ -1,0 +1,71 @@
+package app.codec;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Iterates over an array in order without copying it, so changes made to the array during
+ * iteration are seen. Both variants behave the same.
+ */
+public final class ArrayIterator implements Iterator
+{
+    public final Object[] array;
+
+    public int index;
+    public final int variant;
+
+    public ArrayIterator(Object[] objArr, int i) {
+        this.variant = i;
+        this.index = 0;
+        this.array = objArr;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (variant) {
+            case 0:
+                // The index only grows by one per next() call, so it never passes the array
+                // length.
+                return this.index < this.array.length;
+            default:
+                return this.index < this.array.length;
+        }
+    }
+
+    @Override
+    public final Object next() {
+        switch (variant) {
+            case 0:
+                // Checked before reading so an exhausted iterator throws NoSuchElementException
+                // and not ArrayIndexOutOfBoundsException.
+                if (this.index == this.array.length) {
+                    throw new NoSuchElementException("Out of elements: " + this.index);
+                }
+                Object[] objArr = this.array;
+                int i = this.index;
+                // The index advances before the element is returned, so the next call reads the
+                // following slot.
+                this.index = i + 1;
+                return objArr[i];
+            default:
+                if (this.index == this.array.length) {
+                    throw new NoSuchElementException("Out of elements: " + this.index);
+                }
+                Object[] objArr2 = this.array;
+                int i2 = this.index;
+                this.index = i2 + 1;
+                return objArr2[i2];
+        }
+    }
+
+    @Override
+    public final void remove() {
+        switch (variant) {
+            case 0:
+                // The array has a fixed size, so removal is always refused.
+                throw new UnsupportedOperationException("Cannot remove element from an Array.");
+            default:
+                throw new UnsupportedOperationException("Cannot remove element from an Array.");
+        }
+    }
+}

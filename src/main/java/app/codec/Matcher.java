@@ -1,0 +1,15 @@
+package app.codec;
+
+import match.MatchTarget;
+
+/**
+ * Interface to match against a MatchTarget.
+ */
+public interface Matcher
+        extends Cloneable
+{
+    /**
+     * Returns true when the given entry satisfies this matcher.
+     */
+    boolean matches(MatchTarget currentEntry);
+}

@@ -1,0 +1,76 @@
+package app.tax.ui;
+
+import android.view.View;
+
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.impl.Config;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.valtaza.calculator.tax.SelectCityFragment;
+import com.valtaza.calculator.tax.adapter.PickItemAdapter;
+import com.valtaza.more.about.DefAboutActivity;
+import com.valtaza.more.about.DefAboutItemAdapter;
+
+import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.IEventStat;
+import stark.common.basic.view.IndexBar;
+
+/**
+ * One class serves several listener types; first and second carry the call-specific arguments, and
+ * their real types depend on which interface method is called, so a mismatch fails with
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener, Config.OptionMatcher, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, OnItemClickListener, IEventStat.IStatEventCallback {
+    public final Object first;
+    public final Object second;
+    public final int variant;
+
+    public CallbackDispatcher(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Expects first to be the ProcessCameraProvider and second the CameraX.
+        return ProcessCameraProvider.a((ProcessCameraProvider) this.first, completer, (CameraX) this.second);
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        DefAboutActivity.onAboutItemClick((DefAboutActivity) this.first, (DefAboutItemAdapter) this.second, baseQuickAdapter, view, i);
+    }
+
+    @Override
+    public final void onLetterChange(int i, String str) {
+        // Expects first to be the layout manager and second the adapter to scroll within.
+        SelectCityFragment.scrollToLetter((LinearLayoutManager) this.first, (PickItemAdapter) this.second, i, str);
+    }
+
+    @Override
+    public final boolean onOptionMatched(Config.Option option) {
+        // Expects first to be the options builder and second the source config.
+        return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
+    }
+
+    @Override
+    public final void onStatOKCb() {
+        // Variant 4 routes to the activity handler; any other variant assumes first is a
+        // BaseNoModelFragment.
+        switch (variant) {
+            case 4:
+                BaseActivity1.onStatOk((BaseActivity1) this.first, (View) this.second);
+                return;
+            default:
+                BaseNoModelFragment.onStatOk((BaseNoModelFragment) this.first, (View) this.second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.tax.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.valtaza.calculator.tax.SelectCityFragment;
+import com.valtaza.calculator.tax.TaxCalRetFragment;
+import com.valtaza.calculator.tax.model.TaxCalRetBean;
+
+import feedback.ScanFeedback;
+import scan.ScanResult;
+
+import java.util.List;
+
+public final class ResultObserver implements Observer {
+    public final int variant;
+    public final Object target;
+
+    public ResultObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The variant fixes the type of target: 0 a city fragment, 1 a result fragment, and any
+        // other the scanner object.
+        switch (variant) {
+            case 0:
+                SelectCityFragment.onCityListChanged((SelectCityFragment) target, (List) obj);
+                return;
+            case 1:
+                TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) target, (TaxCalRetBean) obj);
+                return;
+            default:
+                com.king.zxing.g_2 camera = (com.king.zxing.g_2) target;
+                ScanResult rst = (ScanResult) obj;
+                if (rst != null) {
+                    // Locking on the scanner lets the first result set j, so results arriving at
+                    // the same time are handled once.
+                    synchronized (camera) {
+                        if (!camera.j) {
+                            if (camera.i) {
+                                camera.j = true;
+                                ScanFeedback feedback = camera.m;
+                                if (feedback != null) {
+                                    feedback.notifyResult();
+                                }
+                                Object canybackManager = camera.l;
+                                boolean b = canybackManager != null
+                                        && ((com.king.zxing.a_2) canybackManager).onScanResultCallback(rst);
+                                // A true callback return means the result was consumed, so j is
+                                // cleared to allow further scans.
+                                if (b) {
+                                    camera.j = false;
+                                } else {
+                                    // Otherwise the text goes back as RESULT_OK and the activity
+                                    // finishes.
+                                    Activity activity = camera.a;
+                                    if (activity != null) {
+                                        Intent intent = new Intent();
+                                        intent.putExtra("SCAN_RESULT", rst.text);
+                                        camera.a.setResult(Activity.RESULT_OK, intent);
+                                        camera.a.finish();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    // A null result is reported as a failure only, without touching j.
+                    Object canybackManager2 = camera.l;
+                    if (canybackManager2 != null) {
+                        ((com.king.zxing.a_2) canybackManager2).onScanResultFailure();
+                    }
+                }
+                return;
+        }
+    }
+}

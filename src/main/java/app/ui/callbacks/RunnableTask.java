@@ -1,0 +1,139 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.core.impl.DeferrableSurfaces;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import camera.SurfaceTask;
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.valtaza.apkextract.lib.ui.AeSearchActivity;
+
+import flc.ast.PendingAction;
+import flc.ast.fragment.calculator.OrdinaryFragment;
+import flc.ast.fragment.calculator.ScienceFragment;
+
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.Executors;
+
+import logging.LogTags;
+
+/**
+ * One Runnable class for many deferred jobs; kind selects the action and target must have the type
+ * that case casts to.
+ */
+public final class RunnableTask implements Runnable {
+    public final int kind;
+
+    public final Object target;
+
+    // Always runs the given action (kind 10); the flag is not used.
+    public RunnableTask(PendingAction action, boolean flag) {
+        this.kind = 10;
+        this.target = action;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+        // An out-of-range kind reaches the default branch, which treats target as a
+        // MainThreadDisposable.
+        switch (this.kind) {
+            case 0:
+                AeSearchActivity.runTask((AeSearchActivity) obj);
+                return;
+            case 1:
+                ((Toolbar) obj).invalidateMenu();
+                return;
+            case 2:
+                ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
+                return;
+            case 3:
+                DeferrableSurfaces.d((SurfaceTask) obj);
+                return;
+            case 4:
+                Carousel.a((Carousel) obj);
+                return;
+            case 5:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                return;
+            // Case 6 builds preview and image analysis use cases and binds them, with a selector,
+            // to the lifecycle owner.
+            case 6: {
+                com.king.zxing.g_2 cameraScan = (com.king.zxing.g_2) obj;
+                cameraScan.getClass();
+                try {
+                    Preview.Builder previewBuilder = new Preview.Builder();
+                    cameraScan.g.getClass();
+                    Preview preview = previewBuilder.build();
+                    CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
+                    cameraScan.g.getClass();
+                    CameraSelector cameraSelector = selectorBuilder.build();
+                    preview.setSurfaceProvider(cameraScan.d.getSurfaceProvider());
+                    // Output format 1 and backpressure strategy 0 are passed as raw constants;
+                    // analysis frames run on a new single-thread executor.
+                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(0);
+                    cameraScan.g.getClass();
+                    ImageAnalysis imageAnalysis = analysisBuilder.build();
+                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new com.king.zxing.e_2(cameraScan));
+                    // A non-null f means use cases are already bound, so all are unbound first to
+                    // avoid binding twice.
+                    if (cameraScan.f != null) {
+                        ((ProcessCameraProvider) cameraScan.e.get()).unbindAll();
+                    }
+                    // The returned binding is kept in f, which is what the null check above tests
+                    // on the next run.
+                    cameraScan.f = ((ProcessCameraProvider) cameraScan.e.get()).bindToLifecycle((LifecycleOwner) cameraScan.c_3, cameraSelector, preview, imageAnalysis);
+                } catch (Exception e) {
+                    Log.e(LogTags.createTag(), Log.getStackTraceString(e));
+                }
+                return;
+            }
+            case 7:
+                InputConfirmPopupView.a((InputConfirmPopupView) obj);
+                return;
+            case 8:
+                XPopupUtils.a((Runnable) obj);
+                return;
+            case 9:
+                ((Disposable) obj).dispose();
+                return;
+            case 10:
+                ((PendingAction) obj).perform();
+                return;
+            case 11:
+                BaseLoadMoreModule.a((BaseLoadMoreModule) obj);
+                return;
+            case 12:
+                OrdinaryFragment.runTask((OrdinaryFragment) obj);
+                return;
+            case 13:
+                ScienceFragment.runTask((ScienceFragment) obj);
+                return;
+            default:
+                ((MainThreadDisposable) obj).onDispose();
+                return;
+        }
+    }
+
+    /**
+     * General form: target first, then kind; the PendingAction constructor fixes kind at 10.
+     */
+    public RunnableTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

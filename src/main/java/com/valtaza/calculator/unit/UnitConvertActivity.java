@@ -1,0 +1,105 @@
+package com.valtaza.calculator.unit;
+
+import unittype.UnitType;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.valtaza.calculator.BaseTitleFragmentActivity;
+
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Screen that converts between units of one UnitType, chosen by the "type" extra; the body is a
+ * single fragment built for that type.
+ */
+public class UnitConvertActivity extends BaseTitleFragmentActivity {
+
+    private UnitType mConvertType = UnitType.LENGTH;
+
+    /**
+     * get data from intent.
+     */
+    private void initMyData() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            // A missing or unreadable extra yields null here, so LENGTH is restored below; the
+            // field keeps LENGTH when there is no intent at all.
+            mConvertType = (UnitType) intent.getSerializableExtra("type");
+            if (mConvertType == null) {
+                mConvertType = UnitType.LENGTH;
+            }
+        }
+    }
+
+    /**
+     * start this activity.
+     */
+    public static void start(Context context, UnitType unitType) {
+        Intent starter = IntentUtil.getIntent(context, UnitConvertActivity.class);
+        starter.putExtra("type", unitType);
+        context.startActivity(starter);
+    }
+
+    @NonNull
+    @Override
+    public Fragment getFragment() {
+        return UnitConvertFragment.newInstance(mConvertType);
+    }
+
+    @Override
+    public String getTitleText() {
+        return getTitleText(mConvertType);
+    }
+
+    @Override
+    public int onCreate() {
+        // Must run before super.onCreate, which may ask for the fragment and title; both read
+        // mConvertType.
+        initMyData();
+        return super.onCreate();
+    }
+
+    private String getTitleText(UnitType unitType) {
+        String defTitle = getString(2131887051);
+        // Switches on ordinal, so reordering or inserting UnitType constants silently changes
+        // titles; ordinals past 13 get the default title.
+        switch (unitType.ordinal()) {
+            case 0:
+                return getString(2131886734);
+            case 1:
+                return getString(2131886133);
+            case 2:
+                return getString(2131887058);
+            case 3:
+                return getString(2131887060);
+            case 4:
+                return getString(2131886986);
+            case 5:
+                return getString(2131886974);
+            case 6:
+                return getString(2131886988);
+            case 7:
+                return getString(2131886920);
+            case 8:
+                return getString(2131886240);
+            case 9:
+                return getString(2131886378);
+            case 10:
+                return getString(2131886125);
+            case 11:
+                return getString(2131886244);
+            case 12:
+                return getString(2131886340);
+            case 13:
+                return getString(2131886925);
+            default:
+                return defTitle;
+
+        }
+    }
+
+}

@@ -1,0 +1,201 @@
+package crypto.modes;
+
+import Q1.DataLengthException;
+
+import b3.BlockCipher;
+import b3.ByteHolder;
+
+import d3.BlockCipherEngine;
+
+import app.belrito.Brush;
+import app.belrito.BrushSource;
+import app.belrito.Decoder;
+import app.belrito.DecoderContext;
+import app.belrito.Paint2;
+import app.belrito.PaintRegistry;
+import app.belrito.PaintTable;
+
+import app.bytes.TaggedBytes;
+
+import java.util.Arrays;
+
+/**
+ * Chains 16-byte blocks of an underlying cipher: each block is combined by XOR
+ * with the previous ciphertext block, starting from the IV.
+ */
+public final class CfbBlockCipher 
+    implements BlockCipher
+{
+    /**
+     * Typed Object because loadParams and createStream reuse these fields for decoder, brush and
+     * paint-table values, while the cipher methods cast them to byte[].
+     */
+    public Object          iv;
+    public Object          cfbV;
+    public Object          cfbOutV;
+
+    public boolean         encrypting;
+    public int             blockSize;
+    public Object          cipher = null;
+
+
+    /**
+     * Basic constructor.
+     *
+     * @param cipher the block cipher to be used as the basis of the
+     * chaining mode.
+     */
+    public CfbBlockCipher(
+        BlockCipherEngine cipher)
+    {
+        this.cipher = cipher;
+        // Block size is fixed at 16; getBlockSize and processBlock return the literal 16 even if
+        // loadParams later overwrites blockSize.
+        this.blockSize = 16;
+        this.iv = new byte[blockSize];
+        this.cfbV = new byte[blockSize];
+        this.cfbOutV = new byte[blockSize];
+    }
+
+    /**
+     * return the block size, always 16 bytes.
+     *
+     * @return the block size.
+     */
+    @Override
+    public int getBlockSize()
+    {
+        return 16;
+    }
+
+    /**
+     * initialise the cipher and, possibly, the initialisation vector (IV).
+     * If an IV isn't passed as part of the parameter, the previous IV is kept.
+     * An IV whose length differs from the block size is rejected.
+     *
+     * @param encrypting if true we are setting up for encryption, otherwise we are setting up for decryption.
+     * @param params the key and other data required by the cipher.
+     */
+    @Override
+    public void init(
+        boolean         encrypting,
+        ByteHolder params)
+    {
+        this.encrypting = encrypting;
+
+        if (params instanceof TaggedBytes) {
+            TaggedBytes ivParam = (TaggedBytes)params;
+            byte[]  z = ivParam.data;
+
+            // The IV must be exactly 16 bytes, so a shorter IV is rejected rather than padded.
+            if (z.length != blockSize) {
+                throw new IllegalArgumentException("initialisation vector must be the same length as block size");
+            }
+
+            // The IV is copied into this object's own array, so later changes to the caller's
+            // array do not affect it.
+            System.arraycopy(z, 0, iv, 0, z.length);
+            // Runs after the copy so the chaining state starts from the new IV.
+            reset();
+
+            ((BlockCipherEngine) cipher).init(encrypting, ivParam.ref);
+        } else {
+            // With no IV in params, reset restores the chain to the IV already held.
+            reset();
+
+            ((BlockCipherEngine) cipher).init(encrypting, params);
+        }
+    }
+
+    @Override
+    public int processBlock(
+        int inOff,
+        int     outOff,
+        byte[]  in,
+        byte[]  out)
+    {
+        // Encryption XORs the plaintext into the chaining block and encrypts that block from
+        // offset 0 into out.
+        if (this.encrypting) {
+            // Only the input bound is checked, so out must have 16 bytes free from outOff.
+            if (inOff + blockSize > in.length) {
+                throw new DataLengthException("input buffer too short", 0);
+            }
+
+            for (int i = 0; i < blockSize; ++i) {
+                ((byte[]) cfbOutV)[i] ^= in[inOff + i];
+            }
+
+            ((BlockCipherEngine) cipher).processBlock(0, outOff, (byte[]) cfbOutV, out);
+
+            // The ciphertext becomes the chaining block for the next call.
+            System.arraycopy(out, outOff, cfbOutV, 0, ((byte[]) cfbOutV).length);
+        } else {
+            // The ciphertext is saved to cfbV before decrypting, because in and out may be the
+            // same array.
+            if (inOff + blockSize > in.length) {
+                throw new DataLengthException("input buffer too short", 0);
+            }
+
+            // Keep a copy of the input word for later.
+            System.arraycopy(in, inOff, cfbV, 0, blockSize);
+
+            ((BlockCipherEngine) cipher).processBlock(inOff, outOff, in, out);
+
+            // XOR the decrypted block with the previous ciphertext.
+            for (int i = 0; i < blockSize; ++i) {
+                // cfbOutV holds the previous ciphertext block, or the IV for the first block after
+                // reset.
+                out[outOff + i] ^= ((byte[]) cfbOutV)[i];
+            }
+
+            // Change over the input block.
+            byte[] tmp = (byte[]) cfbOutV;
+            // Swapping the arrays makes the saved ciphertext the next chaining block without
+            // allocating, and leaves the old array as scratch space for the next input copy.
+            cfbOutV = (byte[]) cfbV;
+            cfbV = tmp;
+        }
+        
+        // Always 16 bytes, in both directions.
+        return 16;
+    }
+
+    /**
+     * reset the chaining vector back to the IV.
+     */
+    public void reset()
+    {
+        // Only cfbOutV carries chaining state; cfbV is scratch space, so it is just zeroed.
+        System.arraycopy(iv, 0, cfbOutV, 0, ((byte[]) iv).length);
+        Arrays.fill((byte[]) cfbV, (byte)0);
+    }
+    
+    // Reads a flag and then either a brush or a table index from the decoder.
+    public void loadParams() {
+        // The flag decides the layout: when true, a brush is stored in iv; when false, an int
+        // index is stored in blockSize.
+        encrypting = ((DecoderContext)cipher).input.readBoolean(0);
+        
+        if (encrypting)
+            iv = ((Decoder)cfbV).readBrush();
+        else
+            blockSize = ((Decoder)cfbV).readInt();
+    }
+    
+    /**
+     * Must follow loadParams, which sets the flag and the field this method reads.
+     */
+    public Paint2 createStream() {
+        if (encrypting)
+            return new BrushSource((Brush) iv);
+        else
+            return (Paint2) ((PaintTable)((PaintRegistry)cfbOutV).table).get(blockSize);
+    }
+
+    /**
+     * Leaves every field unset; loadParams casts cipher and cfbV, so those must be assigned before
+     * it is called.
+     */
+    public CfbBlockCipher() {}
+}

@@ -1,0 +1,179 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.w_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ZipAdapter;
+import flc.ast.bean.MyZipBean;
+import flc.ast.databinding.ActivityFileZipBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.UriUtil;
+
+/**
+ * Screen that queues picked files for compressing or decompressing, depending on the static isZip
+ * flag set before launch.
+ */
+public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
+
+    /**
+     * Static, so it must be set before the activity starts; initView and initData read it once.
+     */
+    public static boolean isZip;
+
+    private ZipAdapter zipAdapter;
+    /**
+     * Index of the queue entry being processed; -1 means no entry, and 0 after the first file is
+     * added.
+     */
+    private int itemPos = -1;
+    /**
+     * True when no compress or decompress task is running, so a newly picked file starts one at
+     * once.
+     */
+    private boolean isCompCom = true;
+
+    private List<MyZipBean> listZip = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_file_zip;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        zipAdapter = new ZipAdapter();
+        mDataBinding.d.setAdapter(zipAdapter);
+        zipAdapter.addChildClickViewIds(R.id.ivDeleteZip);
+        zipAdapter.setOnItemChildClickListener(this);
+        zipAdapter.setOnItemClickListener(this);
+        zipAdapter.isZip = isZip;
+    }
+
+    @Override
+    public void initData() {
+        if (isZip) {
+            mDataBinding.f.setText(R.string.file_compress);
+            mDataBinding.c.setImageResource(R.drawable.ic_zip_file_lh);
+        } else {
+            mDataBinding.f.setText(R.string.file_decompress);
+            mDataBinding.c.setImageResource(R.drawable.ic_dezip_file_lh);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivAddZip) {
+            getPermission();
+        }
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        if (view.getId() == R.id.ivDeleteZip) {
+            // The position comes from the adapter, which shares listZip, so it indexes the same
+            // list.
+            listZip.remove(position);
+            zipAdapter.setList(listZip);
+            zipAdapter.notifyDataSetChanged();
+
+            // Points at the last remaining entry; an empty list gets -1 below.
+            itemPos = listZip.size() - 1;
+
+            if (listZip.size() == 0) {
+                itemPos = -1;
+                // Shows the empty-state view again once the queue is empty.
+                mDataBinding.e.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.reqManageExternalStoragePermission()
+            .reqPermissionDesc(getString(R.string.str_permission_storage_desc))
+            .callback(new ZipPermissionCallback(FileZipActivity.this))
+            .request();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1002 is the request code this screen expects for a picked file; other results are
+        // ignored.
+        if (resultCode == RESULT_OK && requestCode == 1002) {
+            Uri uri = data.getData();
+            if (uri != null) {
+                String path = UriUtil.uri2File(uri).getPath();
+                // Blank paths are dropped before anything is queued or the empty view is hidden.
+                if (path == null || TextUtils.isEmpty(path)) {
+                    return;
+                }
+
+                mDataBinding.e.setVisibility(View.GONE);
+                // The last argument is a random value from getRandom(50, 20), which always falls
+                // in 20..50.
+                listZip.add(new MyZipBean(com.blankj.utilcode.util.m_2.m(path), com.blankj.utilcode.util.m_2.o(path), path, getRandom(50, 20)));
+                zipAdapter.setList(listZip);
+
+                // Only the first file, or one picked after the running task clears isCompCom,
+                // starts a task; later picks only join the queue.
+                if (isCompCom) {
+                    isCompCom = false;
+                    itemPos++;
+
+                    if (isZip) {
+                        compress(path);
+                    } else {
+                        disCompress(path);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * nextInt(max) gives 0..max-1, and the modulo keeps it within 0..max-min. With max 50 and min
+     * 20 that is 0..30, so the result is 20..50.
+     */
+    private int getRandom(int max, int min) {
+        Random random = new Random();
+        return random.nextInt(max) % (max - min + 1) + min;
+    }
+
+    private void compress(String filePath) {
+        RxUtil.create(new CompressTask(this, filePath));
+    }
+
+    private void disCompress(String filePath) {
+        // Output goes to a MyUnZip folder under w_2.b(), in a subfolder named by m_2.n of the
+        // archive path.
+        String path = w_2.b() + "/MyUnZip/" + com.blankj.utilcode.util.m_2.n(filePath);
+
+        File zipFile = com.blankj.utilcode.util.m_2.i(filePath);
+        RxUtil.create(new DecompressTask(this, zipFile, path));
+    }
+}

@@ -1,0 +1,117 @@
+package flc.ast.activity;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Point;
+import android.os.StatFs;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.View;
+import android.view.WindowManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityHardwareInfoBinding;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.device.StorageUtil;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Shows the device model, CPU hardware name, total RAM, external storage size and screen
+ * resolution.
+ */
+public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
+
+    public HardwareInfoActivity() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_hardware_info;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        mDataBinding.c.setOnClickListener(this::onBackClick);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.d.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.e.setText(getCpu());
+        mDataBinding.f.setText(getRAMTotalMemorySize(mContext));
+        StatFs externalMemory = StorageUtil.getExternalMemory();
+        // Shows total, not free, bytes of external storage.
+        mDataBinding.h.setText(com.blankj.utilcode.util.k_2.d(0, externalMemory.getTotalBytes()));
+        // Real screen height, -1 when no window manager is available
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.k_2.o().getSystemService(Context.WINDOW_SERVICE);
+        int screenHeight;
+        if (windowManager == null) {
+            // -1 is shown as the height when no window manager is available.
+            screenHeight = -1;
+        } else {
+            Point point = new Point();
+            windowManager.getDefaultDisplay().getRealSize(point);
+            screenHeight = point.y;
+        }
+        // Text is built as height*width followed by the pixel unit string; the width comes from
+        // k_2.C().
+        mDataBinding.g.setText(new StringBuilder().append(screenHeight).append("*").append(com.blankj.utilcode.util.k_2.C()).append(getString(R.string.pixel)).toString());
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    public static String formateFileSize(Context context, long size) {
+        return Formatter.formatFileSize(context, size);
+    }
+
+    /**
+     * Reports total RAM, not the memory currently available.
+     */
+    public static String getRAMTotalMemorySize(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(outInfo);
+        return formateFileSize(context, outInfo.totalMem);
+    }
+
+    public static String getCpu() {
+        // Returns the "Hardware" entry of /proc/cpuinfo
+        String result = "";
+        try {
+            String filePath = "/proc/cpuinfo";
+            FileReader fileReader = new FileReader(filePath);
+            BufferedReader bufferedReader = new BufferedReader(fileReader);
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                if (!TextUtils.isEmpty(line)) {
+                    // The limit of 2 splits only at the first colon, so any later colons stay in
+                    // the value.
+                    String[] arry = line.split(":\\s+", 2);
+                    // The first line whose key is "Hardware" wins; if no such line exists, the
+                    // result is the empty string.
+                    if (TextUtils.equals(arry[0].trim(), "Hardware")) {
+                        result = arry[1];
+                        break;
+                    }
+                }
+            }
+            // The readers are closed only when no exception is thrown.
+            bufferedReader.close();
+            fileReader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,174 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.w_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityNoiseBinding;
+import flc.ast.utils.AudioRecorder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Measures noise by sampling the recorder amplitude every 100 ms, showing the max and average, and
+ * turning a pointer.
+ */
+public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
+
+    private AudioRecorder mRecorder;
+    private boolean hasRecord = false;
+    private ArrayList<Integer> arrayList = new ArrayList<>();
+    /**
+     * Latest sample, in amplitude divided by 90.
+     */
+    float volume = 10000;
+    private Handler mHandler;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_noise;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(v -> onBackPressed());
+        mDataBinding.f.setOnClickListener(this);
+        AudioRecorder audioRecorder = new AudioRecorder();
+        audioRecorder.isRecording = false;
+        mRecorder = audioRecorder;
+        mHandler = new Handler();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tvStartCheck) {
+            if (hasRecord) {
+                hasRecord = false;
+
+                stopTime();
+
+                mDataBinding.f.setText(R.string.check_start);
+            } else {
+                getPermission();
+            }
+        }
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
+            .reqPermissionDesc(getString(R.string.str_permission_record_audio_desc))
+            .callback(new RecordPermissionCallback(NoiseActivity.this))
+            .request();
+    }
+
+    private void startTest() {
+        // The recording goes to a temp file under /myTemp, which onDestroy deletes.
+        String FilePath = FileUtil.generateFilePath("/myTemp", ".mp3");
+        try {
+            mRecorder.file = com.blankj.utilcode.util.m_2.i(FilePath);
+            if (mRecorder.startRecord()) {
+                // Samples from a previous measurement are discarded before a new one starts.
+                arrayList.clear();
+
+                hasRecord = true;
+
+                startTime();
+
+                mDataBinding.f.setText(getString(R.string.stop_check));
+            } else {
+                c0.a(R.string.str_record_camera_err);
+            }
+        } catch (Exception e) {
+            c0.a(R.string.str_record_camera_start_fail);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs API 24 for streams. It is only called after a sample is added, so max, min and average
+     * never see an empty list.
+     */
+    @RequiresApi(api = 24)
+    private void setView() {
+        int max = Collections.max(arrayList);
+        int min = Collections.min(arrayList);
+        int res = (int) arrayList.stream().mapToInt(value -> value).average().getAsDouble();
+
+        mDataBinding.e.setText(max + "");
+        mDataBinding.c.setText(res + "");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        com.blankj.utilcode.util.m_2.f(w_2.b() + "/myTemp");
+        stopTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+        // Stops sampling and recording when the screen leaves the foreground, but hasRecord stays
+        // true.
+        mRecorder.stopRecord();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            // Once hasRecord is false the loop stops on its next tick, even if a callback is still
+            // queued.
+            if (!hasRecord) {
+                return;
+            }
+            updatePointer(mRecorder.getMaxAmplitude());
+
+            // getMaxAmplitude is read a second time here, so the pointer and the stored sample may
+            // come from different readings.
+            volume = mRecorder.getMaxAmplitude() / 90;
+            arrayList.add((int) volume);
+
+            setView();
+            mHandler.postDelayed(this, 100L);
+        }
+    };
+
+    private void updatePointer(float level) {
+        runOnUiThread(() -> {
+            // Maps a level of 0..120 to a rotation of -90..90 degrees; for example, 60 gives 0.
+            // Raw amplitudes are not scaled first.
+            mDataBinding.b.animate()
+                .rotation(-90 + (180 * (level / 120)))
+                .setDuration(150)
+                .setInterpolator(new AccelerateDecelerateInterpolator())
+                .start();
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package flc.ast.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.c0;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.valtaza.translator.util.a_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTranslateBinding;
+import flc.ast.dialog.LanguageDialog;
+
+import java.util.ArrayList;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.other.LanCode;
+
+/**
+ * Translates typed text from an auto-detected language into the chosen language and lets the user
+ * copy the result.
+ */
+public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
+    private static final int GEN_LAN_CODE_COUNT = 3;
+    private LanCode mCurSelLanCode;
+    private LanguageDialog languageDialog;
+    private BasePopupView languagePopup;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_translate;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        mDataBinding.e.setOnClickListener(v -> onBackPressed());
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The first entry from the list becomes the default target; if the list is empty nothing
+        // is picked, and translate does nothing.
+        ArrayList<LanCode> genLanCodes = a_2.a();
+        if (genLanCodes != null && genLanCodes.size() > 0) {
+            mCurSelLanCode = genLanCodes.get(0);
+            mDataBinding.g.setText(mCurSelLanCode.getName());
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvLanguageSel) {
+            showLanguageDialog();
+        } else if (id == R.id.ivCopy) {
+            // Whitespace-only output counts as empty, so it is not copied.
+            if (TextUtils.isEmpty(mDataBinding.h.getText().toString().trim())) {
+                c0.a(R.string.string_no_copy_content);
+            } else {
+                String input = mDataBinding.h.getText().toString().trim();
+                ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.k_2.o().getSystemService(Context.CLIPBOARD_SERVICE);
+                cm.setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.k_2.o().getPackageName(), input));
+                c0.b(getString(R.string.string_copy));
+            }
+        } else if (id == R.id.ivTranslate) {
+            translate();
+        }
+    }
+
+    private void translate() {
+        String input = mDataBinding.a.getText().toString();
+        // Empty input or no target language skips the request, so no progress dialog is shown.
+        if (!TextUtils.isEmpty(input) && mCurSelLanCode != null) {
+            showDialog(getString(R.string.string_trans_ing));
+            q4.d.f().R(this, input, LanCode.AUTO, mCurSelLanCode, new TranslateCallback(this));
+        }
+    }
+
+    private void showLanguageDialog() {
+        // The dialog is made once and reused; isDestroyOnDismiss(false) keeps it alive between
+        // openings.
+        if (languageDialog == null) {
+            languageDialog = new LanguageDialog(mContext);
+        }
+        languagePopup = new XPopup.Builder(mContext)
+                .popupPosition(PopupPosition.Bottom)
+                .isDestroyOnDismiss(false)
+                .atView(mDataBinding.f)
+                .hasShadowBg(false)
+                .asCustom(languageDialog);
+        languageDialog.setListener(new TranslateCallback(this));
+        languagePopup.show();
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Some ids here, such as 2131362111, also appear in other layouts' maps. Each map belongs
+        // only to its own class.
+        viewIdMap.put(2131362342, 1);
+        viewIdMap.put(2131362111, 2);
+        viewIdMap.put(2131363358, 3);
+        viewIdMap.put(2131362143, 4);
+        viewIdMap.put(2131363647, 5);
+    }
+
+    /**
+     * Starts at 0, and the constructor does not call invalidateAll.
+     */
+    public long dirtyFlags;
+
+    public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root,
+                                           StkEvent1Container fileContainer, ImageView backImage, StkRecycleView recycleView, TextView titleText) {
+        // The views arrive already resolved, so no mapBindings call happens here.
+        super(bindingComponent, root, fileContainer, backImage, recycleView, titleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id without keeping the value.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only clears the pending state. Nothing else is rebound.
+            this.dirtyFlags = 0;
+        }
+    }
+}

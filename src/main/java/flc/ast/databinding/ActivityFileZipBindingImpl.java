@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityFileZipBindingImpl extends ActivityFileZipBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Six ids mapped to slots 1 to 6. Slot 0 is left for the root.
+        viewIdMap.put(2131362343, 1);
+        viewIdMap.put(2131363598, 2);
+        viewIdMap.put(2131362111, 3);
+        viewIdMap.put(2131362344, 4);
+        viewIdMap.put(2131363360, 5);
+        viewIdMap.put(2131363597, 6);
+    }
+
+    /**
+     * Zero until invalidateAll runs, so hasPendingBindings starts out false.
+     */
+    public long dirtyFlags;
+
+    public ActivityFileZipBindingImpl(DataBindingComponent bindingComponent, View root,
+                                      StkEvent1Container fileContainer, ImageView backImage, ImageView addImage,
+                                      StkRecycleView recycleView, TextView titleText, TextView emptyText) {
+        // All six views are passed straight to the base class, in the order the base constructor
+        // expects.
+        super(bindingComponent, root, fileContainer, backImage, addImage, recycleView, titleText, emptyText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every variable id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Executing only resets the dirty flag, because there are no expressions to evaluate.
+            this.dirtyFlags = 0;
+        }
+    }
+}

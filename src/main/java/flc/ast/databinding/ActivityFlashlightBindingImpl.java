@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Three ids mapped to slots 1 to 3.
+        viewIdMap.put(2131362346, 1);
+        viewIdMap.put(2131362347, 2);
+        viewIdMap.put(2131363599, 3);
+    }
+
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll sets the flag.
+     */
+    public long dirtyFlags;
+
+    public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root,
+                                         ImageView leftImage, ImageView rightImage, TextView stateText) {
+        // The views are passed through unchanged. The constructor does no view mapping.
+        super(bindingComponent, root, leftImage, rightImage, stateText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any id and keeps nothing.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only clears the flag, so a later hasPendingBindings returns false.
+            this.dirtyFlags = 0;
+        }
+    }
+}

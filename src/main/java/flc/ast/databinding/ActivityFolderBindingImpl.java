@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityFolderBindingImpl extends ActivityFolderBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Nine ids mapped to slots 1 to 9. The root sits at slot 0.
+        viewIdMap.put(2131362348, 1);
+        viewIdMap.put(2131363601, 2);
+        viewIdMap.put(2131362334, 3);
+        // This id also appears in ActivityMyFileBindingImpl's map. Each map belongs only to its
+        // own class.
+        viewIdMap.put(2131363352, 4);
+        viewIdMap.put(2131363596, 5);
+        viewIdMap.put(2131363111, 6);
+        viewIdMap.put(2131362375, 7);
+        viewIdMap.put(2131362333, 8);
+        viewIdMap.put(2131362315, 9);
+    }
+
+    /**
+     * Starts at 0, and the constructor leaves it there.
+     */
+    public long dirtyFlags;
+
+    public ActivityFolderBindingImpl(DataBindingComponent bindingComponent, View root,
+                                     ImageView backImage, ImageView addImage, ImageView moreImage,
+                                     ImageView selectImage, ImageView checkImage, LinearLayout contentLayout,
+                                     RecyclerView recycleView, TextView titleText, TextView emptyText) {
+        // Nine views, forwarded in the order the base constructor declares them.
+        super(bindingComponent, root, backImage, addImage, moreImage, selectImage, checkImage, contentLayout, recycleView, titleText, emptyText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets exactly one dirty bit and then schedules a rebind.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id without storing the value.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Resetting the flag is the only effect.
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+public class ActivityHardwareInfoBindingImpl extends ActivityHardwareInfoBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Eight ids mapped to slots 1 to 8.
+        viewIdMap.put(2131362350, 1);
+        // This id also appears in the file transfer and file zip maps.
+        viewIdMap.put(2131362111, 2);
+        viewIdMap.put(2131363568, 3);
+        viewIdMap.put(2131363586, 4);
+        viewIdMap.put(2131363610, 5);
+        viewIdMap.put(2131363650, 6);
+        viewIdMap.put(2131363636, 7);
+        viewIdMap.put(2131362112, 8);
+    }
+
+    /**
+     * Zero at start, so no rebind is pending until invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    public ActivityHardwareInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+                                           StkEvent1Container titleContainer, StkEvent5Container contentContainer,
+                                           ImageView backImage, TextView cpuText, TextView memoryText, TextView batteryText,
+                                           TextView screenText, TextView storageText) {
+        // Both containers and all six views are forwarded unchanged to the base class.
+        super(bindingComponent, root, titleContainer, contentContainer, backImage, cpuText, memoryText, batteryText, screenText, storageText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any variable id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because no local fields are observed.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only the dirty state is cleared.
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding for the noise screen. It holds no layout variables, so every bind pass only clears the
+ * dirty flag and never writes to the views.
+ */
+public class ActivityNoiseBindingImpl extends ActivityNoiseBinding {
+
+    /**
+     * Keys are view ids and values are the binding slots, which start at 1. The map is static and
+     * shared by every instance, so it must not be changed after class load.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362358, 1);
+        sViewsWithIds.put(2131362371, 2);
+        sViewsWithIds.put(2131363609, 3);
+        sViewsWithIds.put(2131363587, 4);
+        sViewsWithIds.put(2131363567, 5);
+        sViewsWithIds.put(2131363649, 6);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. Read and write it only while holding the lock on this
+     * instance.
+     */
+    public long mDirtyFlags;
+
+    public ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+                                    ImageView imageView2, TextView textView, TextView textView2, TextView textView3,
+                                    StkTextView stkTextView) {
+        super(bindingComponent, root, imageView, imageView2, textView, textView2, textView3, stkTextView);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the flag inside the lock. requestRebind is called after the lock is released.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for the PDF-to-picture screen. It has no variables and no observed fields.
+ */
+public class ActivityPdfConvertPicBindingImpl extends ActivityPdfConvertPicBinding {
+
+    /**
+     * This map belongs to this class only. The same id can map to a different slot in another
+     * binding class.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362362, 1);
+        sViewsWithIds.put(2131363604, 2);
+        sViewsWithIds.put(2131362111, 3);
+        sViewsWithIds.put(2131363356, 4);
+        sViewsWithIds.put(2131363621, 5);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. Access it only while holding the lock on this instance.
+     */
+    public long mDirtyFlags;
+
+    public ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root,
+                                            StkEvent1Container stkEvent1Container, ImageView imageView,
+                                            RecyclerView recyclerView, TextView textView, TextView textView2) {
+        super(bindingComponent, root, stkEvent1Container, imageView, recyclerView, textView, textView2);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Implementation for the picture result screen. It has no variables and only keeps a dirty flag.
+ */
+public class ActivityPicResultBindingImpl extends ActivityPicResultBinding {
+
+    /**
+     * Static id-to-slot map shared by all instances. Slots start at 1.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362367, 1);
+        sViewsWithIds.put(2131363640, 2);
+        sViewsWithIds.put(2131362329, 3);
+    }
+
+    /**
+     * Read and written only while holding the lock on this instance. Zero means clean.
+     */
+    public long mDirtyFlags;
+
+    public ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+                                        ImageView imageView2, TextView textView) {
+        super(bindingComponent, root, imageView, imageView2, textView);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

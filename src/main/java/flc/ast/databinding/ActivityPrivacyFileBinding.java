@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the private file list screen. It holds two views that are set once.
+ */
+public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+
+    public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root,
+                                      ImageView imageView, RecyclerView recyclerView) {
+        // Passes 0 so that no observable fields are registered.
+        super((Object) bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+
+}

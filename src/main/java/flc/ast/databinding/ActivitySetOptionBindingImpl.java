@@ -1,0 +1,69 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Implementation for the option settings screen. It keeps only a dirty flag.
+ */
+public class ActivitySetOptionBindingImpl extends ActivitySetOptionBinding {
+
+    /**
+     * Static map from view id to slot, starting at 1, shared by all instances.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362384, 1);
+        sViewsWithIds.put(2131363640, 2);
+        sViewsWithIds.put(2131363355, 3);
+    }
+
+    /**
+     * Zero when clean. Access it only while holding the lock on this instance.
+     */
+    public long mDirtyFlags;
+
+    public ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+                                        RecyclerView recyclerView, TextView textView) {
+        super(bindingComponent, root, imageView, recyclerView, textView);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binding for the translate screen, which has eight mapped views. It has no variables and no
+ * observed fields.
+ */
+public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
+
+    /**
+     * Slots run from 1 to 8 in the order the constructor takes its views. An id that also appears
+     * in another binding's map may use a different slot here.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362390, 1);
+        sViewsWithIds.put(2131362111, 2);
+        sViewsWithIds.put(2131363119, 3);
+        sViewsWithIds.put(2131363637, 4);
+        sViewsWithIds.put(2131362098, 5);
+        sViewsWithIds.put(2131362389, 6);
+        sViewsWithIds.put(2131363654, 7);
+        sViewsWithIds.put(2131362330, 8);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. It is read and written only while holding the lock on
+     * this instance.
+     */
+    public long mDirtyFlags;
+
+    public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
+                                        StkEvent1Container stkEvent1Container, ImageView imageView,
+                                        ImageView imageView2, ImageView imageView3, StkLinearLayout stkLinearLayout,
+                                        StkTextView stkTextView, TextView textView) {
+        super(bindingComponent, root, editText, stkEvent1Container, imageView, imageView2, imageView3,
+                stkLinearLayout, stkTextView, textView);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

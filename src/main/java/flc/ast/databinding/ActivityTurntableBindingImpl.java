@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.customview.turntable.StkTurnTableContainer;
+
+/**
+ * Implementation for the turntable screen. Bind passes only reset the dirty flag.
+ */
+public class ActivityTurntableBindingImpl extends ActivityTurntableBinding {
+
+    /**
+     * Static map from view id to slot, with slots 1 to 4. It must not be changed after class load.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362393, 1);
+        sViewsWithIds.put(2131362331, 2);
+        sViewsWithIds.put(2131363560, 3);
+        sViewsWithIds.put(2131362387, 4);
+    }
+
+    /**
+     * Guarded by the lock on this instance. Zero means no rebind is pending.
+     */
+    public long mDirtyFlags;
+
+    public ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+                                        ImageView imageView2, ImageView imageView3,
+                                        StkTurnTableContainer stkTurnTableContainer) {
+        super(bindingComponent, root, imageView, imageView2, imageView3, stkTurnTableContainer);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

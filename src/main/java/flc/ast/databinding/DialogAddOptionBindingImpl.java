@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Implementation for the add-option dialog. It has no variables and performs no view writes during
+ * binding.
+ */
+public class DialogAddOptionBindingImpl extends DialogAddOptionBinding {
+
+    /**
+     * Static map from view id to slot, starting at 1. This is the same id-to-slot layout as the
+     * file-name dialog.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362101, 1);
+        sViewsWithIds.put(2131362323, 2);
+        sViewsWithIds.put(2131362326, 3);
+    }
+
+    /**
+     * Access it only while holding the lock on this instance. A non-zero value means a rebind is
+     * pending.
+     */
+    public long mDirtyFlags;
+
+    public DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
+                                      StkTextView stkTextView, StkTextView stkTextView2) {
+        super(bindingComponent, root, stkEditText, stkTextView, stkTextView2);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

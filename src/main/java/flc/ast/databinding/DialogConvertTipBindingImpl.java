@@ -1,0 +1,69 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Implementation for the convert tip dialog. Binding never writes to the seek bar or the text
+ * views.
+ */
+public class DialogConvertTipBindingImpl extends DialogConvertTipBinding {
+
+    /**
+     * Static map from view id to slot, with slots 1 to 3.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131363584, 1);
+        sViewsWithIds.put(2131363375, 2);
+        sViewsWithIds.put(2131363631, 3);
+    }
+
+    /**
+     * Guarded by the lock on this instance. Zero means clean.
+     */
+    public long mDirtyFlags;
+
+    public DialogConvertTipBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
+                                       TextView textView, TextView textView2) {
+        super(bindingComponent, root, seekBar, textView, textView2);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Implementation for the create-folder dialog. Bind passes only reset the dirty flag.
+ */
+public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
+
+    /**
+     * Slots 1 to 4 follow the constructor's view order. The last two ids also appear in the
+     * file-name dialog's map, but at different slots.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131362099, 1);
+        sViewsWithIds.put(2131362100, 2);
+        sViewsWithIds.put(2131362323, 3);
+        sViewsWithIds.put(2131362326, 4);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. Only touch it while holding the lock on this instance.
+     */
+    public long mDirtyFlags;
+
+    public DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
+                                         StkEditText stkEditText2, StkTextView stkTextView,
+                                         StkTextView stkTextView2) {
+        super(bindingComponent, root, stkEditText, stkEditText2, stkTextView, stkTextView2);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

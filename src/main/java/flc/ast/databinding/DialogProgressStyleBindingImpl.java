@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds the progress-style dialog, with a seek bar and a title text.
+ */
+public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
+
+    /**
+     * Two ids mapped to slots 1 and 2.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // The same id appears in the password dialog table. Tables are per layout, so the entries
+        // do not clash.
+        viewIds.put(2131363653, 1);
+        viewIds.put(2131363375, 2);
+    }
+
+
+    /**
+     * Pending-rebind flag, where 0x1 means dirty and 0 means clean.
+     */
+    public long dirtyFlags;
+
+    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar, TextView titleText) {
+        super(bindingComponent, root, seekBar, titleText);
+    }
+
+
+    /**
+     * Marks the binding dirty and schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Reads the flag under the lock.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for every variable, null included.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only resets the flag, since there is no expression to evaluate.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

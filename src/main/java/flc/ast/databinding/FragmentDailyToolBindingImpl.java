@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binds the daily-tool fragment, with two containers and five image views.
+ */
+public class FragmentDailyToolBindingImpl extends FragmentDailyToolBinding {
+
+    /**
+     * Seven ids mapped to slots 1 to 7. The first and last ids also appear in the file-manage
+     * table.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131362345, 1);
+        viewIds.put(2131362111, 2);
+        viewIds.put(2131362391, 3);
+        viewIds.put(2131362359, 4);
+        viewIds.put(2131362321, 5);
+        viewIds.put(2131362392, 6);
+        viewIds.put(2131362112, 7);
+    }
+
+
+    /**
+     * 0x1 while a rebind is pending and 0 once bound.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Seven views are forwarded in parameter order, so a swapped argument would bind the wrong
+     * field.
+     */
+    public FragmentDailyToolBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container fl, StkEvent5Container lv, ImageView ba, ImageView barometer, ImageView compass, ImageView lamp, ImageView tc) {
+        super(bindingComponent, root, fl, lv, ba, barometer, compass, lamp, tc);
+    }
+
+
+    /**
+     * Sets the flag under the lock, then schedules the rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true while the flag is nonzero.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any variable and ignores it.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * No observed fields, so this always returns false.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only the flag is reset, since no view state is bound here.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

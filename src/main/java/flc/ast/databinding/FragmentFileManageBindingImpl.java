@@ -1,0 +1,102 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.CircularProgressView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binds the file-manage fragment, with two containers, four row layouts, a progress view and two
+ * texts.
+ */
+public class FragmentFileManageBindingImpl extends FragmentFileManageBinding {
+
+    /**
+     * Nine ids mapped to slots 1 to 9 in order.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(2131362111, 1);
+        viewIds.put(2131363622, 2);
+        viewIds.put(2131363289, 3);
+        viewIds.put(2131363623, 4);
+        viewIds.put(2131363116, 5);
+        viewIds.put(2131363117, 6);
+        viewIds.put(2131363108, 7);
+        viewIds.put(2131363110, 8);
+        viewIds.put(2131362112, 9);
+    }
+
+
+    /**
+     * A nonzero value means a rebind is pending. Only 0x1 is ever written.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Nine views are passed through in the parent's order. The four LinearLayout arguments share a
+     * type, so swapping two of them still compiles but binds the wrong rows.
+     */
+    public FragmentFileManageBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container fl, StkEvent5Container lv, LinearLayout rlApp, LinearLayout rlAudio, LinearLayout rlPhoto, LinearLayout rlVideo, CircularProgressView progressBar, TextView tvNum, TextView tvPercent) {
+        super(bindingComponent, root, fl, lv, rlApp, rlAudio, rlPhoto, rlVideo, progressBar, tvNum, tvPercent);
+    }
+
+
+    /**
+     * Marks the binding dirty inside the lock before requesting the rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Checks the flag under the lock.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Every id returns true, and the value is discarded.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Always false.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * A bind only clears the flag, so the progress view and texts are set elsewhere.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

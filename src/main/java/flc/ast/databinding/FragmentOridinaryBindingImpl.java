@@ -1,0 +1,113 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds the calculator-style fragment. It has 22 views and no variables or expressions.
+ */
+public class FragmentOridinaryBindingImpl extends FragmentOridinaryBinding {
+
+    /**
+     * Twenty-two ids mapped to slots 1 to 22. The slot order does not follow the constructor
+     * parameter order.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // Each id must map to exactly one slot. A repeated id would overwrite the earlier slot in
+        // the SparseIntArray.
+        viewIds.put(2131361813, 1);
+        viewIds.put(2131363322, 2);
+        viewIds.put(2131361956, 3);
+        viewIds.put(2131363088, 4);
+        viewIds.put(2131363327, 5);
+        viewIds.put(2131361957, 6);
+        viewIds.put(2131363238, 7);
+        viewIds.put(2131363239, 8);
+        viewIds.put(2131363240, 9);
+        viewIds.put(2131361964, 10);
+        viewIds.put(2131363235, 11);
+        viewIds.put(2131363236, 12);
+        viewIds.put(2131363237, 13);
+        viewIds.put(2131361963, 14);
+        viewIds.put(2131363232, 15);
+        viewIds.put(2131363233, 16);
+        viewIds.put(2131363234, 17);
+        viewIds.put(2131361954, 18);
+        viewIds.put(2131361958, 19);
+        viewIds.put(2131363231, 20);
+        viewIds.put(2131363105, 21);
+        viewIds.put(2131361959, 22);
+    }
+
+
+    /**
+     * 0x1 means a rebind is pending and 0 means clean. Access is guarded by the instance lock.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Twenty-one TextView parameters share one type, so the compiler cannot catch a swapped
+     * argument. Keep the order identical to the parent constructor, with cl as the tenth view.
+     */
+    public FragmentOridinaryBindingImpl(DataBindingComponent bindingComponent, View root, TextView calculatorBtn000, TextView calculatorBtn001, TextView calculatorBtn002, TextView calculatorBtn003, TextView calculatorBtn0, TextView calculatorBtn1, TextView calculatorBtn011, TextView calculatorBtn012, TextView calculatorBtn013, LinearLayout cl, TextView calculatorBtn01, TextView calculatorBtn022, TextView calculatorBtn023, TextView calculatorBtn024, TextView calculatorBtn02, TextView calculatorBtn033, TextView calculatorBtn034, TextView calculatorBtn035, TextView calculatorBtn03, TextView calculatorInput, TextView calculatorOperate, TextView calculatorResult) {
+        super(bindingComponent, root, calculatorBtn000, calculatorBtn001, calculatorBtn002, calculatorBtn003, calculatorBtn0, calculatorBtn1, calculatorBtn011, calculatorBtn012, calculatorBtn013, cl, calculatorBtn01, calculatorBtn022, calculatorBtn023, calculatorBtn024, calculatorBtn02, calculatorBtn033, calculatorBtn034, calculatorBtn035, calculatorBtn03, calculatorInput, calculatorOperate, calculatorResult);
+    }
+
+
+    /**
+     * Sets the flag, then requests the rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true only while the flag is nonzero.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any variable id and ignores the value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Always false, because no fields are observed.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The texts are not updated here. A bind only resets the dirty flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

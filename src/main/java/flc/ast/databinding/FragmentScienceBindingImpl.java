@@ -1,0 +1,138 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentScienceBindingImpl extends FragmentScienceBinding {
+
+    /**
+     * Maps each layout view id to its slot index (1 to 43) in the bound-view order; the index must
+     * match the position of the matching view argument passed to the constructor.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    static {
+        sViewIds.put(2131361813, 1);
+        sViewIds.put(2131363322, 2);
+        sViewIds.put(2131362116, 3);
+        sViewIds.put(2131361802, 4);
+        sViewIds.put(2131361801, 5);
+        sViewIds.put(2131361805, 6);
+        sViewIds.put(2131361804, 7);
+        sViewIds.put(2131362110, 8);
+        sViewIds.put(2131363134, 9);
+        sViewIds.put(2131363143, 10);
+        sViewIds.put(2131363449, 11);
+        sViewIds.put(2131363447, 12);
+        sViewIds.put(2131362027, 13);
+        sViewIds.put(2131363279, 14);
+        sViewIds.put(2131363280, 15);
+        sViewIds.put(2131363317, 16);
+        sViewIds.put(2131363420, 17);
+        sViewIds.put(2131362025, 18);
+        sViewIds.put(2131363485, 19);
+        sViewIds.put(2131363273, 20);
+        sViewIds.put(2131363264, 21);
+        sViewIds.put(2131362295, 22);
+        sViewIds.put(2131361807, 23);
+        sViewIds.put(2131361956, 24);
+        sViewIds.put(2131363088, 25);
+        sViewIds.put(2131363327, 26);
+        sViewIds.put(2131361957, 27);
+        sViewIds.put(2131363238, 28);
+        sViewIds.put(2131363239, 29);
+        sViewIds.put(2131363240, 30);
+        sViewIds.put(2131361964, 31);
+        sViewIds.put(2131363235, 32);
+        sViewIds.put(2131363236, 33);
+        sViewIds.put(2131363237, 34);
+        sViewIds.put(2131361963, 35);
+        sViewIds.put(2131363232, 36);
+        sViewIds.put(2131363233, 37);
+        sViewIds.put(2131363234, 38);
+        sViewIds.put(2131361954, 39);
+        sViewIds.put(2131361958, 40);
+        sViewIds.put(2131363231, 41);
+        sViewIds.put(2131363105, 42);
+        sViewIds.put(2131361959, 43);
+    }
+
+    /**
+     * The view arguments must arrive in the same order as the slot indices in sViewIds, with the
+     * LinearLayout in position 22 between view19 and view20.
+     */
+    public FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2,
+            TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8,
+            TextView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14,
+            TextView view15, TextView view16, TextView view17, TextView view18, TextView view19, LinearLayout layout,
+            TextView view20, TextView view21, TextView view22, TextView view23, TextView view24, TextView view25,
+            TextView view26, TextView view27, TextView view28, TextView view29, TextView view30, TextView view31,
+            TextView view32, TextView view33, TextView view34, TextView view35, TextView view36, TextView view37,
+            TextView view38, TextView view39, TextView view40, TextView view41, TextView view42) {
+        super(bindingComponent, root, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11,
+                view12, view13, view14, view15, view16, view17, view18, view19, layout, view20, view21, view22, view23,
+                view24, view25, view26, view27, view28, view29, view30, view31, view32, view33, view34, view35, view36,
+                view37, view38, view39, view40, view41, view42);
+    }
+
+    /**
+     * Setting the single dirty bit and requesting a rebind makes hasPendingBindings report true
+     * until executeBindings runs.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Reads the flags under the same lock that invalidateAll and executeBindings use, so a
+     * concurrent reset is never half seen.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * There are no layout variables, yet every id is reported as accepted; callers cannot use the
+     * result to detect an unknown variable.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * No observable fields are tracked, so a field change never triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound to the views; running only clears the dirty flags so no rebind stays
+     * pending.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

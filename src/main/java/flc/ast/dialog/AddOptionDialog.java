@@ -1,0 +1,79 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.c0;
+
+import flc.ast.activity.SetOptionActivity;
+import flc.ast.activity.SetOptionListener;
+import flc.ast.databinding.DialogAddOptionBinding;
+
+import java.util.ArrayList;
+
+import callback.AddOptionListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class AddOptionDialog extends BaseSmartDialog<DialogAddOptionBinding> implements View.OnClickListener {
+
+    public AddOptionDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558500;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.firstTextView.setOnClickListener(this);
+        mDataBinding.secondTextView.setOnClickListener(this);
+    }
+
+    /**
+     * The dialog closes before validation, so blank input only shows a toast and is lost.
+     */
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362323) {
+            dismiss();
+        } else if (id == 2131362326) {
+            dismiss();
+            String content = mDataBinding.editText.getText().toString().trim();
+            if (TextUtils.isEmpty(content)) {
+                c0.a(2131886913);
+                return;
+            }
+            if (listener != null) {
+                // The untrimmed text is stored, so surrounding spaces are kept; only the emptiness
+                // check trims.
+                String option = mDataBinding.editText.getText().toString();
+                // The listener must be a SetOptionListener whose activity is a SetOptionActivity,
+                // or this cast throws.
+                SetOptionActivity activity = (SetOptionActivity) ((SetOptionListener) listener).activity;
+                SetOptionActivity.getOptionList(activity).add(option);
+                // A copy is built so the trailing add slot is never put into the activity's own
+                // option list.
+                ArrayList list = new ArrayList<>();
+                list.addAll(SetOptionActivity.getOptionList(activity));
+                // An empty entry is shown as the "add" slot while fewer than 8 options exist
+                if (SetOptionActivity.getOptionList(activity).size() < 8) {
+                    list.add("");
+                }
+                SetOptionActivity.getOptionAdapter(activity).setList(list);
+            }
+        }
+    }
+
+    private AddOptionListener listener;
+
+    public void setListener(AddOptionListener listener) {
+        this.listener = listener;
+    }
+}

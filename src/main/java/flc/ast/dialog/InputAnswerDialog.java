@@ -1,0 +1,90 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.c0;
+
+import flc.ast.activity.FolderActivity;
+import flc.ast.activity.PrivacyFileActivity;
+import flc.ast.activity.PrivacyFileCallback;
+import flc.ast.databinding.DialogInputAnswerBinding;
+
+import callback.InputAnswerListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding> implements View.OnClickListener {
+    public String question;
+    public String answer;
+
+    public InputAnswerDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558516;
+    }
+
+    /**
+     * Only the clear icon gets this listener, so the id checks below run only for clicks on that
+     * view.
+     */
+    @Override
+    public void initView(View view) {
+        mDataBinding.clearIcon.setOnClickListener(this);
+        mDataBinding.confirmText.setText(question);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362323) {
+            dismiss();
+        } else if (id == 2131362326) {
+            String result = mDataBinding.answerInput.getText().toString().trim();
+            if (TextUtils.isEmpty(result)) {
+                c0.a(2131886909);
+                return;
+            }
+
+            // The trimmed entry must equal the stored answer exactly, case included; a null answer
+            // never matches.
+            if (!result.equals(answer)) {
+                c0.b(getContext().getString(2131886126));
+                return;
+            }
+
+            // The dialog stays open on a wrong answer and closes only on a match.
+            dismiss();
+            if (listener != null) {
+                PrivacyFileActivity activity = ((PrivacyFileCallback) listener).activity;
+                // Opens the folder at the activity's selected position, which must be a valid
+                // index into its folder list.
+                FolderActivity.folderName = (String) PrivacyFileActivity.getFolderList(activity).get(PrivacyFileActivity.getSelectedPosition(activity));
+                activity.startActivity(FolderActivity.class);
+            }
+        }
+    }
+
+    private InputAnswerListener listener;
+
+    public void setListener(InputAnswerListener listener) {
+        this.listener = listener;
+    }
+}

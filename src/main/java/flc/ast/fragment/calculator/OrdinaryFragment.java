@@ -1,0 +1,118 @@
+package flc.ast.fragment.calculator;
+
+import android.text.method.ScrollingMovementMethod;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtaza.calculator.science.CalKey;
+import com.valtaza.calculator.science.ExpressionViewModel;
+import com.valtaza.calculator.util.CalPrefUtil;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentOridinaryBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Calculator screen with the basic key set; it forwards key taps to an ExpressionViewModel and
+ * shows the expression and result it publishes.
+ */
+public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBinding> {
+    private ExpressionViewModel viewModel;
+
+    private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_oridinary;
+    }
+
+    @Override
+    public void initView() {
+        // Each key view carries its CalKey value as its tag
+        TextView[] allClickViews = {
+                mDataBinding.tvKey0, mDataBinding.tvKey1, mDataBinding.tvKey2, mDataBinding.tvKey3,
+                mDataBinding.tvKey4, mDataBinding.tvKey5, mDataBinding.tvKey6, mDataBinding.tvKey7,
+                mDataBinding.tvKey8, mDataBinding.tvKey9,
+
+                mDataBinding.tvKey10, mDataBinding.tvKey11, mDataBinding.tvKey12, mDataBinding.tvKey13,
+                mDataBinding.tvKey14, mDataBinding.tvKey15, mDataBinding.tvKey16,
+
+                mDataBinding.tvKey17, mDataBinding.tvKey18
+        };
+
+        // Skip any key binding that is null, so a layout lacking a key is tolerated.
+        for (View view : allClickViews) {
+            if (view != null) {
+                view.setOnClickListener(this);
+            }
+        }
+
+        mDataBinding.tvContent.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvContent.setScrollbarFadingEnabled(false);
+        // A vertical drag snaps the expression back to the top; returning false still lets the
+        // TextView handle the event itself.
+        mDataBinding.tvContent.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                ((TextView) v).setScrollY(0);
+            }
+            return false;
+        });
+        mDataBinding.extraKeyView.setOnClickListener(this);
+
+        // The ViewModel is scoped to this fragment, and both observers follow its lifecycle.
+        viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
+        viewModel.getContentLiveData().observe(this, this::setExpressionText);
+        viewModel.getCalRetLiveData().observe(this, this::setResultText);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Only views whose String tag matches a CalKey value do anything; all other taps are
+        // ignored.
+        Object tag = view.getTag();
+        if (tag == null || !(tag instanceof String)) {
+            return;
+        }
+        CalKey calKey = CalKey.getCalKeyByValue((String) tag);
+        if (calKey == null) {
+            return;
+        }
+        viewModel.handleClickCalKey(calKey);
+        if (calKey.getValue() == "=") {
+            mDataBinding.tvContent.scrollTo(0, 0);
+        } else {
+            // Posting defers the scroll until the new text has been laid out, so the layout and
+            // line count are current.
+            mDataBinding.tvContent.post(this::scrollDisplayToEnd);
+        }
+    }
+
+    private void setExpressionText(String text) {
+        mDataBinding.tvContent.setText(text);
+    }
+
+    private void setResultText(String text) {
+        mDataBinding.tvResult.setText(text);
+    }
+
+    // Scrolls the expression so that its last line is visible
+    private void scrollDisplayToEnd() {
+        // For example, text 300px tall in a 120px view gives off = 180, which puts the last line
+        // at the bottom edge.
+        int off = mDataBinding.tvContent.getLayout().getLineTop(mDataBinding.tvContent.getLineCount()) - mDataBinding.tvContent.getHeight();
+        // If the text fits, off is 0 or less and the view stays at the top.
+        if (off > 0) {
+            mDataBinding.tvContent.scrollTo(0, off);
+        } else {
+            mDataBinding.tvContent.scrollTo(0, 0);
+        }
+    }
+}

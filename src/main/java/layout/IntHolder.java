@@ -1,0 +1,9 @@
+package layout;
+
+/**
+ * Mutable int box.
+ */
+public final class IntHolder {
+    
+    public int value;
+}

@@ -1,0 +1,521 @@
+package layout;
+
+import common.Fill;
+import common.GroupNode;
+import app.belrito.IntListBase;
+import app.belrito.ListUtil;
+import common.MathUtil;
+import app.belrito.Node2;
+import common.PageNode;
+import common.Shape;
+import decor.Helper;
+import java.util.ArrayList;
+
+public final class PageLayoutHost extends Spacer {
+  public Edge leftEdge;
+  public Edge rightEdge;
+
+  public Helper helper;
+
+  public WidgetList primaryList;
+  public WidgetList secondaryList;
+
+  // Cleared whenever the host is invalidated with flag 1
+  public ArrayList firstCache;
+  public ArrayList secondCache;
+  public ArrayList thirdCache;
+  public ArrayList fourthCache;
+
+  /**
+   * Walks the container tree and sorts anchored items by whether their placement index is set.
+   */
+  public static void collectAnchoredItems(Spacer container, ArrayList unplaced, ArrayList placed) {
+    if (container != null) {
+      if (container.getType() == 32) {
+        for (LayoutItem child = container.firstChild; child != null; child = child.getNext()) {
+          InlineItem item = (InlineItem) child;
+          if (item.isAnchored()) {
+            AnchorState state = AnchorState.of(null, item);
+            if (!state.isResolved()) {
+              state.resolve();
+            }
+            AnchoredItem anchored = (AnchoredItem) item;
+            // A non-negative placement index counts as placed; negative means not yet placed.
+            if (item.getPlacement().index >= 0) {
+              placed.add(anchored);
+            } else {
+              unplaced.add(anchored);
+            }
+          }
+        }
+      } else {
+        for (LayoutItem child = container.firstChild; child != null; child = child.getNext()) {
+          Spacer nested = (Spacer) child;
+          if (child.getType() == 16) {
+            Proxy proxy = (Proxy) child;
+            if (proxy.hasTarget()) {
+              nested = Proxies.getTarget(proxy);
+            }
+          }
+          collectAnchoredItems(nested, unplaced, placed);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final long getLocation() {
+    return getLocalLocation();
+  }
+
+  @Override
+  public final int getType() {
+    return 1;
+  }
+
+  @Override
+  public final boolean isLastFragment() {
+    return this.next == null;
+  }
+
+  public final long getSpanSize() {
+    // Only a positioned column group heading the first block contributes; otherwise the span is
+    // zero.
+    if (!isEmpty() && ((LayoutBlock) firstChild).firstChild.getType() == 8) {
+      MeasuredColumnGroup group = (MeasuredColumnGroup) ((LayoutBlock) firstChild).firstChild;
+      if (group.isPositioned()) {
+        Layout frameA = (Layout) ((Frame) group.owner).parentLayout;
+        long loc = ((Frame) frameA.frame).anchor.getLocation();
+        long size = LayoutItem.locate(group, 1, false);
+        // Packs the offset between the group and the frame anchor; the second component also
+        // subtracts the layout's top offset.
+        return ListUtil.pack((int) size - (int) loc, (int) (size >> 32) - frameA.getTopOffset() - (int) (loc >> 32));
+      }
+    }
+    return 0;
+  }
+
+  public final int getUpperBound(boolean intrinsicSize) {
+    // Page-end coordinate on the inline axis: the content size minus the far margin, clipped by
+    // the right edge's start when an edge exists and the chain is not open-ended at that end.
+    ChainState ss = (ChainState) this.owner;
+    int a = ((Config2) ss.config).size;
+    boolean reverse = isReversed();
+    int far = a - ss.getMargins().get(3, reverse);
+    if (rightEdge != null && !((Config2) ((ChainState) this.owner).config).isOpenEnded(false)) {
+      int b = rightEdge.start;
+      // With intrinsic sizing and a measured edge, the far bound comes from the high 32 bits of
+      // the second packed rect in the root's page bounds instead of the edge itself.
+      if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && rightEdge.measurement != null) {
+        b = (int) (((long[]) getRoot().pageState.bounds)[1] >> 32);
+      }
+      return Math.min(b, far);
+    }
+    return far;
+  }
+
+  public final int getLowerBound(boolean intrinsicSize) {
+    // Mirror of getUpperBound: the near margin, pushed out to the left edge's end when an edge
+    // exists and the chain is not open-ended at that end.
+    ChainState ss = (ChainState) this.owner;
+    boolean reverse = isReversed();
+    int near = ss.getMargins().get(1, reverse);
+    if (leftEdge != null && !((Config2) ((ChainState) this.owner).config).isOpenEnded(true)) {
+      int b = leftEdge.getEnd();
+      if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && leftEdge.measurement != null) {
+        // The packed rect holds start in the low half and length in the high half, so start 10
+        // with length 40 gives a bound of 50.
+        long rect = ((long[]) getRoot().pageState.bounds)[0];
+        b = (int) rect + (int) (rect >> 32);
+      }
+      return Math.max(near, b);
+    }
+    return near;
+  }
+
+  /**
+   * Collects the chained blocks held by this host, starting at {@code blockA} (or the first child)
+   * and stopping after {@code blockB}.
+   */
+  public final ArrayList<LayoutBlock> collectElements(LayoutBlock blockA, LayoutBlock blockB) {
+    if (blockA == null) {
+      blockA = (LayoutBlock) firstChild;
+    }
+    ArrayList<LayoutBlock> list = new ArrayList<>();
+    while (true) {
+      if (blockA == null) {
+        break;
+      }
+      // Stops at the first block whose parent is another host, so the list never leaves this host
+      // even if the chain continues.
+      if (this != blockA.getParent()) {
+        break;
+      }
+      ListUtil.add(list, blockA);
+      // blockB is included; if it is never reached, the walk runs to the end of the chain within
+      // this host.
+      if (blockA != blockB) {
+        blockA = blockA.nextInChain(true);
+      } else {
+        break;
+      }
+    }
+    return list;
+  }
+
+  public final boolean canResolveDirectly() {
+    // Direct resolution needs a preceding host and a first child that starts its fragment
+    // sequence.
+    if (previous != null) {
+      LayoutItem first = firstChild;
+      if (first != null && first.isFirstFragment()) {
+        boolean reverse = isReversed();
+        int pos = ((Config2) ((ChainState) this.owner).config).placement;
+        // Placement 3 demands a non-reversed page and placement 4 a reversed one; any other
+        // placement falls through to true.
+        if (pos != 3 ? pos != 4 || reverse : !reverse) {
+          ViewOptions options = getOptions();
+          boolean overflow = options.mode == 1 || options.spread;
+          // A mismatched placement is tolerated only in overflow mode with an explicit start page
+          // and the same parity as the previous host.
+          if (!overflow || ((Config2) ((ChainState) this.owner).config).startPage < 0
+                  || ((PageLayoutHost) previous).isReversed() != reverse) {
+            return false;
+          }
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int getContentStart() {
+    // The low 32 bits of the packed insets are the start inset; getContentEnd uses the high 32
+    // bits.
+    return (int) ((ChainState) this.owner).getInsets(0, isReversed());
+  }
+
+  @Override
+  public final int getContentEnd() {
+    return extent - (int) (((ChainState) this.owner).getInsets(0, isReversed()) >> 32);
+  }
+
+  @Override
+  public final void addChild(LayoutItem w) {
+    w.prepareForInsert();
+    this.invalidate(3);
+
+    w.getParent();
+    LayoutBlock W = (LayoutBlock) w;
+    W.setParent(this);
+
+    // The inserted block becomes first or last when it was linked just before the current first or
+    // just after the current last.
+    if (firstChild == null || W.getNext() == firstChild) {
+      firstChild = W;
+    }
+    if (lastChild == null || W.getPrevious() == lastChild) {
+      lastChild = W;
+    }
+    if (W.isChained()) {
+      // If the host's owner no longer matches its first block, the edges belong to the old owner
+      // and are dropped.
+      LayoutBlock nW = (LayoutBlock) firstChild;
+      if (nW != null && owner != nW.owner) {
+        owner = nW.owner;
+        leftEdge = null;
+        rightEdge = null;
+      }
+      ChainState ssB = (ChainState) W.owner;
+      if (ssB.firstBlock == W) ssB.firstHost = this;
+      if (ssB.lastHost == null) ssB.lastHost = this;
+    }
+  }
+
+  @Override
+  public final void removeChild(LayoutItem c, boolean flag) {
+    c.getParent();
+    invalidate(3);
+    LayoutBlock W = ((LayoutBlock) c).head;
+    // Only blocks still in a chain update the first, last and owner links; otherwise only the
+    // invalidation runs.
+    if (W.isInChain()) {
+      LayoutBlock nW = W.nextInChain(true);
+      if (nW != null && ((ChainState) nW.owner).needsInvalidation()) nW.invalidate(3);
+      // Neighbours in other hosts are ignored when fixing this host's first and last children.
+      if (nW != null && nW.getParent() != this) nW = null;
+
+      LayoutBlock pW = W.previousInChain(true);
+      if (pW != null && pW.getParent() != this) pW = null;
+      if (W == getFirstAnchor()) lastChild = (pW != null) ? pW.getLastPart() : null;
+      if (W == firstChild) firstChild = nW;
+
+      LayoutBlock first = (LayoutBlock) firstChild;
+      if (first != null && owner != first.owner) {
+        owner = first.owner;
+        leftEdge = null;
+        rightEdge = null;
+      }
+      ChainState ssB = (ChainState) W.owner;
+      if (ssB.firstHost == this) {
+        PageLayoutHost nextHost = (PageLayoutHost) next;
+        // firstHost moves to the next host only if that host belongs to the same chain state;
+        // otherwise it becomes null.
+        ssB.firstHost = nextHost == null || nextHost.owner != ssB ? null : nextHost;
+      }
+      if (ssB.lastHost == this) {
+        PageLayoutHost previousHost = (PageLayoutHost) previous;
+        // lastHost falls back to the previous host, or to null when the chain has no first host
+        // left.
+        ssB.lastHost = previousHost == null || ssB.firstHost == null ? null : previousHost;
+      }
+
+      ArrayList children = W.getParts();
+      // Each part's cached layout is dropped so it is rebuilt under its new parent.
+      for (Object part : children) ((LayoutBlock) part).cachedLayout = null;
+
+      // Release this host once it holds no blocks
+      if (firstChild == null) recycle();
+    }
+  }
+
+  @Override
+  public final void splitAt(LayoutItem w, Spacer h) {
+    LayoutBlock W = (LayoutBlock) w;
+    // A block that starts a host moves this host's entire contents into a new following host and
+    // leaves this one empty.
+    if (W.startsHost()) {
+      // Move every block into a new host inserted right after this one
+      h = new PageLayoutHost();
+      ((Container) owner).insertChild(this, next, h, true);
+      ArrayList<LayoutBlock> children = getChildren(null, null);
+      for (LayoutBlock w_a : children) w_a.setParent(h);
+
+      for (LayoutBlock w_a : children) {
+        ChainState ss = (ChainState) w_a.owner;
+        if (ss.lastHost == this) ss.lastHost = (PageLayoutHost) h;
+        // The firstHost of this host's own chain state is left unchanged; only other chain states
+        // are redirected.
+        if (ss != (ChainState) owner && ss.firstHost == this) {
+          ss.firstHost = (PageLayoutHost) h;
+        }
+      }
+
+      h.firstChild = children.get(0);
+      h.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+      firstChild = null;
+      lastChild = null;
+      return;
+    }
+    splitChain(W);
+  }
+
+  @Override
+  public final void clearRenderNode() {
+    renderNode = null;
+  }
+
+  @Override
+  public final boolean invalidate(int key) {
+    // When the superclass reports true, the caches are kept and true is returned.
+    if (super.invalidate(key)) return true;
+
+    if ((key & 1) != 0) {
+      firstCache = null;
+      secondCache = null;
+      thirdCache = null;
+      fourthCache = null;
+    }
+    return false;
+  }
+
+  public final boolean isReversed() {
+    // Odd page indices count as reversed pages.
+    return MathUtil.isOdd(getPageIndex());
+  }
+
+  /**
+   * Page index of this host; the value is cached in the root's page state while this host is the
+   * tracked one.
+   */
+  public final int getPageIndex() {
+    if (owner != null && getView() != null) {
+      if (getView() != null && getRoot().pageState != null) {
+        PageLayoutHost t = (PageLayoutHost) getRoot().pageState.host;
+        // Integer.MIN_VALUE marks the cached index as unset.
+        if (t != null && this == t && getRoot().pageState.pageIndex != Integer.MIN_VALUE) {
+          return getRoot().pageState.pageIndex;
+        }
+      }
+      Cursor pos = getRoot().getActiveView().cursor;
+      pos.seek(this);
+      int index = pos.index;
+      ChainState sg;
+      // Climbs to the outermost compatible chain whose placement is 1 and whose column widths
+      // match the parent's, with more than one column.
+      for (sg = (ChainState) owner; sg.parentChain != null; sg = (ChainState) sg.parentChain) {
+        if (((Config2) sg.config).startPage >= 0) {
+          if (((Config2) sg.config).placement == 0) getContext();
+
+          Config2 ssP = (Config2) ((ChainState) sg.parentChain).config;
+          Config2 ss = (Config2) sg.config;
+          if (!ChainState.isCompatible(ssP, ss) || ss.placement != 1) {
+            break;
+          }
+          int[] widths = ss.columnWidths;
+          if (widths.length <= 1 || widths.length != ssP.columnWidths.length) {
+            break;
+          }
+        }
+      }
+      Config2 ss = (Config2) sg.config;
+      pos.seek((PageLayoutHost) sg.firstHost);
+      int chainStart = pos.index;
+      int b = ss.startPage;
+      // With no start page the count starts at 1, then advances one page when placement 3 or 4
+      // calls for the other parity, e.g. start 1 with placement 3 becomes 2.
+      if (b < 0) {
+        b = 1;
+      }
+      if (MathUtil.isOdd(b) ? ss.placement == 3 : ss.placement == 4) {
+        b++;
+      }
+      if (!((PageLayoutHost) sg.firstHost).isEmpty()) {
+        ViewOptions options = sg.getOptions();
+        if (options.mode == 1 || options.spread) {
+          PageLayoutHost firstHost = (PageLayoutHost) sg.firstHost;
+          // In overflow mode the start steps back when a first host from another chain already
+          // sits on the opposite parity.
+          if (firstHost.owner != sg && firstHost.getPageIndex() % 2 != b % 2) {
+            b--;
+          }
+        }
+      } else {
+        b--;
+      }
+      // Host position relative to the chain's first host, offset by the start page, e.g. index 5,
+      // start 2, chain start 3 gives page 4.
+      int c = index + b - chainStart;
+      if (getView() != null && getRoot().pageState != null) {
+        PageLayoutHost t = (PageLayoutHost) getRoot().pageState.host;
+        if (t != null && this == t) {
+          getRoot().pageState.pageIndex = c;
+        }
+      }
+      return c;
+    } else {
+      return -1;
+    }
+  }
+
+  public final int getChainIndex() {
+    PageView pv;
+    if ((pv = (PageView) getView()) != null) {
+      Cursor pos = pv.cursor;
+      if (pos.seek(this)) return pos.index;
+    }
+    return -1;
+  }
+
+  @Override
+  public final Node2 buildRenderNode() {
+    if (renderNode == null) {
+      long size = IntListBase.packSize(getBounds());
+      Config2 config = (Config2) ((ChainState) owner).config;
+      // The first fragment takes the first inset and later pages take the continuation inset.
+      int diff = isFirstFragment() ? config.firstInset : config.continuationInset;
+      boolean rtlMode = ((Config2) ((ChainState) owner).config).direction == 2;
+      GroupNode node = new PageNode(size, diff, rtlMode);
+
+      ArrayList children = new ArrayList<>();
+      Edge left = this.leftEdge;
+      if (left != null) ListUtil.add(children, left.buildRenderNode());
+      Edge right = this.rightEdge;
+      if (right != null) ListUtil.add(children, right.buildRenderNode());
+      DecorationUtil.addDecorations(children, this);
+
+      Helper mat = DecorationUtil.getBorder(this);
+      if (mat != null) {
+        Builder builder = new Builder(3);
+        builder.begin();
+        Fill fill = (Fill) mat.fill;
+        BorderLine border1 = ((BorderSet) mat.borders).get(1);
+        BorderLine border2 = ((BorderSet) mat.borders).get(2);
+        BorderLine border3 = ((BorderSet) mat.borders).get(3);
+        BorderLine border0 = ((BorderSet) mat.borders).get(0);
+        builder.setBorders(fill, border1, border2, border3, border0);
+        builder.connect(border2, border0);
+
+        Shape rect = builder.build();
+        // The border is drawn over the other children when drawOnTop is set and under them
+        // otherwise.
+        if (mat.drawOnTop) ListUtil.add(children, rect);
+        else children.add(0, rect);
+      }
+      node.setChildren(children);
+      renderNode = node;
+    }
+    return renderNode;
+  }
+
+  public final LayoutBlock getFirstAnchor() {
+    LayoutItem anchor = lastChild;
+    // lastChild is a part; its head is returned.
+    return anchor == null ? null : ((LayoutBlock) anchor).head;
+  }
+
+  public final WidgetList getOrCreateSecondaryList(boolean flag) {
+    if (secondaryList == null && flag) {
+      secondaryList = new WidgetList(16);
+    }
+    return secondaryList;
+  }
+
+  public final WidgetList getOrCreatePrimaryList(boolean flag) {
+    if (primaryList == null && flag) {
+      primaryList = new WidgetList(16);
+    }
+    return primaryList;
+  }
+
+  public final Helper getOrCreateHelper(boolean flag) {
+    if (!isAttached()) return null;
+    if (helper == null && flag) helper = new Helper(this);
+    return helper;
+  }
+
+  /**
+   * Moves the blocks that follow the given block's head into a new host inserted after this one.
+   */
+  public final void splitChain(LayoutBlock w) {
+    LayoutBlock W = w.head;
+    // Assumes the head has a next block in the chain; the parts after the head move out.
+    LayoutBlock rW = W.nextInChain(true);
+    rW.getParent();
+    lastChild = W.getLastPart();
+
+    PageLayoutHost nOld = new PageLayoutHost();
+    ArrayList<LayoutBlock> children = getChildren(rW, null);
+    for (LayoutBlock w_a : children) {
+      w_a.invalidate(3);
+      w_a.setParent(nOld);
+    }
+    nOld.firstChild = children.get(0);
+    nOld.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+    nOld.owner = (ChainState) ((LayoutBlock) nOld.firstChild).owner;
+
+    for (LayoutBlock w_a : children) {
+      if (w_a.isChained()) {
+        ChainState ss = (ChainState) w_a.owner;
+        // firstHost and lastHost are recomputed from where the first and last blocks live after
+        // the move.
+        ss.firstHost = (PageLayoutHost) ss.firstBlock.getParent();
+        ss = (ChainState) w_a.owner;
+        ss.lastHost = (PageLayoutHost) ss.lastBlock.getParent();
+        ((ChainState) w_a.owner).updateLinks();
+      }
+    }
+    ((ChainState) ((LayoutBlock) nOld.firstChild).owner).insertChild(this, null, nOld, true);
+  }
+}
