@@ -2,7 +2,7 @@ package R;
 
 import bits.BitDecoder;
 
-import image.binarize.ScanInfo;
+import com.google.zxing.common.BitArray;
 
 public abstract class AiNumberEncoder extends Gtin14Encoder {
 
@@ -11,7 +11,7 @@ public abstract class AiNumberEncoder extends Gtin14Encoder {
     * hooks.
     */
    public final void appendNumber(StringBuilder sb, int start, int count) {
-      int size = BitDecoder.readBits(start, count, (ScanInfo) ((BitDecoder) this.state).info);
+      int size = BitDecoder.readBits(start, count, (BitArray) ((BitDecoder) this.state).info);
       this.appendAi(sb, size);
       int remaining = this.extractValue(size);
       count = 100000;
@@ -30,7 +30,7 @@ public abstract class AiNumberEncoder extends Gtin14Encoder {
 
    public abstract int extractValue(int value);
 
-   public AiNumberEncoder(ScanInfo info) {
+   public AiNumberEncoder(BitArray info) {
       super(info);
    }
 

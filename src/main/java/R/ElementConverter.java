@@ -1,11 +1,11 @@
 package R;
 
-import errors.FormatException;
-import errors.ReaderException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 import bits.BitDecoder;
 
-import image.binarize.ScanInfo;
+import com.google.zxing.common.BitArray;
 
 import layout.Chart;
 import layout.ChartReference;
@@ -94,7 +94,7 @@ public abstract class ElementConverter {
    /**
     * The bit decoder shares the same scan info held in context.
     */
-   public ElementConverter(ScanInfo info) {
+   public ElementConverter(BitArray info) {
       this.context = info;
       this.state = new BitDecoder(info);
    }
@@ -142,41 +142,43 @@ public abstract class ElementConverter {
       this.context = props;
    }
 
-   public abstract String buildCode() throws FormatException, ReaderException;
+   // The ZXing decoders and the engine converters each override only their own half of these;
+   // calling a method of the other half fails as it did in the shipped code.
+   public String buildCode() throws FormatException, NotFoundException { throw new AbstractMethodError(); }
 
-   public abstract boolean isFloating();
+   public boolean isFloating() { throw new AbstractMethodError(); }
 
-   public abstract boolean isInline();
+   public boolean isInline() { throw new AbstractMethodError(); }
 
-   public abstract boolean isVisible();
+   public boolean isVisible() { throw new AbstractMethodError(); }
 
-   public abstract void setStyleFlag(int flag);
+   public void setStyleFlag(int flag) { throw new AbstractMethodError(); }
 
-   public abstract int resolve(int value);
+   public int resolve(int value) { throw new AbstractMethodError(); }
 
-   public abstract void writeField(FieldChar fieldChar, String kind);
+   public void writeField(FieldChar fieldChar, String kind) { throw new AbstractMethodError(); }
 
-   public abstract void writeHyperlink(String address, String subAddress, String screenTip, String target, String bookmark, boolean newWindow);
+   public void writeHyperlink(String address, String subAddress, String screenTip, String target, String bookmark, boolean newWindow) { throw new AbstractMethodError(); }
 
-   public abstract void endField();
+   public void endField() { throw new AbstractMethodError(); }
 
-   public abstract void writeNode(Node node, int index);
+   public void writeNode(Node node, int index) { throw new AbstractMethodError(); }
 
-   public abstract void writeTableName(String value);
+   public void writeTableName(String value) { throw new AbstractMethodError(); }
 
-   public abstract void writeQuery(String value);
+   public void writeQuery(String value) { throw new AbstractMethodError(); }
 
-   public abstract void writeFilter(String value);
+   public void writeFilter(String value) { throw new AbstractMethodError(); }
 
-   public abstract void writeOdsoFields(DataSource source);
+   public void writeOdsoFields(DataSource source) { throw new AbstractMethodError(); }
 
-   public abstract void endDataSource(DataSource source);
+   public void endDataSource(DataSource source) { throw new AbstractMethodError(); }
 
-   public abstract StyleRun getStartRun();
+   public StyleRun getStartRun() { throw new AbstractMethodError(); }
 
-   public abstract StyleRun getEndRun();
+   public StyleRun getEndRun() { throw new AbstractMethodError(); }
 
-   public abstract Container getPictureBlip(StyleRef ref);
+   public Container getPictureBlip(StyleRef ref) { throw new AbstractMethodError(); }
 
    /**
     * For alternate layouts, the state set by the ShapeConverter constructor is replaced by the

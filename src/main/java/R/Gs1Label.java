@@ -1,10 +1,10 @@
 package R;
 
-import errors.ReaderException;
+import com.google.zxing.NotFoundException;
 
 import bits.BitDecoder;
 
-import image.binarize.ScanInfo;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes an AI from a prefix, a label and a packed date read from the scanned bits.
@@ -14,7 +14,7 @@ public final class Gs1Label extends AiNumberEncoder {
    public final String label;
    public final String prefix;
 
-   public Gs1Label(ScanInfo info, String prefix, String label) {
+   public Gs1Label(BitArray info, String prefix, String label) {
       super(info);
       this.label = label;
       this.prefix = prefix;
@@ -40,15 +40,15 @@ public final class Gs1Label extends AiNumberEncoder {
    }
 
    @Override
-   public final String buildCode() throws ReaderException {
+   public final String buildCode() throws NotFoundException {
       // Any scan type other than 84 is rejected before a single bit is read.
-      if (((ScanInfo) this.context).type != 84) {
-         throw ReaderException.INSTANCE;
+      if (((BitArray) this.context).getSize() != 84) {
+         throw NotFoundException.getNotFoundInstance();
       } else {
          StringBuilder sb = new StringBuilder();
          appendGtinHeader(sb, 8);
          appendNumber(sb, 48, 20);
-         int lastAi = BitDecoder.readBits(68, 16, (ScanInfo) ((BitDecoder) this.state).info);
+         int lastAi = BitDecoder.readBits(68, 16, (BitArray) ((BitDecoder) this.state).info);
          if(lastAi != 0x9600) { // 38400 leaves the date out
             sb.append('(');
             sb.append(this.label);

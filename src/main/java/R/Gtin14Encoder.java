@@ -2,7 +2,7 @@ package R;
 
 import bits.BitDecoder;
 
-import image.binarize.ScanInfo;
+import com.google.zxing.common.BitArray;
 
 public abstract class Gtin14Encoder extends ElementConverter {
 
@@ -21,7 +21,7 @@ public abstract class Gtin14Encoder extends ElementConverter {
 
       for(i = 0; i < 4; ++i) {
          // Each 10-bit group is zero-padded to three digits.
-         int digit = BitDecoder.readBits(offset + i * 10, 10, (ScanInfo) ((BitDecoder) this.state).info);
+         int digit = BitDecoder.readBits(offset + i * 10, 10, (BitArray) ((BitDecoder) this.state).info);
          if(digit / 100 == 0) {
             sb.append('0');
          }
@@ -44,7 +44,7 @@ public abstract class Gtin14Encoder extends ElementConverter {
       sb.append(check != 10? check : 0);
    }
 
-   public Gtin14Encoder(ScanInfo info) {
+   public Gtin14Encoder(BitArray info) {
       super(info);
    }
 }

@@ -1,11 +1,11 @@
 package R;
 
-import errors.FormatException;
-import errors.ReaderException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 import bits.BitDecoder;
 
-import image.binarize.ScanInfo;
+import com.google.zxing.common.BitArray;
 
 public final class PlainEncoder extends ElementConverter {
 
@@ -13,12 +13,12 @@ public final class PlainEncoder extends ElementConverter {
     * All decoding is left to the bit decoder, starting from an empty buffer.
     */
    @Override
-   public final String buildCode() throws FormatException, ReaderException {
+   public final String buildCode() throws FormatException, NotFoundException {
       StringBuilder sb = new StringBuilder();
       return ((BitDecoder)this.state).decode(sb, 5);
    }
 
-   public PlainEncoder(ScanInfo info) {
+   public PlainEncoder(BitArray info) {
       super(info);
    }
 }

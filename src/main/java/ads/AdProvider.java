@@ -15,11 +15,11 @@ import n4.BaseAdProvider;
 
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 public final class AdProvider extends BaseAdProvider {
   @Override
-  public final void init(Context context, AppConfigManager$ADConfig appConfigManager$ADConfig) {
+  public final void init(Context context, AppConfigManager.ADConfig appConfigManager$ADConfig) {
     this.adConfig = appConfigManager$ADConfig;
     // HwAds.init runs before any ad view is created by this provider.
     HwAds.init(context);

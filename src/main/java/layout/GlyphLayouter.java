@@ -134,8 +134,8 @@ public final class GlyphLayouter {
                                         charTransform.concat(italicTransform);
                                     }
                                     layer.transform(charTransform);
-                                    layer.fill = this.fillPaint;
-                                    layer.stroke = this.strokePaint;
+                                    layer.fill = this.strokePaint;
+                                    layer.stroke = this.fillPaint;
                                     ListUtil.add(result, layer);
                                     break;
                                 }

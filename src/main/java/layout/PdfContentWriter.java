@@ -222,7 +222,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 		if ( clip != null ) {
 			ArrayList spans;
 
-			ArrayList merged = new ArrayList<>( (spans = seq.spans).size() );
+			ArrayList merged = new ArrayList<>( (spans = seq.items).size() );
 			for ( int t = 0; t < spans.size(); ++t )
 			{
 
@@ -253,7 +253,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					   if ( !PathOps.overlaps( left, right ) ) {
 
 						   TextSequence result = PathOps.intersect( left, right );
-						   if ( result.spans.size() == 1 )
+						   if ( result.items.size() == 1 )
 						   {
 							   if ( result.getSpan( 0 ) != left )
 								   path = clip;
@@ -319,7 +319,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 		}
 
 
-		for ( ; k < seq.spans.size(); ++k ) {
+		for ( ; k < seq.items.size(); ++k ) {
 
 			PathList path = seq.getSpan( k );
 
@@ -384,7 +384,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				// Only the first resulting span serves as the clip; a shape with no outline leaves
 				// the clip null, which clipPath treats as no clipping.
-				entry.clip = seq.spans.size() > 0 ? seq.getSpan(0) : null;
+				entry.clip = seq.items.size() > 0 ? seq.getSpan(0) : null;
 
 			}
 
@@ -464,7 +464,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			RenderContext renderContext = (RenderContext) pageWriter.renderContext;
 
-			NameTable names = (NameTable) ((ApiResultHandler) ((DocState) renderContext.docState).nameTree).sink;
+			NameTable names = (NameTable) ((ApiResultHandler) ((DocState) renderContext.docState).nameTree).ctx;
 
 			String name = resource.name;
 			// A name is registered only once; a later resource with the same name keeps the first
@@ -476,7 +476,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			ApiResultHandler catalog = ((Document) ((DocState) renderContext.docState).document).catalog;
 
 			Destination destination = new Destination(resource.position, target);
-			((Registry) catalog.handler).addDestination(resource, destination);
+			((Registry) catalog.payload).addDestination(resource, destination);
 
 			return;
 		 }
@@ -655,7 +655,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				// The fill paint gets both local and world bounds; the stroke paint below gets
 				// only local bounds, with FloatRect.EMPTY in place of world bounds.
-				shapeHandler.addPaint(layer.paint, false, localBounds, worldBounds);
+				shapeHandler.applyPaint(layer.paint, false, localBounds, worldBounds);
 
 			}
 
@@ -663,13 +663,13 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			if (layerStyle != null && layerStyle.strokePaint != null && !layerStyle.strokePaint.isNone()) {
 				Style strokeStyle = layer.style;
 
-				shapeHandler.addPaint(strokeStyle.strokePaint, true, localBounds, FloatRect.EMPTY);
+				shapeHandler.applyPaint(strokeStyle.strokePaint, true, localBounds, FloatRect.EMPTY);
 
-				RenderContext renderContext = (RenderContext) shapeHandler.renderContext;
+				RenderContext renderContext = (RenderContext) shapeHandler.listener;
 				Transcoder transcoder = (Transcoder) renderContext.transcoder;
 
 				float lineWidth = strokeStyle.width;
-				TextEmitter textEmitter = (TextEmitter) shapeHandler.sink;
+				TextEmitter textEmitter = (TextEmitter) shapeHandler.ctx;
 
 				// Line width, cap, join and miter are emitted only when they differ from the
 				// tracked graphics state, and that state is updated to match, so repeated
@@ -1020,7 +1020,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			Destination destination = new Destination(pageAnchor.position, pageRef);
 
-			Registry registry = (Registry) catalog.handler;
+			Registry registry = (Registry) catalog.payload;
 
 			int level = pageAnchor.level;
 
@@ -1111,8 +1111,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				// Maps the unit square to the bounds with y flipped: for bounds left 10, top 20,
 				// width 100, height 50 the matrix is 100 0 0 -50 10 70.
-				shapeHandler.writeBytes(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(t = bounds.height), bounds.left, bounds.top + t ), fontDef,
-						((GraphicsState) ((Transcoder) ((RenderContext) shapeHandler.renderContext).transcoder).value).matrix);
+				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(t = bounds.height), bounds.left, bounds.top + t ), fontDef,
+						((GraphicsState) ((Transcoder) ((RenderContext) shapeHandler.listener).transcoder).value).matrix);
 			}
 
 			return;

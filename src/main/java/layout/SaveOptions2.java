@@ -4,7 +4,7 @@ import app.belrito.Utf8Codec;
 
 public final class SaveOptions2 extends SaveOptionsBase implements Cloneable {
    public boolean wrapEnabled;
-   public final SaveOptions imageOptions = new SaveOptions();
+   public final ImageSaveOptions imageOptions = new ImageSaveOptions();
    public boolean exportEmbedded = false;
    public int cssMode;
    public int fontMode;

@@ -70,7 +70,7 @@ public final class TextSequence implements FormatBuffer, TextSink
             addUnique("Unknown");
     }
 
-    public TextSequence(Span singleSpan)
+    public TextSequence(PathList singleSpan)
     {
         this((byte)2, 8);
         ListUtil.addItem(items, singleSpan);
@@ -226,11 +226,11 @@ public final class TextSequence implements FormatBuffer, TextSink
         return (ParagraphItem)items.get(items.size() - 1);
     }
 
-    public Span getSpan(int index)
+    public PathList getSpan(int index)
     {
         if (index < 0 || index >= items.size())
             throw new IllegalArgumentException("Specified argument was out of the range of valid values.\r\nParameter name: index");
-        return (Span)items.get(index);
+        return (PathList)items.get(index);
     }
 
     /**
@@ -354,15 +354,15 @@ public final class TextSequence implements FormatBuffer, TextSink
      * Each stored span is folded into a running span; whenever a step gives exactly one span, the
      * two inputs are replaced by it. When no step merges, targetSpan is just appended.
      */
-    public void mergeSpans(Span targetSpan)
+    public void mergeSpans(PathList targetSpan)
     {
         ArrayList snapshot = new ArrayList(items);
-        Span currentSpan = targetSpan;
+        PathList currentSpan = targetSpan;
         boolean merged = false;
         TextSequence mergedSequence = null;
         for (int i = 0; i < snapshot.size(); ++i)
         {
-            Span firstSpan = (Span)snapshot.get(i);
+            PathList firstSpan = (PathList)snapshot.get(i);
             if (firstSpan == null && currentSpan == null)
                 mergedSequence = new TextSequence((byte)0, 8);
             else if (currentSpan == null || currentSpan.parts.size() == 0)
@@ -405,7 +405,7 @@ public final class TextSequence implements FormatBuffer, TextSink
                     if (!secondBigger)
                         biggerIndex = smallerIndex;
                     int mergeIndex = biggerIndex;
-                    Span mergedSpan = RecordBase.merge(firstSpan, currentSpan, mergeIndex, secondBigger, false);
+                    PathList mergedSpan = RecordBase.merge(firstSpan, currentSpan, mergeIndex, secondBigger, false);
                     firstSpan.unlock();
                     currentSpan.unlock();
                     mergedSequence = new TextSequence(mergedSpan);

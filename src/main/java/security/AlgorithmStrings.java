@@ -1,6 +1,11 @@
 package security;
 
-import s2.n;
+import org.bouncycastle.asn1.kisa.KISAObjectIdentifiers;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public abstract class AlgorithmStrings {
 
@@ -13,33 +18,33 @@ public abstract class AlgorithmStrings {
 
         // Names come from the a field of identifier constants. The getClass() calls below only
         // dereference constants, throwing NullPointerException if one is null.
-        primaryName = L2.b.p0.a;
+        primaryName = PKCSObjectIdentifiers.des_EDE3_CBC.getId();
 
-        n secondary = L2.b.q0;
+        ASN1ObjectIdentifier secondary = PKCSObjectIdentifiers.RC2_CBC;
         secondary.getClass();
-        secondaryName = H2.a_2.m.a;
-        tertiaryName = H2.a_2.r.a;
-        quaternaryName = H2.a_2.w.a;
+        secondaryName = NISTObjectIdentifiers.id_aes128_CBC.getId();
+        tertiaryName = NISTObjectIdentifiers.id_aes192_CBC.getId();
+        quaternaryName = NISTObjectIdentifiers.id_aes256_CBC.getId();
 
-        I2.a_2.a.getClass();
-        I2.a_2.b.getClass();
-        I2.a_2.c.getClass();
+        NTTObjectIdentifiers.id_camellia128_cbc.getClass();
+        NTTObjectIdentifiers.id_camellia192_cbc.getClass();
+        NTTObjectIdentifiers.id_camellia256_cbc.getClass();
 
-        F2.a_2.a.getClass();
+        KISAObjectIdentifiers.id_seedCBC.getClass();
 
-        L2.b.V0.getClass();
+        PKCSObjectIdentifiers.id_alg_CMS3DESwrap.getClass();
 
-        H2.a_2.n.getClass();
-        H2.a_2.s.getClass();
-        H2.a_2.x.getClass();
+        NISTObjectIdentifiers.id_aes128_wrap.getClass();
+        NISTObjectIdentifiers.id_aes192_wrap.getClass();
+        NISTObjectIdentifiers.id_aes256_wrap.getClass();
 
-        I2.a_2.d.getClass();
-        I2.a_2.e.getClass();
-        I2.a_2.f.getClass();
+        NTTObjectIdentifiers.id_camellia128_wrap.getClass();
+        NTTObjectIdentifiers.id_camellia192_wrap.getClass();
+        NTTObjectIdentifiers.id_camellia256_wrap.getClass();
 
-        F2.a_2.b.getClass();
+        KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap.getClass();
 
-        U2.a_2.i.getClass();
-        U2.a_2.k.getClass();
+        X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme.getClass();
+        X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme.getClass();
     }
 }

@@ -1,9 +1,17 @@
 package security;
 
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 import java.util.HashSet;
 
-import s2.P_2;
-import s2.n;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public abstract class AlgorithmUtil {
 
@@ -11,33 +19,33 @@ public abstract class AlgorithmUtil {
 
     static {
         HashSet<String> noParametersSet = new HashSet<>();
-        HashSet<n> parameterizedSet = new HashSet<>();
-        HashSet<n> noParametersOidSet = new HashSet<>();
-        HashSet<n> additionalOidSet = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> parameterizedSet = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> noParametersOidSet = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> additionalOidSet = new HashSet<>();
         noParametersSet.add("DES");
         noParametersSet.add("DESEDE");
-        noParametersSet.add(K2.a_2.d.a);
-        noParametersSet.add(L2.b.p0.a);
-        noParametersSet.add(L2.b.p0.a);
-        noParametersSet.add(L2.b.V0.a);
-        parameterizedSet.add(U2.a_2.k);
-        parameterizedSet.add(N2.a_2.i);
-        parameterizedSet.add(N2.a_2.j);
-        parameterizedSet.add(N2.a_2.k);
-        parameterizedSet.add(N2.a_2.l);
-        noParametersOidSet.add(U2.a_2.j);
-        noParametersOidSet.add(U2.a_2.i);
-        noParametersOidSet.add(N2.a_2.e);
-        noParametersOidSet.add(N2.a_2.a);
-        noParametersOidSet.add(N2.a_2.f);
-        noParametersOidSet.add(N2.a_2.b);
-        noParametersOidSet.add(N2.a_2.g);
-        noParametersOidSet.add(N2.a_2.c);
-        noParametersOidSet.add(N2.a_2.h);
-        noParametersOidSet.add(N2.a_2.d);
-        additionalOidSet.add(x2.a_2.m);
-        additionalOidSet.add(M2.a_2.g_3);
-        additionalOidSet.add(M2.a_2.h);
+        noParametersSet.add(OIWObjectIdentifiers.desCBC.getId());
+        noParametersSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
+        noParametersSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
+        noParametersSet.add(PKCSObjectIdentifiers.id_alg_CMS3DESwrap.getId());
+        parameterizedSet.add(X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme);
+        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
+        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
+        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
+        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
+        noParametersOidSet.add(X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme);
+        noParametersOidSet.add(X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
+        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
+        additionalOidSet.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_ESDH);
+        additionalOidSet.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
+        additionalOidSet.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
     }
 
     /**
@@ -49,18 +57,18 @@ public abstract class AlgorithmUtil {
      * @return {@code true} on match conditions
      */
     public static boolean parametersMatch(
-            T2.a_2 scheme1, T2.a_2 scheme2) {
+            AlgorithmIdentifier scheme1, AlgorithmIdentifier scheme2) {
         // A null identifier never matches, not even another null.
         if ((scheme1 == null) || (scheme2 == null)) {
             return false;
         }
         // If the a fields differ by n(), the result is false whatever the parameters are.
-        if (!scheme1.a.n(scheme2.a)) {
+        if (!scheme1.getAlgorithm().equals(scheme2.getAlgorithm())) {
             return false;
         }
-        P_2 nullParms = P_2.a;
-        s2.e_2 parms1 = scheme1.b;
-        s2.e_2 parms2 = scheme2.b;
+        DERNull nullParms = DERNull.INSTANCE;
+        ASN1Encodable parms1 = scheme1.getParameters();
+        ASN1Encodable parms2 = scheme2.getParameters();
         // Absent and explicit null parameters count as equal: null against P_2.a matches in either
         // order, and two nulls match.
         if (parms1 != null) {

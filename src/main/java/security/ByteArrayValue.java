@@ -2,15 +2,18 @@ package security;
 
 import java.util.Arrays;
 
+import org.bouncycastle.cms.RecipientId;
+
 /**
- * A {@link SecurityValue} that wraps a byte array
+ * A {@link RecipientId} that wraps a byte array
  * and defines equality based on the array contents.
  */
-public final class ByteArrayValue extends SecurityValue {
+public final class ByteArrayValue extends RecipientId {
 
     public final byte[] octets;
 
     public ByteArrayValue(byte[] octets) {
+        super(kek);
         this.octets = octets;
     }
 
@@ -33,11 +36,11 @@ public final class ByteArrayValue extends SecurityValue {
 
     @Override
     public final int hashCode() {
-        return Z3.e_2.K(octets);
+        return org.bouncycastle.util.Arrays.hashCode(octets);
     }
 
     @Override
-    public final boolean matchesKey(V2.c key) {
+    public final boolean match(Object key) {
         // Only a byte array key with equal contents matches.
         if (key instanceof byte[]) {
             return Arrays.equals(octets, (byte[]) key);

@@ -2,15 +2,24 @@ package security;
 
 import java.util.HashMap;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.SignedData;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSTypedData;
+import org.bouncycastle.cms.PKCS7ProcessableObject;
+import org.bouncycastle.cms.SignerInformationStore;
+
 public final class ContentParser {
 
-    public final StreamWriter holder;
+    public final CMSTypedData holder;
 
-    public final w2.x_2 parsedInfo;
+    public final SignedData parsedInfo;
 
-    public final w2.e_2 contentInfo;
+    public final ContentInfo contentInfo;
 
-    public SecretKeyValue secretKey;
+    public SignerInformationStore secretKey;
 
     // Makes sure the shared parameter table is loaded.
     static {
@@ -24,29 +33,29 @@ public final class ContentParser {
      * @throws ContentException If the content described is malformed
      *                          or otherwise unparsable.
      */
-    public ContentParser(w2.e_2 contentInfo)
+    public ContentParser(ContentInfo contentInfo)
             throws ContentException {
         this.contentInfo = contentInfo;
-        w2.x_2 parsedInfo;
+        SignedData parsedInfo;
         // Both parse failures are wrapped as ContentException, which keeps the original exception
         // as its cause.
         try {
-            parsedInfo = w2.x_2.j(contentInfo.b);
+            parsedInfo = SignedData.getInstance(contentInfo.getContent());
         } catch (ClassCastException e) {
             throw new ContentException("Malformed content.", e);
         } catch (IllegalArgumentException e) {
             throw new ContentException("Malformed content.", e);
         }
         this.parsedInfo = parsedInfo;
-        s2.q_2 body = parsedInfo.c.b;
+        ASN1Encodable body = parsedInfo.getEncapContentInfo().getContent();
         // Without a body, holder stays null, and callers must check for that.
         if (body != null) {
-            // An s2.o body is passed on through its x() result; any other body is passed on
+            // An ASN1OctetString body is passed on through its getOctets() result; any other body is passed on
             // directly.
-            if (body instanceof s2.o) {
-                holder = new k1.d(((s2.o) body).x(), 9);
+            if (body instanceof ASN1OctetString) {
+                holder = new CMSProcessableByteArray(((ASN1OctetString) body).getOctets());
             } else {
-                holder = new q4.d(body, 11);
+                holder = new PKCS7ProcessableObject(parsedInfo.getEncapContentInfo().getContentType(), body);
             }
         } else {
             holder = null;

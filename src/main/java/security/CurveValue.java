@@ -2,24 +2,29 @@ package security;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.selector.X509CertificateHolderSelector;
+import org.bouncycastle.cms.RecipientId;
+
 /**
  * Behaves like ParametersValue but is a separate type, so values of the two never compare equal.
  */
-public final class CurveValue extends SecurityValue {
+public final class CurveValue extends RecipientId {
 
-    public final Y2.b keyParams;
+    public final X509CertificateHolderSelector keyParams;
 
-    public CurveValue(Y2.b keyParams) {
+    public CurveValue(X509CertificateHolderSelector keyParams) {
+        super(keyAgree);
         this.keyParams = keyParams;
     }
 
-    public CurveValue(R2.c curve, BigInteger value, byte[] octets) {
-        this(new Y2.b(curve, value, octets));
+    public CurveValue(X500Name curve, BigInteger value, byte[] octets) {
+        this(new X509CertificateHolderSelector(curve, value, octets));
     }
 
     @Override
     public final Object clone() {
-        // The copy shares the same Y2.b instance.
+        // The copy shares the same X509CertificateHolderSelector instance.
         return new CurveValue(keyParams);
     }
 
@@ -37,7 +42,7 @@ public final class CurveValue extends SecurityValue {
     }
 
     @Override
-    public final boolean matchesKey(V2.c key) {
-        return keyParams.j(key);
+    public final boolean match(Object key) {
+        return keyParams.match(key);
     }
 }

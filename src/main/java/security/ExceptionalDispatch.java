@@ -1,24 +1,29 @@
 package security;
 
+import org.bouncycastle.asn1.cms.KEKRecipientInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.Recipient;
+import org.bouncycastle.cms.RecipientOperator;
+
 public final class ExceptionalDispatch extends DispatchBase {
 
-    public ExceptionalDispatch(T2.a_2 inputId,
-                               T2.a_2 outputId,
-                               q4.d performanceCase)
+    public ExceptionalDispatch(AlgorithmIdentifier inputId,
+                               AlgorithmIdentifier outputId,
+                               CMSSecureReadable performanceCase)
     {
         super(inputId, outputId, performanceCase);
     }
 
     @Override
-    public final k1.d convert(ConvertSource source) {
+    public final RecipientOperator convert(Recipient source) {
         // Every input fails: null ends in a NullPointerException, anything else in a ClassCastException.
         if (source == null) {
-            // If context or its d field is null, this line already throws NullPointerException.
-            context.d.getClass();
+            // If context or its encrypted key is null, this line already throws NullPointerException.
+            context.getEncryptedKey().getClass();
             throw null;
         }
         throw new ClassCastException();
     }
 
-    public w2.j context;
+    public KEKRecipientInfo context;
 }

@@ -1,16 +1,20 @@
 package security;
 
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.Recipient;
+import org.bouncycastle.cms.RecipientOperator;
+
 public final class ExplicitDispatch extends DispatchBase {
 
-    public ExplicitDispatch(T2.a_2 inputId,
-                            T2.a_2 outputId,
-                            q4.d performanceCase)
+    public ExplicitDispatch(AlgorithmIdentifier inputId,
+                            AlgorithmIdentifier outputId,
+                            CMSSecureReadable performanceCase)
     {
         super(inputId, outputId, performanceCase);
     }
 
     @Override
-    public final k1.d convert(ConvertSource priKey) {
+    public final RecipientOperator convert(Recipient priKey) {
         // A null key throws NullPointerException here; any other key reaches the
         // ClassCastException.
         priKey.getClass();

@@ -2,25 +2,30 @@ package security;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.selector.X509CertificateHolderSelector;
+import org.bouncycastle.cms.RecipientId;
+
 /**
- * A {@link SecurityValue} that wraps a {@code Y2.b} instance.
+ * A {@link RecipientId} that wraps a {@code X509CertificateHolderSelector} instance.
  */
-public final class ParametersValue extends SecurityValue {
+public final class ParametersValue extends RecipientId {
 
-    public final Y2.b keyParams;
+    public final X509CertificateHolderSelector keyParams;
 
-    public ParametersValue(Y2.b keyParams) {
+    public ParametersValue(X509CertificateHolderSelector keyParams) {
+        super(keyTrans);
         // A null keyParams makes equals, hashCode and matchesKey throw NullPointerException.
         this.keyParams = keyParams;
     }
 
-    public ParametersValue(R2.c curve, BigInteger value, byte[] encoding) {
-        this(new Y2.b(curve, value, encoding));
+    public ParametersValue(X500Name curve, BigInteger value, byte[] encoding) {
+        this(new X509CertificateHolderSelector(curve, value, encoding));
     }
 
     @Override
     public final Object clone() {
-        // The copy shares the same Y2.b instance.
+        // The copy shares the same X509CertificateHolderSelector instance.
         return new ParametersValue(keyParams);
     }
 
@@ -39,7 +44,7 @@ public final class ParametersValue extends SecurityValue {
     }
 
     @Override
-    public final boolean matchesKey(V2.c key) {
-        return keyParams.j(key);
+    public final boolean match(Object key) {
+        return keyParams.match(key);
     }
 }

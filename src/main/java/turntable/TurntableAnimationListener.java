@@ -44,6 +44,7 @@ public final class TurntableAnimationListener implements Animation.AnimationList
         if (listener != null) {
             StkTurnTableItem result = (StkTurnTableItem) ((ActivityTurntableBinding) ((TurntableActivity) ((SetOptionListener) listener).activity).mDataBinding).turntableView
                     .getAdapter().getItem(index);
+            listener.onRotateEnd(result);
         }
         // This is reached only when an adapter exists; the early return leaves spinning unchanged.
         turntableView.spinning = false;

@@ -6,22 +6,28 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
+
+import java.util.Random;
 
 public final class TurntableView extends View {
 
     /**
      * This is the side length used when measuring yields no positive width or height.
      */
-    public static final int DEFAULT_SIZE = k_2.j(100.0F);
+    public static final int DEFAULT_SIZE = SizeUtils.dp2px(100.0F);
     public Paint paint;
 
     public DataAdapter adapter;
     public TurntableListener listener;
-    public q4.d dataObserver;
+    public DataObserver dataObserver;
     public float angle;
     public boolean spinning;
+    public Runnable rotateRunnable;
 
     public TurntableView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -89,5 +95,25 @@ public final class TurntableView extends View {
 
     public void setTextSize(float size) {
         paint.setTextSize(size);
+    }
+
+    /**
+     * Run by rotateRunnable: turns the wheel five rounds plus a random angle, slowing down; at the
+     * end TurntableAnimationListener works out the item under the pointer.
+     */
+    public void startRotate() {
+        if (spinning || adapter == null || adapter.getItemCount() == 0) {
+            return;
+        }
+        spinning = true;
+        float stopAngle = new Random().nextInt(360);
+        RotateAnimation animation = new RotateAnimation(angle, 360 * 5 + stopAngle,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation.setDuration(3000);
+        animation.setFillAfter(true);
+        animation.setInterpolator(new DecelerateInterpolator());
+        animation.setAnimationListener(new TurntableAnimationListener(this, stopAngle));
+        angle = stopAngle;
+        startAnimation(animation);
     }
 }

@@ -8,27 +8,25 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import asn1.Element;
-import asn1.EncodedObject;
-import asn1.EncodedSet;
-import asn1.EncodedValue;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-import barcode.ChecksumError;
+import com.google.zxing.ChecksumException;
 
 import callback.ResultCallback;
 
 import certerror.CertificateParsingError;
 import certerror.ProviderMissingError;
 
-import certificate.CertificateHolder;
+import org.bouncycastle.cert.X509CertificateHolder;
 
-import com.blankj.utilcode.util.B_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.C_2;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -44,14 +42,11 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
-import com.valtaza.apkextract.lib.model.OutputWriter;
 import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.tax.TaxCalActivity;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment;
-
-import common.SharedState;
 
 import decoder.ErrorCorrector;
 
@@ -59,7 +54,7 @@ import engine.EngineChecks;
 import engine.EngineConfig;
 import engine.EngineSpec;
 
-import galois.DecodingException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import galois.GaloisField;
 import galois.GaloisPolynomial;
 
@@ -77,7 +72,7 @@ import gdt.UnifiedMediaAdHolder;
 import handler.DefaultHandler;
 import handler.Handler;
 
-import logapi.AppLogger;
+import org.slf4j.Logger;
 
 import logimpl.NamedLogger;
 
@@ -89,6 +84,8 @@ import mediation.NotifyingAdBridge;
 import provider.HandlerFactory;
 
 import relay.EventRelay;
+
+import security.StreamWriter;
 
 import support.ServiceHelper;
 
@@ -124,8 +121,8 @@ import stark.common.other.LanCode;
 import stark.common.other.baidu.translate.BdTranslateApiHelper;
 import stark.common.other.bean.TranslateRet;
 
-public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, TitleBarListener, HandlerFactory,
-        ILoggerFactory, x_2, OnConfirmListener, B_2, EventListener.Factory, NativeADUnifiedListener,
+public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, TitleBarListener, HandlerFactory,
+        ILoggerFactory, PermissionUtils.SingleCallback, OnConfirmListener, PermissionUtils.OnExplainListener.ShouldRequest, EventListener.Factory, NativeADUnifiedListener,
         NativeADEventListener, NativeADMediaListener, UnifiedInterstitialMediaListener,
         UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         GDTAppDialogClickListener {
@@ -154,7 +151,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
                 this.target = new AdEventDispatcher(GaloisField.CODEWORD_FIELD, 2);
                 break;
             case 6:
-                this.target = SharedState.INSTANCE;
+                this.target = EventListener.NONE;
                 break;
             case 12:
                 this.target = new ConcurrentHashMap<>();
@@ -196,18 +193,18 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
     }
 
     @Override
-    public void writeDerTo(OutputStream out) throws IOException {
+    public void writeTo(OutputStream out) throws IOException {
         // The target must be the DER object built for this writer; a set writes each element's
         // full DER encoding back to back, with no set header of its own.
-        EncodedValue value = (EncodedObject) target;
-        if (value instanceof EncodedSet) {
-            Iterator iterator = EncodedSet.elements((EncodedSet) value).iterator();
+        ASN1Encodable value = (ASN1Encodable) target;
+        if (value instanceof ASN1Sequence) {
+            Iterator iterator = ((ASN1Sequence) value).iterator();
             while (iterator.hasNext()) {
-                out.write(((Element) iterator.next()).toValue().encoded("DER"));
+                out.write(((ASN1Encodable) iterator.next()).toASN1Primitive().getEncoded(ASN1Encoding.DER));
             }
             return;
         }
-        byte[] componentData = value.encoded("DER");
+        byte[] componentData = value.toASN1Primitive().getEncoded(ASN1Encoding.DER);
         // skip the tag and the length bytes, then write the contents only
         int startOffset = 1;
         // Any other value writes only its contents. In the short length form, e.g. 04 03 41 42 43,
@@ -220,7 +217,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
     }
 
     // mode 0 corrects all codewords, modes 1 and 2 only the even or the odd positions
-    public void decodeErasures(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumError {
+    public void decodeErasures(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
         int total = dataCount + ecCount;
         int[] values = new int[(total / (mode == 0 ? 1 : 2))];
         for (int i = 0; i < total; i++) {
@@ -235,18 +232,18 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
                     codewords[i + start] = (byte) values[i / (mode == 0 ? 1 : 2)];
                 }
             }
-        } catch (DecodingException e) {
-            throw ChecksumError.getInstance();
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
     /**
      * Corrects the received codeword in place, highest-degree coefficient first. It XORs each
      * error magnitude into the caller's array and returns nothing. If every syndrome is zero the
-     * array is left untouched. It throws DecodingException when the errors cannot be located, and
+     * array is left untouched. It throws ReedSolomonException when the errors cannot be located, and
      * IllegalArgumentException for an empty array.
      */
-    public void correctCodeword(int syndromeLen, int[] erasures) throws DecodingException {
+    public void correctCodeword(int syndromeLen, int[] erasures) throws ReedSolomonException {
         int[] erasure = erasures;
         if (erasure.length == 0) {
             throw new IllegalArgumentException();
@@ -311,7 +308,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
             // extended Euclidean algorithm yielding the error locator and evaluator
             while (r.degree() >= syndromeLen / 2) {
                 if (r.isZero()) {
-                    throw new DecodingException("r_{i-1} was zero");
+                    throw new ReedSolomonException("r_{i-1} was zero");
                 }
                 int leadingInverse = field.inverse(r.coefficient(r.degree()));
                 GaloisPolynomial quotient = zero;
@@ -336,7 +333,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
             int sigmaTildeAtZero = t.coefficient(0);
             // A zero constant term cannot be scaled to 1, so the locator would be invalid.
             if (sigmaTildeAtZero == 0) {
-                throw new DecodingException("sigmaTilde(0) was zero");
+                throw new ReedSolomonException("sigmaTilde(0) was zero");
             }
             int inverse = field.inverse(sigmaTildeAtZero);
             // Both polynomials are divided by sigma(0), so sigma's constant term becomes 1.
@@ -361,7 +358,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
                     }
                 }
                 if (found != errorCount) {
-                    throw new DecodingException("Error locator degree does not match number of roots");
+                    throw new ReedSolomonException("Error locator degree does not match number of roots");
                 }
             }
             int locationCount = locations.length;
@@ -395,7 +392,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
                 // reaching past the start is rejected.
                 int position = lastIndex - field.logTable[location];
                 if (position < 0) {
-                    throw new DecodingException("Bad error location");
+                    throw new ReedSolomonException("Bad error location");
                 }
                 erasures[position] ^= magnitudes[i];
             }
@@ -411,7 +408,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
         if (allGranted) {
             baseSendShowQrFragment.initAfterGetPermission();
         } else {
-            c0.a(2131886893);
+            ToastUtils.showShort(2131886893);
             baseSendShowQrFragment.getActivity().finish();
         }
     }
@@ -443,7 +440,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
      * CertificateParsingError, provider failures as ProviderMissingError, both holding the cause
      * in wrapped. They pass through rethrow without being declared.
      */
-    public X509Certificate parseCertificate(CertificateHolder derEncodedCertificate) {
+    public X509Certificate parseCertificate(X509CertificateHolder derEncodedCertificate) {
         try {
             try {
                 // never taken; keeps the provider failure branch below valid for the compiler
@@ -451,7 +448,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
                     throw new NoSuchProviderException();
                 }
                 return (X509Certificate) CertificateFactory.getInstance("X.509")
-                        .generateCertificate(new ByteArrayInputStream(derEncodedCertificate.structure.encoded()));
+                        .generateCertificate(new ByteArrayInputStream(derEncodedCertificate.getEncoded()));
             } catch (IOException exception) {
                 CertificateParsingError error = new CertificateParsingError(
                         StringHelper.appendMessage(exception, new StringBuilder("exception parsing certificate: ")));
@@ -472,7 +469,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
      * for the same name at once, both get the instance that went into the map first.
      */
     @Override
-    public AppLogger getLogger(String str) {
+    public Logger getLogger(String str) {
         ConcurrentHashMap map = (ConcurrentHashMap) this.target;
         NamedLogger logger = (NamedLogger) map.get(str);
         if (logger != null) {
@@ -701,7 +698,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
 
     @Override
     public void onConfirm() {
-        ((com.king.zxing.g_2) ((BaseReceiveScanQrActivity1) target).getCameraScan()).i = true;
+        ((BaseReceiveScanQrActivity1) target).getCameraScan().setAnalyzeImage(true);
     }
 
     @Override
@@ -1287,7 +1284,7 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
      * Denial closes the transparent activity; otherwise it requests the collected permissions with
      * request code 1.
      */
-    public void Q(boolean has) {
+    public void start(boolean has) {
         Activity activity2 = (UtilsTransActivity) target;
         if (!has) {
             activity2.finish();
@@ -1305,11 +1302,11 @@ public final class AdEventDispatcher implements OutputWriter, ErrorCorrector, Ti
         String sourceStr = "-" + sourceLan.name();
         String targetStr = "-" + targetLan.name();
         String cacheKey = MD5Utils.strToMd5By32("translate:" + sourceText + sourceStr + targetStr);
-        String cacheVal = k_2.D(cacheKey);
+        String cacheVal = SPStaticUtils.getString(cacheKey);
         // An empty or missing cached value counts as a miss.
         if (!TextUtils.isEmpty(cacheVal)) {
             Log.i("d", "translate: get from local cache.");
-            Object data = o.a(cacheVal, TranslateRet.class);
+            Object data = GsonUtils.fromJson(cacheVal, TranslateRet.class);
             callback.onResult(true, "success", (TranslateRet) data);
             return;
         }

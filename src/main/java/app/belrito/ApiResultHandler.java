@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import api.AnimalRecogCallback;
+import app.api.ImgRecogCallbackAlt;
 import app.api.BusinessLicenseCallback;
-import api.CarRecogCallback;
+import app.api.ImgRecogCallbackBeta;
 import app.api.HumanApi;
 import app.api.ImgApi;
 import app.api.ImgRecogCallback;
@@ -32,7 +32,7 @@ import runner.TaskRunnable;
 
 import task.TaskNode;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -453,7 +453,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
           builder.add("baike_num", String.valueOf(1));
           Observable<BdAiImgRet<List<BdAiIcrDataRet>>> animalRecog = ((BdAiImgService) ImgApi.INSTANCE.getApiService())
                   .identifyAnimal(token, builder.build());
-          AnimalRecogCallback animalCb = new AnimalRecogCallback(animalListener);
+          ImgRecogCallbackAlt animalCb = new ImgRecogCallbackAlt(animalListener);
           BaseApi.handleObservable((LifecycleOwner) this.ctx, animalRecog, animalCb);
         }
 
@@ -475,7 +475,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
           builder.add("baike_num", String.valueOf(1));
           Observable<BdAiImgRet<List<BdAiCarIcrDataRet>>> carRecog = ((BdAiImgService) ImgApi.INSTANCE.getApiService())
                   .identifyCar(token, builder.build());
-          CarRecogCallback carCb = new CarRecogCallback(carListener);
+          ImgRecogCallbackBeta carCb = new ImgRecogCallbackBeta(carListener);
           BaseApi.handleObservable((LifecycleOwner) this.ctx, carRecog, carCb);
         }
 
@@ -609,7 +609,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
             // From here on expires_in holds an absolute time in epoch milliseconds, not a lifetime
             // in seconds. Readers of the cached token must compare it against the current time.
             baseToken.setExpires_in(lifetime * 1000L + System.currentTimeMillis());
-            ((TokenCache) this.payload).store.put((String) this.listener, com.blankj.utilcode.util.o.d(baseToken));
+            ((TokenCache) this.payload).store.put((String) this.listener, com.blankj.utilcode.util.GsonUtils.toJson(baseToken));
             // The chained handler in ctx gets only the access token string, which feeds the kind
             // 15 to 22 branches above.
             api.onResult(true, error, baseToken.getAccess_token());

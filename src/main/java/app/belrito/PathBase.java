@@ -5,6 +5,8 @@ public abstract class PathBase extends Shape {
     public float[] xs;
     public float[] ys;
 
+    public PathBase() { super(0); }
+
     public PathBase(int kind) {
         super(kind);
     }

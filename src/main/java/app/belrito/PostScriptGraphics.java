@@ -93,13 +93,13 @@ public final class PostScriptGraphics extends GraphicsWriter {
          ByteEmitter fillOut = (PostScriptEmitter)fillResources.emitter;
          fillOut.write("gsave");
          fillOut.write("\r\n");
-         if ((PaintWriter)fillCache.paintWriter == null) {
-            PaintWriter paintWriter = new PaintWriter();
+         if ((PsPaintWriter)fillCache.paintWriter == null) {
+            PsPaintWriter paintWriter = new PsPaintWriter();
             paintWriter.resources = (layout.PsResources)fillCache.resources;
             fillCache.paintWriter = paintWriter;
          }
 
-         ((PaintWriter)fillCache.paintWriter).writePaint(fill);
+         ((PsPaintWriter)fillCache.paintWriter).writePaint(fill);
          ByteEmitter fillEnd = (PostScriptEmitter)fillResources.emitter;
          fillEnd.write("fill");
          fillEnd.write("\r\n");
@@ -116,13 +116,13 @@ public final class PostScriptGraphics extends GraphicsWriter {
             ByteEmitter strokeOut = (PostScriptEmitter)strokeResources.emitter;
             strokeOut.write("gsave");
             strokeOut.write("\r\n");
-            if ((PaintWriter)strokeCache.paintWriter == null) {
-               PaintWriter paintWriter = new PaintWriter();
+            if ((PsPaintWriter)strokeCache.paintWriter == null) {
+               PsPaintWriter paintWriter = new PsPaintWriter();
                paintWriter.resources = (layout.PsResources)strokeCache.resources;
                strokeCache.paintWriter = paintWriter;
             }
 
-            ((PaintWriter)strokeCache.paintWriter).writePaint(outline.paint);
+            ((PsPaintWriter)strokeCache.paintWriter).writePaint(outline.paint);
             String width = Diagnostics.formatNumber(outline.width);
             ByteEmitter lineOut = (PostScriptEmitter)strokeResources.emitter;
             lineOut.writeFormatted("{0} setlinewidth", width);

@@ -98,7 +98,7 @@ public final class SampleBatch extends PathBase {
 
    @Override
    public final boolean accept(PathHandler handler) {
-      return handler.visit(this);
+      return handler.addLines(this);
    }
 
    /**

@@ -1,11 +1,11 @@
 package app.bytes;
 
-import app.holder.ByteHolder;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Holds its own copy of the given bytes.
  */
-public final class CopiedBytes implements ByteHolder {
+public final class CopiedBytes implements CipherParameters {
     public final byte[] data;
 
     /**

@@ -1,12 +1,12 @@
 package app.bytes;
 
-import app.holder.ByteHolder;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Holds its own copy of the given bytes together with a related CopiedBytes instance.
  */
 
-public final class TaggedBytes implements ByteHolder {
+public final class TaggedBytes implements CipherParameters {
     public final byte[] data;
     public final CopiedBytes ref;
 

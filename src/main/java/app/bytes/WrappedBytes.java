@@ -1,12 +1,12 @@
 package app.bytes;
 
-import app.holder.ByteHolder;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Wraps the given byte array without copying it.
  */
 
-public final class WrappedBytes implements ByteHolder {
+public final class WrappedBytes implements CipherParameters {
     public final byte[] data;
 
     /**

@@ -1,7 +1,5 @@
 package app.codec;
 
-import match.MatchTarget;
-
 /**
  * Interface to match against a MatchTarget.
  */
@@ -11,5 +9,5 @@ public interface Matcher
     /**
      * Returns true when the given entry satisfies this matcher.
      */
-    boolean matches(MatchTarget currentEntry);
+    boolean matches(Object currentEntry);
 }

@@ -3,8 +3,8 @@ package app.picselect;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.picselect.activity.PictureSelectActivity;
@@ -95,13 +95,13 @@ public final class MultiCallbackHolder implements ActivityNavigator, IReqRetCall
         if (switchBean != null) {
             // Caching every received switch lets later calls without a result fall back to the
             // latest value.
-            k_2.O(key, o.d(switchBean));
+            SPStaticUtils.put(key, GsonUtils.toJson(switchBean));
             // Any nonzero value means available.
             isAvailable = switchBean.value != 0;
         } else {
-            String openSwitchCache = k_2.D(key);
+            String openSwitchCache = SPStaticUtils.getString(key);
             if (!TextUtils.isEmpty(openSwitchCache)) {
-                switchBean = (AppSwitchBean) o.a(openSwitchCache, AppSwitchBean.class);
+                switchBean = (AppSwitchBean) GsonUtils.fromJson(openSwitchCache, AppSwitchBean.class);
                 isAvailable = switchBean.value != 0;
             }
         }

@@ -3,25 +3,26 @@ package crypto.mceliece;
 import java.io.IOException;
 import java.security.PrivateKey;
 
-import linearalgebra.GF2Matrix;
-import linearalgebra.GF2mField;
-import linearalgebra.Permutation;
-import x509.AlgorithmIdentifier;
-import pkcs.PrivateKeyInfo;
-import util.CryptoUtils;
-import pqc.McElieceCcaPrivateKeyStructure;
-import pqc.McElieceObjectIds;
-import keyparams.McElieceCcaParameters;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.Permutation;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.jcajce.util.MessageDigestUtils;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PrivateKey;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2PrivateKeyParameters;
 
 /**
- * McEliece CCA2 private key, encoded as PKCS#8 around a {@link McElieceCcaPrivateKeyStructure}.
+ * McEliece CCA2 private key, encoded as PKCS#8 around a {@link McElieceCCA2PrivateKey}.
  */
 public final class McElieceCcaPrivateKey
         implements PrivateKey {
     /**
      * The private key parameters.
      */
-    public McElieceCcaParameters params;
+    public McElieceCCA2PrivateKeyParameters params;
 
     /**
      * See related {@link PrivateKey#getAlgorithm} method for documentation.
@@ -39,38 +40,37 @@ public final class McElieceCcaPrivateKey
      * can not be encoded.
      *
      * @see PrivateKeyInfo
-     * @see McElieceCcaPrivateKeyStructure
+     * @see McElieceCCA2PrivateKey
      */
     @Override
     public byte[] getEncoded() {
         // Everything, including the digest lookup, sits inside the try, so any IOException on the
         // way returns null instead of propagating.
         try {
-            int n = this.params.n;
-            int t = this.params.t;
-            GF2mField field = this.params.field;
-            GF2Matrix qInv = this.params.qInv;
-            Permutation p = this.params.p;
+            int n = this.params.getN();
+            int k = this.params.getK();
+            GF2mField field = this.params.getField();
+            PolynomialGF2mSmallM goppaPoly = this.params.getGoppaPoly();
+            Permutation p = this.params.getP();
             AlgorithmIdentifier algorithmId =
-            CryptoUtils.getDigestAlgorithmId(this.params.digest);
+            MessageDigestUtils.getDigestAlgID(this.params.getDigest());
 
-            McElieceCcaPrivateKeyStructure defaultEncoding = new McElieceCcaPrivateKeyStructure();
-            defaultEncoding.n = n;
-            defaultEncoding.t = t;
-            // Example: a field value of 300 (0x12C) becomes {44, 1, 0, 0}, low byte first.
-            int fieldValue = field.b;
-            // field value as four little-endian bytes
-            defaultEncoding.fieldEncoding = new byte[]{(byte) fieldValue, (byte) (fieldValue >>> 8), (byte) (fieldValue >>> 16), (byte) (fieldValue >>> 24)};
-            defaultEncoding.matrixEncoding = qInv.e();
-            defaultEncoding.permutationEncoding = p.a();
-            defaultEncoding.digestAlgorithm = (algorithmId);
+            McElieceCCA2PrivateKey defaultEncoding = new McElieceCCA2PrivateKey(
+                    n,
+                    k,
+                    // Example: a field value of 300 (0x12C) becomes {44, 1, 0, 0}, low byte first.
+                    // field value as four little-endian bytes
+                    field,
+                    goppaPoly,
+                    p,
+                    (algorithmId));
 
             // Uses the CCA2 object identifier, which sets this encoding apart from the plain
             // McEliece private key's.
             PrivateKeyInfo pki = new PrivateKeyInfo(
-            new AlgorithmIdentifier(McElieceObjectIds.mcElieceCca2), defaultEncoding, null);
+            new AlgorithmIdentifier(PQCObjectIdentifiers.mcElieceCca2), defaultEncoding, null);
 
-            return pki.h();
+            return pki.getEncoded();
         }
         catch (IOException ignored) {
             return null;
@@ -94,11 +94,11 @@ public final class McElieceCcaPrivateKey
     public int hashCode() {
         // Keep these fields in step with equals so that equal keys hash alike; the digest is in
         // neither. Example: t = 2, n = 8 starts the hash at 37 * 2 + 8 = 82.
-        int hash = 37 * this.params.t + this.params.n;
-        hash = 37 * hash + this.params.field.b;
-        hash = 37 * hash + this.params.qInv.hashCode();
-        hash = 37 * hash + CryptoUtils.arrayHashCode(this.params.p.a);
-        hash = 37 * hash + this.params.checkMatrix.hashCode();
+        int hash = 37 * this.params.getK() + this.params.getN();
+        hash = 37 * hash + this.params.getField().getPolynomial();
+        hash = 37 * hash + this.params.getGoppaPoly().hashCode();
+        hash = 37 * hash + Arrays.hashCode(this.params.getP().getVector());
+        hash = 37 * hash + this.params.getH().hashCode();
         return hash;
     }
 
@@ -116,6 +116,6 @@ public final class McElieceCcaPrivateKey
         McElieceCcaPrivateKey otherKey = (McElieceCcaPrivateKey) other;
 
         // Reads params on both keys, so neither may have null params or null members.
-        return (this.params.n == otherKey.params.n && this.params.t == otherKey.params.t && this.params.field.equals(otherKey.params.field) && this.params.qInv.equals(otherKey.params.qInv) && this.params.p.equals(otherKey.params.p) && this.params.checkMatrix.equals(otherKey.params.checkMatrix));
+        return (this.params.getN() == otherKey.params.getN() && this.params.getK() == otherKey.params.getK() && this.params.getField().equals(otherKey.params.getField()) && this.params.getGoppaPoly().equals(otherKey.params.getGoppaPoly()) && this.params.getP().equals(otherKey.params.getP()) && this.params.getH().equals(otherKey.params.getH()));
     }
 }

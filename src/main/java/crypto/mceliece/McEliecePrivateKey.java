@@ -3,29 +3,28 @@ package crypto.mceliece;
 import java.io.IOException;
 import java.security.PrivateKey;
 
-import linearalgebra.GF2Matrix;
-import linearalgebra.GF2mField;
-import linearalgebra.GoppaPolynomial;
-import linearalgebra.Permutation;
-import x509.AlgorithmIdentifier;
-import pkcs.PrivateKeyInfo;
-import util.CryptoUtils;
-import cipher.ByteHolder;
-import pqc.McElieceObjectIds;
-import pqc.McEliecePrivateKeyStructure;
-import keyparams.McEliecePrivateParameters;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.Permutation;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McEliecePrivateKeyParameters;
 
 /**
- * McEliece private key, encoded as PKCS#8 around a {@link McEliecePrivateKeyStructure}.
+ * McEliece private key, encoded as PKCS#8 around a {@link org.bouncycastle.pqc.asn1.McEliecePrivateKey}.
  *
- * @see McEliecePrivateKeyStructure
+ * @see org.bouncycastle.pqc.asn1.McEliecePrivateKey
  */
 public final class McEliecePrivateKey
-        implements ByteHolder, PrivateKey {
+        implements CipherParameters, PrivateKey {
     /**
      * The private key parameters.
      */
-    public McEliecePrivateParameters params;
+    public McEliecePrivateKeyParameters params;
 
     /**
      * See related {@link PrivateKey#getAlgorithm} method for documentation.
@@ -43,38 +42,37 @@ public final class McEliecePrivateKey
      * can not be encoded.
      *
      * @see PrivateKeyInfo
-     * @see McEliecePrivateKeyStructure
+     * @see org.bouncycastle.pqc.asn1.McEliecePrivateKey
      */
     @Override
     public byte[] getEncoded() {
         // These reads happen outside the try, so only an IOException from the final encoding
         // becomes null; anything thrown here propagates.
-        int n = this.params.n;
-        int k = this.params.k;
+        int n = this.params.getN();
+        int k = this.params.getK();
 
-        GF2mField field = this.params.field;
-        GF2Matrix qInv = this.params.qInv;
-        GoppaPolynomial goppaPoly = this.params.goppaPoly;
-        Permutation p1 = this.params.p1;
-        Permutation p2 = this.params.p2;
+        GF2mField field = this.params.getField();
+        PolynomialGF2mSmallM goppaPoly = this.params.getGoppaPoly();
+        GF2Matrix sInv = this.params.getSInv();
+        Permutation p1 = this.params.getP1();
+        Permutation p2 = this.params.getP2();
 
-        McEliecePrivateKeyStructure defaultEncoding = new McEliecePrivateKeyStructure();
-        defaultEncoding.n = n;
-        defaultEncoding.k = k;
-        // Example: a field value of 300 (0x12C) becomes {44, 1, 0, 0}, low byte first.
-        int fieldValue = field.b;
-        // field value as four little-endian bytes
-        defaultEncoding.fieldEncoding = new byte[]{(byte) fieldValue, (byte) (fieldValue >>> 8), (byte) (fieldValue >>> 16), (byte) (fieldValue >>> 24)};
-        defaultEncoding.matrixEncoding = qInv.e();
-        defaultEncoding.polynomialEncoding = goppaPoly.getEncoded();
-        defaultEncoding.p1Encoding = p1.a();
-        defaultEncoding.p2Encoding = p2.a();
+        org.bouncycastle.pqc.asn1.McEliecePrivateKey defaultEncoding = new org.bouncycastle.pqc.asn1.McEliecePrivateKey(
+                n,
+                k,
+                // Example: a field value of 300 (0x12C) becomes {44, 1, 0, 0}, low byte first.
+                // field value as four little-endian bytes
+                field,
+                goppaPoly,
+                p1,
+                p2,
+                sInv);
 
         try {
             // Uses the same algorithm identifier as McEliecePublicKey, so both halves of a key
             // pair name one algorithm.
             return new PrivateKeyInfo(
-            new AlgorithmIdentifier(McElieceObjectIds.mcEliece), defaultEncoding, null).h();
+            new AlgorithmIdentifier(PQCObjectIdentifiers.mcEliece), defaultEncoding, null).getEncoded();
         }
         catch (IOException e) {
             return null;
@@ -97,12 +95,12 @@ public final class McEliecePrivateKey
     public int hashCode() {
         // Uses the same fields as equals; keep the two in step so that equal keys hash alike.
         // Example: k = 4, n = 8 starts the hash at 37 * 4 + 8 = 156.
-        int hash = 37 * this.params.k + this.params.n;
-        hash = 37 * hash + this.params.field.b;
-        hash = 37 * hash + this.params.qInv.hashCode();
-        hash = 37 * hash + CryptoUtils.arrayHashCode(this.params.p1.a);
-        hash = 37 * hash + CryptoUtils.arrayHashCode(this.params.p2.a);
-        return 37 * hash + this.params.goppaPoly.hashCode();
+        int hash = 37 * this.params.getK() + this.params.getN();
+        hash = 37 * hash + this.params.getField().getPolynomial();
+        hash = 37 * hash + this.params.getGoppaPoly().hashCode();
+        hash = 37 * hash + Arrays.hashCode(this.params.getP1().getVector());
+        hash = 37 * hash + Arrays.hashCode(this.params.getP2().getVector());
+        return 37 * hash + this.params.getSInv().hashCode();
     }
 
     /**
@@ -119,6 +117,6 @@ public final class McEliecePrivateKey
 
         McEliecePrivateKey cmce = (McEliecePrivateKey) other;
 
-        return (this.params.n == cmce.params.n && this.params.k == cmce.params.k && this.params.field.equals(cmce.params.field) && this.params.qInv.equals(cmce.params.qInv) && this.params.goppaPoly.equals(cmce.params.goppaPoly) && this.params.p1.equals(cmce.params.p1) && this.params.p2.equals(cmce.params.p2));
+        return (this.params.getN() == cmce.params.getN() && this.params.getK() == cmce.params.getK() && this.params.getField().equals(cmce.params.getField()) && this.params.getGoppaPoly().equals(cmce.params.getGoppaPoly()) && this.params.getSInv().equals(cmce.params.getSInv()) && this.params.getP1().equals(cmce.params.getP1()) && this.params.getP2().equals(cmce.params.getP2()));
     }
 }

@@ -1,29 +1,28 @@
 package crypto.mceliece;
 
-import x509.AlgorithmIdentifier;
-import x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import pqc.McElieceObjectIds;
-import pqc.McEliecePublicKeyStructure;
-import keyparams.McEliecePublicParameters;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McEliecePublicKeyParameters;
 
 import java.io.IOException;
 import java.security.PublicKey;
 
 /**
- * McEliece public key, encoded as X.509 around a {@link McEliecePublicKeyStructure}.
+ * McEliece public key, encoded as X.509 around a {@link org.bouncycastle.pqc.asn1.McEliecePublicKey}.
  *
- * @see McEliecePublicKeyStructure
+ * @see org.bouncycastle.pqc.asn1.McEliecePublicKey
  */
 public final class McEliecePublicKey implements PublicKey {
     /**
      * Set once in the constructor with no null check; a null value fails on first use in
      * getEncoded, hashCode, equals or toString.
      */
-    public final McEliecePublicParameters params;
+    public final McEliecePublicKeyParameters params;
 
     public McEliecePublicKey(
-    McEliecePublicParameters params) {
+    McEliecePublicKeyParameters params) {
         this.params = params;
     }
 
@@ -43,20 +42,20 @@ public final class McEliecePublicKey implements PublicKey {
      * not be encoded.
      *
      * @see SubjectPublicKeyInfo
-     * @see McEliecePublicKeyStructure
+     * @see org.bouncycastle.pqc.asn1.McEliecePublicKey
      */
     @Override
     public byte[] getEncoded() {
         // Only n, t and the generator matrix are encoded, the same three fields that equals and
         // hashCode use.
-        McEliecePublicKeyStructure publicKeyStructure =
-        new McEliecePublicKeyStructure(
-        this.params.n, this.params.t, this.params.generatorMatrix);
+        org.bouncycastle.pqc.asn1.McEliecePublicKey publicKeyStructure =
+        new org.bouncycastle.pqc.asn1.McEliecePublicKey(
+        this.params.getN(), this.params.getT(), this.params.getG());
 
-        AlgorithmIdentifier algorithmId = new AlgorithmIdentifier(McElieceObjectIds.mcEliece);
+        AlgorithmIdentifier algorithmId = new AlgorithmIdentifier(PQCObjectIdentifiers.mcEliece);
 
         try {
-            return new SubjectPublicKeyInfo(algorithmId, publicKeyStructure).h();
+            return new SubjectPublicKeyInfo(algorithmId, publicKeyStructure).getEncoded();
         }
         catch (IOException e) {
             return null;
@@ -78,8 +77,8 @@ public final class McEliecePublicKey implements PublicKey {
      */
     public int hashCode() {
         // Example: t = 2, n = 8 starts the hash at 37 * 2 + 8 = 82.
-        int hash = 37 * this.params.t + this.params.n;
-        hash = 37 * hash + this.params.generatorMatrix.hashCode();
+        int hash = 37 * this.params.getT() + this.params.getN();
+        hash = 37 * hash + this.params.getG().hashCode();
         return hash;
     }
 
@@ -97,15 +96,15 @@ public final class McEliecePublicKey implements PublicKey {
 
         McEliecePublicKey cmce = (McEliecePublicKey) other;
 
-        return (this.params.n == cmce.params.n && this.params.t == cmce.params.t && this.params.generatorMatrix.equals(cmce.params.generatorMatrix));
+        return (this.params.getN() == cmce.params.getN() && this.params.getT() == cmce.params.getT() && this.params.getG().equals(cmce.params.getG()));
     }
 
     public String toString() {
         StringBuilder out = new StringBuilder();
         out.append("McEliecePublicKey:\n");
-        out.append(" length of the code         : ").append(this.params.n).append("\n");
-        out.append(" error correction capability: ").append(this.params.t).append("\n");
-        out.append(" generator matrix           : ").append(this.params.generatorMatrix);
+        out.append(" length of the code         : ").append(this.params.getN()).append("\n");
+        out.append(" error correction capability: ").append(this.params.getT()).append("\n");
+        out.append(" generator matrix           : ").append(this.params.getG());
         return out.toString();
     }
 }

@@ -1,13 +1,13 @@
 package crypto.modes;
 
-import Q1.DataLengthException;
+import org.bouncycastle.crypto.DataLengthException;
 
-import b3.BlockCipher;
-import b3.ByteHolder;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 
-import d3.BlockCipherEngine;
+import org.bouncycastle.crypto.engines.AESFastEngine;
 
-import app.belrito.Brush;
+import app.belrito.Source;
 import app.belrito.BrushSource;
 import app.belrito.Decoder;
 import app.belrito.DecoderContext;
@@ -46,7 +46,7 @@ public final class CfbBlockCipher
      * chaining mode.
      */
     public CfbBlockCipher(
-        BlockCipherEngine cipher)
+        AESFastEngine cipher)
     {
         this.cipher = cipher;
         // Block size is fixed at 16; getBlockSize and processBlock return the literal 16 even if
@@ -55,6 +55,17 @@ public final class CfbBlockCipher
         this.iv = new byte[blockSize];
         this.cfbV = new byte[blockSize];
         this.cfbOutV = new byte[blockSize];
+    }
+
+    /**
+     * return the algorithm name and mode.
+     *
+     * @return the name of the underlying algorithm followed by "/CBC".
+     */
+    @Override
+    public String getAlgorithmName()
+    {
+        return ((AESFastEngine) cipher).getAlgorithmName() + "/CBC";
     }
 
     /**
@@ -79,7 +90,7 @@ public final class CfbBlockCipher
     @Override
     public void init(
         boolean         encrypting,
-        ByteHolder params)
+        CipherParameters params)
     {
         this.encrypting = encrypting;
 
@@ -98,35 +109,35 @@ public final class CfbBlockCipher
             // Runs after the copy so the chaining state starts from the new IV.
             reset();
 
-            ((BlockCipherEngine) cipher).init(encrypting, ivParam.ref);
+            ((AESFastEngine) cipher).init(encrypting, ivParam.ref);
         } else {
             // With no IV in params, reset restores the chain to the IV already held.
             reset();
 
-            ((BlockCipherEngine) cipher).init(encrypting, params);
+            ((AESFastEngine) cipher).init(encrypting, params);
         }
     }
 
     @Override
     public int processBlock(
-        int inOff,
-        int     outOff,
         byte[]  in,
-        byte[]  out)
+        int inOff,
+        byte[]  out,
+        int     outOff)
     {
         // Encryption XORs the plaintext into the chaining block and encrypts that block from
         // offset 0 into out.
         if (this.encrypting) {
             // Only the input bound is checked, so out must have 16 bytes free from outOff.
             if (inOff + blockSize > in.length) {
-                throw new DataLengthException("input buffer too short", 0);
+                throw new DataLengthException("input buffer too short");
             }
 
             for (int i = 0; i < blockSize; ++i) {
                 ((byte[]) cfbOutV)[i] ^= in[inOff + i];
             }
 
-            ((BlockCipherEngine) cipher).processBlock(0, outOff, (byte[]) cfbOutV, out);
+            ((AESFastEngine) cipher).processBlock((byte[]) cfbOutV, 0, out, outOff);
 
             // The ciphertext becomes the chaining block for the next call.
             System.arraycopy(out, outOff, cfbOutV, 0, ((byte[]) cfbOutV).length);
@@ -134,13 +145,13 @@ public final class CfbBlockCipher
             // The ciphertext is saved to cfbV before decrypting, because in and out may be the
             // same array.
             if (inOff + blockSize > in.length) {
-                throw new DataLengthException("input buffer too short", 0);
+                throw new DataLengthException("input buffer too short");
             }
 
             // Keep a copy of the input word for later.
             System.arraycopy(in, inOff, cfbV, 0, blockSize);
 
-            ((BlockCipherEngine) cipher).processBlock(inOff, outOff, in, out);
+            ((AESFastEngine) cipher).processBlock(in, inOff, out, outOff);
 
             // XOR the decrypted block with the previous ciphertext.
             for (int i = 0; i < blockSize; ++i) {
@@ -188,7 +199,7 @@ public final class CfbBlockCipher
      */
     public Paint2 createStream() {
         if (encrypting)
-            return new BrushSource((Brush) iv);
+            return new BrushSource((Source) iv);
         else
             return (Paint2) ((PaintTable)((PaintRegistry)cfbOutV).table).get(blockSize);
     }

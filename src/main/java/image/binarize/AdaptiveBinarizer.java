@@ -1,14 +1,17 @@
 package image.binarize;
 
-import reader.LuminanceSource;
-import reader.ReaderException;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 
 /**
  * Thresholds the image in 8x8 pixel blocks. Each block's threshold is the mean of a 5x5 window of
  * per-block values, so light changes across the image are followed. The result is cached after the
  * first call.
  */
-public final class AdaptiveBinarizer extends Binarizer {
+public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
 
     public BitMatrix matrix;
 
@@ -25,17 +28,17 @@ public final class AdaptiveBinarizer extends Binarizer {
     }
 
     @Override
-    public final BitMatrix getBlackMatrix() throws ReaderException {
+    public final BitMatrix getBlackMatrix() throws NotFoundException {
         // Later calls return the same cached instance without rescanning.
         if (this.matrix != null) {
             return this.matrix;
         } else {
-            LuminanceSource source = this.source;
-            int width = source.width;
+            LuminanceSource source = getLuminanceSource();
+            int width = source.getWidth();
             int height;
             // Images under 40 pixels in either dimension use the superclass result. Height is only
             // read once the width test passes.
-            if (width >= 40 && (height = source.height) >= 40) {
+            if (width >= 40 && (height = source.getHeight()) >= 40) {
                 byte[] lum = source.getMatrix();
                 // 除以8,向上取整
                 int subWidth = width >> 3;

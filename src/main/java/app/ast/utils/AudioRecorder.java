@@ -67,4 +67,11 @@ public final class AudioRecorder {
             recording = false;
         }
     }
+
+    /**
+     * The highest amplitude (0..32767) since the last call; 0 while not recording.
+     */
+    public int getMaxAmplitude() {
+        return recorder != null ? recorder.getMaxAmplitude() : 0;
+    }
 }

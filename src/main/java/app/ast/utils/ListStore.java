@@ -2,6 +2,7 @@ package app.ast.utils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -19,6 +20,7 @@ public abstract class ListStore {
     }
 
     public static List getTurntableList() {
-        return GsonUtils.fromJson(cacheSp.getString("key_turntable_list"), new AppSpUtils$1().getType());
+        return GsonUtils.fromJson(cacheSp.getString("key_turntable_list"), new TypeToken<List<String>>() {
+        }.getType());
     }
 }

@@ -2,6 +2,8 @@ package app.ast.utils;
 
 import java.util.ArrayList;
 
+import flc.ast.bean.SelectFileBean;
+
 public final class TransferSelection {
 
     public static TransferSelection instance;
@@ -17,5 +19,5 @@ public final class TransferSelection {
     /**
      * Shared mutable list; callers must coordinate their own access.
      */
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<SelectFileBean> selectList = new ArrayList<>();
 }

@@ -9,8 +9,8 @@ import com.valtaza.calculator.tax.SelectCityFragment;
 import com.valtaza.calculator.tax.TaxCalRetFragment;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
-import feedback.ScanFeedback;
-import scan.ScanResult;
+import com.google.zxing.Result;
+import com.king.zxing.manager.BeepManager;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ResultObserver implements Observer {
                 return;
             default:
                 com.king.zxing.g_2 camera = (com.king.zxing.g_2) target;
-                ScanResult rst = (ScanResult) obj;
+                Result rst = (Result) obj;
                 if (rst != null) {
                     // Locking on the scanner lets the first result set j, so results arriving at
                     // the same time are handled once.
@@ -44,9 +44,9 @@ public final class ResultObserver implements Observer {
                         if (!camera.j) {
                             if (camera.i) {
                                 camera.j = true;
-                                ScanFeedback feedback = camera.m;
+                                BeepManager feedback = camera.m;
                                 if (feedback != null) {
-                                    feedback.notifyResult();
+                                    feedback.playBeepSoundAndVibrate();
                                 }
                                 Object canybackManager = camera.l;
                                 boolean b = canybackManager != null
@@ -61,7 +61,7 @@ public final class ResultObserver implements Observer {
                                     Activity activity = camera.a;
                                     if (activity != null) {
                                         Intent intent = new Intent();
-                                        intent.putExtra("SCAN_RESULT", rst.text);
+                                        intent.putExtra("SCAN_RESULT", rst.getText());
                                         camera.a.setResult(Activity.RESULT_OK, intent);
                                         camera.a.finish();
                                     }

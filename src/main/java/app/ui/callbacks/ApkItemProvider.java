@@ -9,8 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -60,25 +61,25 @@ public final class ApkItemProvider extends BaseItemProvider {
         switch (viewType) {
             case 0: {
                 String pkg = (String) item;
-                viewHolder.setImageDrawable(R.id.image_icon, k_2.p(pkg));
-                viewHolder.setText(R.id.text_name, k_2.t(pkg));
+                viewHolder.setImageDrawable(R.id.image_icon, AppUtils.getAppIcon(pkg));
+                viewHolder.setText(R.id.text_name, AppUtils.getAppName(pkg));
                 // Shows the version in parentheses, e.g. "(1.2.0)".
-                viewHolder.setText(R.id.text_version, "(" + k_2.v(pkg) + ")");
+                viewHolder.setText(R.id.text_version, "(" + AppUtils.getAppVersionName(pkg) + ")");
                 viewHolder.setText(R.id.text_package_name, pkg);
                 return;
             }
             case 1: {
                 AeExportInfo info = (AeExportInfo) item;
-                viewHolder.setImageDrawable(R.id.image_icon, k_2.p(info.packageName));
+                viewHolder.setImageDrawable(R.id.image_icon, AppUtils.getAppIcon(info.packageName));
                 viewHolder.setText(R.id.text_name, info.appName);
                 viewHolder.setText(R.id.text_version, "(" + info.versionName + ")");
-                viewHolder.setText(R.id.text_size, k_2.d(2, info.fileSize));
+                viewHolder.setText(R.id.text_size, ConvertUtils.byte2FitMemorySize(info.fileSize, 2));
                 viewHolder.setText(R.id.text_time, TimeUtil.timeByPattern(info.exportTime, "yyyy-MM-dd HH:mm"));
                 return;
             }
             case 2: {
                 ApkBean apk = (ApkBean) item;
-                viewHolder.setText(2131363562, k_2.t(apk.pkgName));
+                viewHolder.setText(2131363562, AppUtils.getAppName(apk.pkgName));
                 Context ctx = getContext();
                 String pkgName = apk.pkgName;
                 // Stays 0 when the package is not installed or the lookup throws
@@ -93,9 +94,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 } catch (PackageManager.NameNotFoundException | IllegalStateException e) {
                     e.printStackTrace();
                 }
-                viewHolder.setText(2131363563, k_2.d(0, size));
+                viewHolder.setText(2131363563, ConvertUtils.byte2FitMemorySize(size, 0));
 
-                viewHolder.setImageDrawable(2131362317, k_2.p(apk.pkgName));
+                viewHolder.setImageDrawable(2131362317, AppUtils.getAppIcon(apk.pkgName));
 
                 if (apk.isSelected()) {
                     viewHolder.setImageResource(R.id.image_select, R.drawable.ic_file_select);
@@ -130,7 +131,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                     viewHolder.setTextColor(R.id.text_path, Color.parseColor("#B6B6B6"));
                     viewHolder.setImageResource(R.id.image_arrow, R.drawable.ic_arrow_left_gray);
                 } else {
-                    viewHolder.setText(R.id.text_path, m_2.m(path));
+                    viewHolder.setText(R.id.text_path, FileUtils.getFileName(path));
                     viewHolder.setTextColor(R.id.text_path, Color.parseColor("#5B5B5B"));
                     viewHolder.setImageResource(R.id.image_arrow, R.drawable.ic_arrow_right);
                 }
@@ -147,7 +148,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                 int fileType = MyFileAdapter.TYPE_FILE;
                 // Extensions match case-insensitively, so "PDF" and "pdf" get the same icon;
                 // anything not listed gets the generic file icon.
-                String ext = m_2.j(path);
+                String ext = FileUtils.getFileExtension(path);
                 int icon;
                 if (ext.equalsIgnoreCase("pdf")) {
                     icon = R.drawable.ic_result_pdf;
@@ -166,9 +167,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 }
                 viewHolder.setImageResource(R.id.item_img_icon, icon);
 
-                viewHolder.setText(R.id.text_file_name, m_2.m(file.getPath()));
+                viewHolder.setText(R.id.text_file_name, FileUtils.getFileName(file.getPath()));
 
-                File localFile = m_2.i(file.getPath());
+                File localFile = FileUtils.getFileByPath(file.getPath());
                 // A missing file gives -1 ms, so the row shows a date at the 1970 epoch rather
                 // than leaving the field blank.
                 long modifiedTime = localFile == null ? -1 : localFile.lastModified();
@@ -176,7 +177,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                 Object formatCache = X_2.a;
                 viewHolder.setText(R.id.text_file_time, format.format(new Date(modifiedTime)));
 
-                viewHolder.setText(R.id.text_file_length, m_2.o(file.getPath()));
+                viewHolder.setText(R.id.text_file_length, FileUtils.getSize(file.getPath()));
 
                 if (file.isSelected()) {
                     viewHolder.setImageResource(R.id.item_cb_select, 2131230956);
@@ -194,7 +195,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                     viewHolder.setTextColor(2131363616, Color.parseColor("#BFBFBF"));
                     viewHolder.getView(R.id.view_line).setVisibility(View.GONE);
                 } else {
-                    viewHolder.setText(2131363616, m_2.m(path));
+                    viewHolder.setText(2131363616, FileUtils.getFileName(path));
                     viewHolder.setTextColor(2131363616, Color.parseColor("#8F8F8F"));
                     viewHolder.getView(R.id.view_line).setVisibility(View.VISIBLE);
                 }
@@ -202,8 +203,8 @@ public final class ApkItemProvider extends BaseItemProvider {
             }
             case 8: {
                 PdfBean pdf = (PdfBean) item;
-                viewHolder.setText(2131363619, m_2.m(pdf.getPath()));
-                File pdfFile = m_2.i(pdf.getPath());
+                viewHolder.setText(2131363619, FileUtils.getFileName(pdf.getPath()));
+                File pdfFile = FileUtils.getFileByPath(pdf.getPath());
                 long modifyTime = pdfFile == null ? -1 : pdfFile.lastModified();
                 // Looks the pattern up in the returned map; a miss creates the formatter and
                 // stores it under the pattern string, so a later lookup in the same map finds it.
@@ -214,8 +215,8 @@ public final class ApkItemProvider extends BaseItemProvider {
                     formats.put("yyyy-MM-dd HH:mm", format);
                 }
                 viewHolder.setText(2131363618, format.format(new Date(modifyTime)));
-                long fileSize = m_2.l(pdf.getPath());
-                viewHolder.setText(2131363620, k_2.d(1, fileSize));
+                long fileSize = FileUtils.getLength(pdf.getPath());
+                viewHolder.setText(2131363620, ConvertUtils.byte2FitMemorySize(fileSize, 1));
                 // INVISIBLE keeps the marker's space, so the row layout does not shift when the
                 // selection changes.
                 if (pdf.isSelected()) {
@@ -231,8 +232,8 @@ public final class ApkItemProvider extends BaseItemProvider {
                 .load(pic.getPath())
                 .into((ImageView) viewHolder.getView(R.id.item_iv));
 
-                viewHolder.setText(2131363625, m_2.m(pic.getPath()));
-                File picFile = m_2.i(pic.getPath());
+                viewHolder.setText(2131363625, FileUtils.getFileName(pic.getPath()));
+                File picFile = FileUtils.getFileByPath(pic.getPath());
                 long modifyTime = picFile == null ? -1 : picFile.lastModified();
                 // Same lookup-or-create of the formatter as in case 8.
                 Map formats = (Map) X_2.a.get();
@@ -242,8 +243,8 @@ public final class ApkItemProvider extends BaseItemProvider {
                     formats.put("yyyy-MM-dd HH:mm", format);
                 }
                 viewHolder.setText(2131363624, format.format(new Date(modifyTime)));
-                long fileSize = m_2.l(pic.getPath());
-                viewHolder.setText(2131363626, k_2.d(1, fileSize));
+                long fileSize = FileUtils.getLength(pic.getPath());
+                viewHolder.setText(2131363626, ConvertUtils.byte2FitMemorySize(fileSize, 1));
                 if (pic.isChecked()) {
                     viewHolder.getView(2131362369).setVisibility(View.VISIBLE);
                 } else {
@@ -262,7 +263,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                     formats.put("yyyy-MM-dd", format);
                 }
                 viewHolder.setText(R.id.tv_time, format.format(new Date(dateModified)));
-                viewHolder.setText(R.id.tv_size, k_2.d(1, audio.getSize()));
+                viewHolder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(audio.getSize(), 1));
                 if (audio.isSelected()) {
                     viewHolder.setImageResource(2131362379, R.drawable.ic_layer_select);
                 } else {

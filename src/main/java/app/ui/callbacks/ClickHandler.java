@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModuleLambdas;
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.CaptureFragment;
+import com.king.zxing.CaptureLambdas;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
 import com.valtaza.apkextract.lib.ui.AeExportedFragment;
 import com.valtaza.apkextract.lib.ui.AeSearchActivity;
@@ -85,19 +87,19 @@ public final class ClickHandler implements View.OnClickListener {
                 DefAboutActivity.onViewClick((DefAboutActivity) this.target, view);
                 return;
             case 8:
-                CaptureActivity.a((CaptureActivity) this.target, view);
+                CaptureLambdas.a((CaptureActivity) this.target, view);
                 return;
             case 9:
-                CaptureFragment.a((CaptureFragment) this.target, view);
+                CaptureLambdas.a((CaptureFragment) this.target, view);
                 return;
             case 10:
-                CalculatorActivity.onViewClick((CalculatorActivity) this.target, view);
+                CalculatorActivity.goBack((CalculatorActivity) this.target, view);
                 return;
             case 11:
-                FileCompressActivity.onViewClick((FileCompressActivity) this.target, view);
+                FileCompressActivity.goBack((FileCompressActivity) this.target, view);
                 return;
             case 12:
-                FileTransferActivity.onViewClick((FileTransferActivity) this.target, view);
+                FileTransferActivity.goBack((FileTransferActivity) this.target, view);
                 return;
             case 13:
                 // Cases 13 to 18 route to each screen's goBack helper rather than an onViewClick
@@ -154,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type outside 0 to 28 falls here, so an unknown type is treated as a
             // BaseLoadMoreModule target.
             default:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, view);
+                BaseLoadMoreModuleLambdas.b((BaseLoadMoreModule) this.target, view);
                 return;
         }
     }

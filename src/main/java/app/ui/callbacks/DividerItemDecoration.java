@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -13,6 +13,6 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every item, the last included, gets the same bottom gap; space is only reserved here,
         // and nothing is drawn.
-        rect.set(0, 0, 0, k_2.j(1.0f));
+        rect.set(0, 0, 0, SizeUtils.dp2px(1.0f));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.apkextract.lib.model.AeExporter;
 import com.valtaza.apkextract.lib.ui.AeAppListFragment;
 
@@ -24,9 +24,9 @@ public final class ExportCallback implements RxUtil.Callback {
         AeAppListFragment frag = this.fragment;
         // A null result counts as failure, and a non-Boolean result would throw at the cast.
         if (result != null && (Boolean) result) {
-            c0.b(frag.getString(R.string.ae_export_success));
+            ToastUtils.showShort(frag.getString(R.string.ae_export_success));
         } else {
-            c0.b(frag.getString(R.string.ae_export_fail));
+            ToastUtils.showShort(frag.getString(R.string.ae_export_fail));
         }
         // Runs on both paths, so the dialog closes whatever the outcome.
         frag.dismissDialog();

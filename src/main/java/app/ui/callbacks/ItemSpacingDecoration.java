@@ -13,6 +13,6 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // The bottom offset is one unit converted to pixels by the utility call, so the gap scales
         // with screen density.
-        rect.set(0, 0, 0, com.blankj.utilcode.util.k_2.j(1.0f));
+        rect.set(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(1.0f));
     }
 }

@@ -7,15 +7,17 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.helper.widget.CarouselLambdas;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerLambdas;
 
 import camera.SurfaceTask;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModuleLambdas;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.valtaza.apkextract.lib.ui.AeSearchActivity;
@@ -25,6 +27,7 @@ import flc.ast.fragment.calculator.OrdinaryFragment;
 import flc.ast.fragment.calculator.ScienceFragment;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.android.MainThreadDisposableLambdas;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Executors;
@@ -62,13 +65,13 @@ public final class RunnableTask implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
                 return;
             case 3:
-                DeferrableSurfaces.d((SurfaceTask) obj);
+                SurfaceTask.d((SurfaceTask) obj);
                 return;
             case 4:
-                Carousel.a((Carousel) obj);
+                CarouselLambdas.a((Carousel) obj);
                 return;
             case 5:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                ProcessLifecycleOwnerLambdas.a((ProcessLifecycleOwner) obj);
                 return;
             // Case 6 builds preview and image analysis use cases and binds them, with a selector,
             // to the lifecycle owner.
@@ -115,7 +118,7 @@ public final class RunnableTask implements Runnable {
                 ((PendingAction) obj).perform();
                 return;
             case 11:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) obj);
+                BaseLoadMoreModuleLambdas.a((BaseLoadMoreModule) obj);
                 return;
             case 12:
                 OrdinaryFragment.runTask((OrdinaryFragment) obj);
@@ -124,7 +127,7 @@ public final class RunnableTask implements Runnable {
                 ScienceFragment.runTask((ScienceFragment) obj);
                 return;
             default:
-                ((MainThreadDisposable) obj).onDispose();
+                MainThreadDisposableLambdas.onDispose((MainThreadDisposable) obj);
                 return;
         }
     }

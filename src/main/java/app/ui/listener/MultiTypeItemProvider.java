@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.calculator.ci.CiDetailAdapter;
@@ -149,7 +149,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 FileAdapter adapterFile = (FileAdapter) adapter;
                 //根据文件后缀名设置相应图标
                 String path = dlItem.getPath();
-                String suffixName = m_2.j(path);
+                String suffixName = FileUtils.getFileExtension(path);
                 // Compared case-insensitively; any other suffix, including empty, gets ic_other. A
                 // null suffix would throw here.
                 int imgId = suffixName.equalsIgnoreCase("pdf") ? R.drawable.ic_pdf
@@ -161,9 +161,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                         : R.drawable.ic_other;
                 helper.setImageResource(R.id.binding_item_file_img, imgId);
                 //设置文件名
-                helper.setText(R.id.binding_item_file_name, m_2.m(dlItem.getPath()));
+                helper.setText(R.id.binding_item_file_name, FileUtils.getFileName(dlItem.getPath()));
                 //设置文件时间
-                helper.setText(R.id.binding_item_file_day, m_2.o(dlItem.getPath()));
+                helper.setText(R.id.binding_item_file_day, FileUtils.getSize(dlItem.getPath()));
                 //设置是否选择
                 if (adapterFile.selectMode) {
                     helper.getView(R.id.binding_item_file_select).setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 MyZipBean decompressionItem = (MyZipBean) item;
                 ZipAdapter adapterZip = (ZipAdapter) adapter;
                 //根据文件后缀名设置相应图标
-                String suffixName = m_2.j(decompressionItem.getPath());
+                String suffixName = FileUtils.getFileExtension(decompressionItem.getPath());
                 int imgId = suffixName.equalsIgnoreCase("pdf") ? R.drawable.ic_pdf
                         : (suffixName.equalsIgnoreCase("ppt") || suffixName.equalsIgnoreCase("pptx")) ? R.drawable.ic_ppt
                         : suffixName.equalsIgnoreCase("txt") ? R.drawable.ic_txt

@@ -36,6 +36,8 @@ import com.valtaza.calculator.databinding.ItemTaxDeductionBindingImpl;
 import com.valtaza.calculator.databinding.ItemTaxPickItemBindingImpl;
 import com.valtaza.calculator.databinding.ItemUnitConvertBindingImpl;
 
+import flc.ast.R;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,11 +1,13 @@
 package com.valtaza.customview;
 
+import flc.ast.R;
+
 /**
  * Attribute arrays for obtainStyledAttributes; the index passed to each getter selects an entry
  * here, so order matters.
  */
 public final class R$styleable {
-  public static final int[] gridAttrs = { 2130970210, 2130970211, 2130970212, 2130970213 };
+  public static final int[] gridAttrs = { R.attr.ttBackground, R.attr.ttPadding, R.attr.ttPointerImg, R.attr.ttTextSize };
 
-  public static final int[] watermarkAttrs = { 2130968615, 2130968616, 2130968617 };
+  public static final int[] watermarkAttrs = { R.attr.wmTextColor, R.attr.wmTextLineSpace, R.attr.wmTextSize };
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.FragmentUtils;
 
-import E0.ClickHandler;
+import app.ui.callbacks.ClickHandler;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -50,7 +50,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         // matching the indices passed in onClickCallback.
         mFragmentList.add(mOrdinaryFragment);
         mFragmentList.add(mScienceFragment);
-        n.b(getSupportFragmentManager(), mFragmentList);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
     }
 
     @Override
@@ -65,13 +65,13 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
                 clearSelection();
                 mDataBinding.centerImage.setImageResource(R.drawable.icon_calculator_center_yes);
                 // Index 1 is mScienceFragment, by the order of mFragmentList.
-                n.d(1, mFragmentList);
+                FragmentUtils.showHide(1, mFragmentList);
                 break;
             case R.id.leftImage:
                 clearSelection();
                 mDataBinding.leftImage.setImageResource(R.drawable.icon_calculator_left_yes);
                 // Index 0 is mOrdinaryFragment.
-                n.d(0, mFragmentList);
+                FragmentUtils.showHide(0, mFragmentList);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import E0.ClickHandler;
+import app.ui.callbacks.ClickHandler;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

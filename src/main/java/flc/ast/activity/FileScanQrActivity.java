@@ -29,7 +29,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
         // sender's address.
         dialog.hasSuccess = false;
         dialog.serverIp = ip;
-        dialog.setListener(new SetOptionListener(this, 0));
+        dialog.setListener(new ReceiveCompleteListener(this));
         dialog.show();
     }
 

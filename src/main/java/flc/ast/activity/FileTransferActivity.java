@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -29,7 +29,7 @@ import flc.ast.fragment.ContactsFragment;
 import flc.ast.fragment.PictureFragment;
 import flc.ast.fragment.VideoFragment;
 
-import E0.ClickHandler;
+import app.ui.callbacks.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         mFragmentList.add(new AudioFragment());
         mFragmentList.add(new AppFragment());
         mFragmentList.add(new ContactsFragment());
-        n.b(getSupportFragmentManager(), mFragmentList);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
 
         // Five columns put all five tabs in a single row.
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 5));
@@ -95,14 +95,14 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         switch (view.getId()) {
             case R.id.btStart:
                 // With nothing selected, a toast is shown and no send starts.
-                if (TransferSelection.getInstance().items.size() == 0) {
-                    c0.a(R.string.file_send_no_select);
+                if (TransferSelection.getInstance().selectList.size() == 0) {
+                    ToastUtils.showShort(R.string.file_send_no_select);
                     return;
                 }
 
                 List<Transferable> files = new ArrayList<>();
                 List<ContactInfo> contacts = new ArrayList<>();
-                for (SelectFileBean fileBean : TransferSelection.getInstance().items) {
+                for (SelectFileBean fileBean : TransferSelection.getInstance().selectList) {
                     // Type codes: 1 image, 2 video, 3 audio, 4 APK, 5 contact. Any other code is
                     // skipped silently.
                     switch (fileBean.getType()) {
@@ -144,15 +144,15 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                             // For a contact, the path field holds the phone number.
                             contact.setPhone(fileBean.getPath());
                             contacts.add(contact);
-                            // A new TfContactInfo is added for every contact, each given the same
-                            // contacts list; for example, two contacts add two entries built on
-                            // one list.
-                            TfContactInfo tfContactInfo = new TfContactInfo(contacts);
-                            files.add(tfContactInfo);
                             break;
                         default:
                             break;
                     }
+                }
+                // All selected contacts travel as one TfContactInfo, so each is sent once.
+                if (!contacts.isEmpty()) {
+                    TfContactInfo tfContactInfo = new TfContactInfo(contacts);
+                    files.add(tfContactInfo);
                 }
                 // The transferables are registered before the QR dialog opens.
                 TransferableSendManager.getInstance().setTransferables(files);
@@ -173,11 +173,11 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         model.setSelected(true);
         mTabAdapter.notifyItemChanged(position);
         // position also indexes mFragmentList, which relies on the matching order set in initView.
-        n.d(position, mFragmentList);
+        FragmentUtils.showHide(position, mFragmentList);
     }
 
     public void refreshDataCount(final TransferSelection selection) {
-        ArrayList<SelectFileBean> items = selection.items;
+        ArrayList<SelectFileBean> items = selection.selectList;
         // A null or empty selection shows a count of 0.
         if (items == null || items.size() == 0) {
             mDataBinding.titleText.setText(getString(R.string.file_send_file_num, 0));
@@ -191,8 +191,8 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         super.onDestroy();
         // The selection is a shared singleton, so it is cleared here to make the next visit start
         // empty.
-        if (!TransferSelection.getInstance().items.isEmpty()) {
-            TransferSelection.getInstance().items.clear();
+        if (!TransferSelection.getInstance().selectList.isEmpty()) {
+            TransferSelection.getInstance().selectList.clear();
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -40,19 +41,19 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
      */
     public static boolean isZip;
 
-    private ZipAdapter zipAdapter;
+    ZipAdapter zipAdapter;
     /**
      * Index of the queue entry being processed; -1 means no entry, and 0 after the first file is
      * added.
      */
-    private int itemPos = -1;
+    int itemPos = -1;
     /**
      * True when no compress or decompress task is running, so a newly picked file starts one at
      * once.
      */
-    private boolean isCompCom = true;
+    boolean isCompCom = true;
 
-    private List<MyZipBean> listZip = new ArrayList<>();
+    List<MyZipBean> listZip = new ArrayList<>();
 
     @Override
     public int onCreate() {
@@ -70,7 +71,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
         zipAdapter.addChildClickViewIds(R.id.ivDeleteZip);
         zipAdapter.setOnItemChildClickListener(this);
         zipAdapter.setOnItemClickListener(this);
-        zipAdapter.isZip = isZip;
+        zipAdapter.selectMode = isZip;
     }
 
     @Override
@@ -136,7 +137,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                 mDataBinding.e.setVisibility(View.GONE);
                 // The last argument is a random value from getRandom(50, 20), which always falls
                 // in 20..50.
-                listZip.add(new MyZipBean(com.blankj.utilcode.util.m_2.m(path), com.blankj.utilcode.util.m_2.o(path), path, getRandom(50, 20)));
+                listZip.add(new MyZipBean(FileUtils.getFileName(path), FileUtils.getSize(path), path, getRandom(50, 20)));
                 zipAdapter.setList(listZip);
 
                 // Only the first file, or one picked after the running task clears isCompCom,
@@ -164,16 +165,23 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
         return random.nextInt(max) % (max - min + 1) + min;
     }
 
-    private void compress(String filePath) {
+    void compress(String filePath) {
         RxUtil.create(new CompressTask(this, filePath));
     }
 
-    private void disCompress(String filePath) {
-        // Output goes to a MyUnZip folder under w_2.b(), in a subfolder named by m_2.n of the
-        // archive path.
-        String path = w_2.b() + "/MyUnZip/" + com.blankj.utilcode.util.m_2.n(filePath);
+    void disCompress(String filePath) {
+        // Output goes to a MyUnZip folder under the work root, in a subfolder named after the
+        // archive without its extension.
+        String path = PathUtils.getInternalAppFilesPath() + "/MyUnZip/" + FileUtils.getFileNameNoExtension(filePath);
 
-        File zipFile = com.blankj.utilcode.util.m_2.i(filePath);
+        File zipFile = FileUtils.getFileByPath(filePath);
         RxUtil.create(new DecompressTask(this, zipFile, path));
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void goBack(FileZipActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -43,6 +43,11 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
         }
     }
 
+    // ClickHandler type 14: the back button.
+    public static void goBack(FlashlightActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     /**
      * Despite its name, this toggles: it turns the light off when it is on and on when it is off.
      */

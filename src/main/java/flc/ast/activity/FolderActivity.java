@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -52,7 +53,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
         fileAdapter = new FileAdapter();
         // isEdit is false here, so the adapter starts out of edit mode.
-        fileAdapter.isEdit = isEdit;
+        fileAdapter.selectMode = isEdit;
         mDataBinding.g.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
     }
@@ -67,7 +68,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         // In edit mode, Back leaves edit mode and reloads the list instead of closing the screen.
         if (isEdit) {
             isEdit = false;
-            fileAdapter.isEdit = false;
+            fileAdapter.selectMode = false;
             getData();
             mDataBinding.f.setVisibility(View.GONE);
         } else {
@@ -84,7 +85,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             // Re-entering edit mode is ignored so an existing selection is not cleared.
             if (isEdit) return;
             isEdit = true;
-            fileAdapter.isEdit = true;
+            fileAdapter.selectMode = true;
             fileAdapter.notifyDataSetChanged();
             listSel.clear();
             mDataBinding.f.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
                 // listSel is not cleared here; paths of deleted files stay in it until edit mode
                 // is entered again.
                 for (String s : listSel) {
-                    com.blankj.utilcode.util.m_2.f(s);
+                    FileUtils.delete(s);
                 }
                 getData();
                 cancelDialog();
@@ -136,7 +137,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     private void getData() {
         listShow.clear();
-        List<File> files = com.blankj.utilcode.util.m_2.r(com.blankj.utilcode.util.m_2.i(w_2.b() + "/myPrivacy/" + folderName), new com.blankj.utilcode.util.l_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myPrivacy/" + folderName), false);
 
         // An empty folder leaves listShow empty, and the empty-state view is shown instead of the
         // list.
@@ -165,5 +166,12 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             .reqPermissionDesc(getString(2131886405))
             .callback(new FolderPermissionCallback(FolderActivity.this))
             .request();
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void goBack(FolderActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -9,6 +9,10 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityHardwareInfoBinding;
@@ -50,9 +54,9 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
         mDataBinding.f.setText(getRAMTotalMemorySize(mContext));
         StatFs externalMemory = StorageUtil.getExternalMemory();
         // Shows total, not free, bytes of external storage.
-        mDataBinding.h.setText(com.blankj.utilcode.util.k_2.d(0, externalMemory.getTotalBytes()));
+        mDataBinding.h.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 0));
         // Real screen height, -1 when no window manager is available
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.k_2.o().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight;
         if (windowManager == null) {
             // -1 is shown as the height when no window manager is available.
@@ -63,8 +67,13 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
             screenHeight = point.y;
         }
         // Text is built as height*width followed by the pixel unit string; the width comes from
-        // k_2.C().
-        mDataBinding.g.setText(new StringBuilder().append(screenHeight).append("*").append(com.blankj.utilcode.util.k_2.C()).append(getString(R.string.pixel)).toString());
+        // ScreenUtils.getScreenWidth().
+        mDataBinding.g.setText(new StringBuilder().append(screenHeight).append("*").append(ScreenUtils.getScreenWidth()).append(getString(R.string.pixel)).toString());
+    }
+
+    // ClickHandler type 16: the back button.
+    public static void goBack(HardwareInfoActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     private void onBackClick(View view) {

@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -25,8 +26,8 @@ import stark.common.basic.utils.RxUtil;
  */
 public class MyFileActivity extends BaseAc<ActivityMyFileBinding> {
 
-    private MyFileAdapter fileAdapter;
-    private List<MyFileBean> listShow = new ArrayList<>();
+    MyFileAdapter fileAdapter;
+    List<MyFileBean> listShow = new ArrayList<>();
     private List<String> listSel = new ArrayList<>();
 
     @Override
@@ -52,22 +53,22 @@ public class MyFileActivity extends BaseAc<ActivityMyFileBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.tvCancel) {
+        if (id == R.id.tvImport) {
             // Importing with nothing selected shows a toast and keeps the screen open.
             if (listSel.size() == 0) {
-                c0.b(getString(R.string.please_select_file));
+                ToastUtils.showShort(getString(R.string.please_select_file));
                 return;
             }
 
             for (String s : listSel) {
                 // Each copy gets a new generated name in the folder and keeps the source file's
                 // extension.
-                String filePath = FileUtil.generateFilePath("/myPrivacy/" + FolderActivity.folderName, "." + com.blankj.utilcode.util.m_2.j(s));
-                com.blankj.utilcode.util.m_2.a(s, filePath);
+                String filePath = FileUtil.generateFilePath("/myPrivacy/" + FolderActivity.folderName, "." + FileUtils.getFileExtension(s));
+                FileUtils.copy(s, filePath);
             }
 
             // The success toast is shown without checking the result of any copy.
-            c0.b(getString(R.string.import_folder_success));
+            ToastUtils.showShort(getString(R.string.import_folder_success));
 
             finish();
         }
@@ -98,5 +99,12 @@ public class MyFileActivity extends BaseAc<ActivityMyFileBinding> {
 
         // Files load in a background task, and listShow is cleared before it runs.
         RxUtil.create(new LoadFilesTask(this, list));
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void goBack(MyFileActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

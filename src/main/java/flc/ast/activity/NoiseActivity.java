@@ -7,13 +7,14 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityNoiseBinding;
-import flc.ast.utils.AudioRecorder;
+import app.ast.utils.AudioRecorder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +47,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
         mDataBinding.a.setOnClickListener(v -> onBackPressed());
         mDataBinding.f.setOnClickListener(this);
         AudioRecorder audioRecorder = new AudioRecorder();
-        audioRecorder.isRecording = false;
+        audioRecorder.recording = false;
         mRecorder = audioRecorder;
         mHandler = new Handler();
     }
@@ -64,12 +65,23 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
                 hasRecord = false;
 
                 stopTime();
+                mRecorder.stop();
 
                 mDataBinding.f.setText(R.string.check_start);
             } else {
                 getPermission();
             }
         }
+    }
+
+    // ClickHandler type 18: the back button.
+    public static void goBack(NoiseActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    // RecordPermissionCallback starts the measurement once the microphone is granted.
+    static void startTest(NoiseActivity activity) {
+        activity.startTest();
     }
 
     private void getPermission() {
@@ -83,8 +95,8 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
         // The recording goes to a temp file under /myTemp, which onDestroy deletes.
         String FilePath = FileUtil.generateFilePath("/myTemp", ".mp3");
         try {
-            mRecorder.file = com.blankj.utilcode.util.m_2.i(FilePath);
-            if (mRecorder.startRecord()) {
+            mRecorder.outputFile = FileUtils.getFileByPath(FilePath);
+            if (mRecorder.start()) {
                 // Samples from a previous measurement are discarded before a new one starts.
                 arrayList.clear();
 
@@ -94,10 +106,10 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
 
                 mDataBinding.f.setText(getString(R.string.stop_check));
             } else {
-                c0.a(R.string.str_record_camera_err);
+                ToastUtils.showShort(R.string.str_record_camera_err);
             }
         } catch (Exception e) {
-            c0.a(R.string.str_record_camera_start_fail);
+            ToastUtils.showShort(R.string.str_record_camera_start_fail);
             e.printStackTrace();
         }
     }
@@ -119,7 +131,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.blankj.utilcode.util.m_2.f(w_2.b() + "/myTemp");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/myTemp");
         stopTime();
     }
 
@@ -129,7 +141,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
         stopTime();
         // Stops sampling and recording when the screen leaves the foreground, but hasRecord stays
         // true.
-        mRecorder.stopRecord();
+        mRecorder.stop();
     }
 
     private void startTime() {
@@ -148,11 +160,10 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
             if (!hasRecord) {
                 return;
             }
-            updatePointer(mRecorder.getMaxAmplitude());
-
-            // getMaxAmplitude is read a second time here, so the pointer and the stored sample may
-            // come from different readings.
+            // One reading (getMaxAmplitude resets on each call) feeds both the pointer and the
+            // stored sample.
             volume = mRecorder.getMaxAmplitude() / 90;
+            updatePointer(volume);
             arrayList.add((int) volume);
 
             setView();
@@ -163,7 +174,6 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
     private void updatePointer(float level) {
         runOnUiThread(() -> {
             // Maps a level of 0..120 to a rotation of -90..90 degrees; for example, 60 gives 0.
-            // Raw amplitudes are not scaled first.
             mDataBinding.b.animate()
                 .rotation(-90 + (180 * (level / 120)))
                 .setDuration(150)

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -31,7 +31,7 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
      * opening the dialog.
      */
     private String selPath = "";
-    private PdfAdapter pdfAdapter;
+    PdfAdapter pdfAdapter;
     /**
      * Starts at 0, so the first tap also clears the selected flag of the first item, which is
      * harmless because it is unselected.
@@ -80,7 +80,7 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
         int id = view.getId();
         if (id == R.id.llCp) {
             if (TextUtils.isEmpty(selPath)) {
-                c0.b(getString(2131886916));
+                ToastUtils.showShort(getString(2131886916));
             } else {
                 showConvertTipDialog();
             }
@@ -102,5 +102,12 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
         mimeTypes.add("application/pdf");
         // Loading runs through RxUtil so the file scan happens off the screen's own setup path.
         RxUtil.create(new PdfDataLoader(this, mimeTypes, listPdfFolder));
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void onViewClick(PdfConvertPicActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

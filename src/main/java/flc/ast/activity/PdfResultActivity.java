@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import flc.ast.BaseAc;
@@ -61,8 +61,15 @@ public class PdfResultActivity extends BaseAc<ActivityPdfResultBinding> {
     private void showFileNameDialog() {
         FileNameDialog fileNameDialog = new FileNameDialog(mContext);
         // The dialog is prefilled with the name taken from the current save path.
-        fileNameDialog.name = m_2.n(savePath);
+        fileNameDialog.name = FileUtils.getFileNameNoExtension(savePath);
         fileNameDialog.setListener(fileName -> renameFile(fileName));
         fileNameDialog.show();
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void onViewClick(PdfResultActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

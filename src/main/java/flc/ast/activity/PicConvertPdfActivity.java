@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -28,7 +28,7 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
      * Holds the selected paths in tap order, which is the order handed to the conversion dialog.
      */
     private List<String> listSel = new ArrayList<>();
-    private PictureAdapter pictureAdapter;
+    PictureAdapter pictureAdapter;
 
     @Override
     public int onCreate() {
@@ -79,7 +79,7 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
         if (id == R.id.llCp) {
             // An empty selection shows a toast and the dialog never opens.
             if (listSel.size() == 0) {
-                c0.b(getString(2131886917));
+                ToastUtils.showShort(getString(2131886917));
             } else {
                 showConvertTipDialog();
             }
@@ -93,5 +93,12 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
         convertTipDialog.type = 1;
         convertTipDialog.listSel = listSel;
         convertTipDialog.show();
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void onViewClick(PicConvertPdfActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -48,7 +48,7 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
     private void showFileNameDialog() {
         //重命名弹窗
         FileNameDialog fileNameDialog = new FileNameDialog(mContext);
-        fileNameDialog.name = m_2.n(savePath);
+        fileNameDialog.name = FileUtils.getFileNameNoExtension(savePath);
         fileNameDialog.setListener(fileName -> renameFile(fileName));
         fileNameDialog.show();
     }
@@ -56,5 +56,12 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
     private void renameFile(String fileName) {
         showDialog(getString(R.string.string_exporting));
         RxUtil.create(new RenameImageTask(this, fileName));
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void onViewClick(PicResultActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -21,7 +20,7 @@ import flc.ast.dialog.CreateFolderDialog;
 import flc.ast.dialog.InputAnswerDialog;
 import flc.ast.dialog.InputPasswordDialog;
 import flc.ast.dialog.SetAnswerDialog;
-import flc.ast.utils.ListStore;
+import app.ast.utils.ListStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,9 +67,9 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     private void getData() {
         listShow.clear();
-        // The folder list is read from myPrivacy under the path from w_2.b() every time, so it
+        // The folder list is read from myPrivacy under the work root every time, so it
         // reflects the disk after a create.
-        List<File> files = m_2.r(m_2.i(w_2.b() + "/myPrivacy"), new l_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myPrivacy"), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(file.getName());
@@ -97,13 +96,13 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     private void showCreateFolder() {
         CreateFolderDialog createFolderDialog = new CreateFolderDialog(mContext);
-        createFolderDialog.setListener(new PrivacyDialogListener(this));
+        createFolderDialog.setListener(new PrivacyFileCallback(this));
         createFolderDialog.show();
     }
 
     private void showSetAnswer() {
         SetAnswerDialog setAnswerDialog = new SetAnswerDialog(mContext);
-        setAnswerDialog.setListener(new PrivacyDialogListener(this));
+        setAnswerDialog.setListener(new PrivacyFileCallback(this));
         setAnswerDialog.show();
     }
 
@@ -113,7 +112,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         // Relies on listPassword having an entry at the same position as the folder that was
         // tapped.
         inputPasswordDialog.password = listPassword.get(selPosition).getPassword();
-        inputPasswordDialog.setListener(new PrivacyDialogListener(this));
+        inputPasswordDialog.setListener(new PrivacyFileCallback(this));
         inputPasswordDialog.show();
     }
 
@@ -121,7 +120,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         InputAnswerDialog inputAnswerDialog = new InputAnswerDialog(mContext);
         inputAnswerDialog.question = listPassword.get(selPosition).getQuestion();
         inputAnswerDialog.answer = listPassword.get(selPosition).getAnswer();
-        inputAnswerDialog.setListener(new PrivacyDialogListener(this));
+        inputAnswerDialog.setListener(new PrivacyFileCallback(this));
         inputAnswerDialog.show();
     }
 
@@ -129,13 +128,13 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
      * folderName and password are expected to be set by the dialog listener before this runs.
      */
     private void createFolder(String question, String answer) {
-        String path = w_2.b() + "/myPrivacy/" + folderName;
+        String path = PathUtils.getInternalAppFilesPath() + "/myPrivacy/" + folderName;
         // An existing folder of the same name stops the create, and no password entry is added.
-        if (m_2.q(path)) {
-            c0.b(getString(R.string.string_is_exist));
+        if (FileUtils.isFileExists(path)) {
+            ToastUtils.showShort(getString(R.string.string_is_exist));
             return;
         }
-        m_2.d(m_2.i(path));
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
 
         //储存密码等信息
         List<MyPrivacyBean> list = new ArrayList<>();
@@ -147,15 +146,55 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         List<MyPrivacyBean> privacyList = ListStore.getPrivacyList();
         if (privacyList != null && privacyList.size() > 0) {
             privacyList.addAll(list);
-            String json = o.d(privacyList);
-            ListStore.spUtils.c("key_privacy_list", json);
+            String json = GsonUtils.toJson(privacyList);
+            ListStore.cacheSp.put("key_privacy_list", json);
         } else {
-            String json = o.d(list);
-            ListStore.spUtils.c("key_privacy_list", json);
+            String json = GsonUtils.toJson(list);
+            ListStore.cacheSp.put("key_privacy_list", json);
         }
 
         // Refresh so both the grid and listPassword include the new folder.
         getData();
-        c0.b(getString(R.string.string_create_success));
+        ToastUtils.showShort(getString(R.string.string_create_success));
+    }
+
+    // Accessors for the dialogs' listener (PrivacyFileCallback).
+    public static void setFolderName(PrivacyFileActivity activity, String folderName) {
+        activity.folderName = folderName;
+    }
+
+    public static void setFolderPassword(PrivacyFileActivity activity, String password) {
+        activity.password = password;
+    }
+
+    /**
+     * Name and password are set; the security question comes next, and its answer creates the
+     * folder (saveAnswer).
+     */
+    public static void showSetAnswer(PrivacyFileActivity activity) {
+        activity.showSetAnswer();
+    }
+
+    public static void saveAnswer(PrivacyFileActivity activity, String question, String answer) {
+        activity.createFolder(question, answer);
+    }
+
+    public static void forgetPassword(PrivacyFileActivity activity) {
+        activity.showInputAnswer();
+    }
+
+    public static List<String> getFolderNames(PrivacyFileActivity activity) {
+        return activity.listShow;
+    }
+
+    public static int getSelectedFolderIndex(PrivacyFileActivity activity) {
+        return activity.selPosition;
+    }
+
+    /**
+     * The back button's click (the target of ClickHandler's back case for this screen).
+     */
+    public static void onViewClick(PrivacyFileActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -15,7 +15,7 @@ import flc.ast.R;
 import flc.ast.adapter.OptionAdapter;
 import flc.ast.databinding.ActivitySetOptionBinding;
 import flc.ast.dialog.AddOptionDialog;
-import flc.ast.utils.ListStore;
+import app.ast.utils.ListStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,11 +101,25 @@ public class SetOptionActivity extends BaseAc<ActivitySetOptionBinding> {
         int id = view.getId();
         if (id == R.id.llRename) {
             //保存
-            String json = o.d(listData);
-            ListStore.spUtils.c("key_turntable_list", json);
-            c0.b(getString(R.string.string_set_success));
+            String json = GsonUtils.toJson(listData);
+            ListStore.cacheSp.put("key_turntable_list", json);
+            ToastUtils.showShort(getString(R.string.string_set_success));
             finish();
         }
+    }
+
+    // ClickHandler type 24: the back button.
+    public static void onViewClick(SetOptionActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    // AddOptionDialog adds to the list and refreshes the adapter through these.
+    public static List<String> getOptionList(SetOptionActivity activity) {
+        return activity.listData;
+    }
+
+    public static OptionAdapter getOptionAdapter(SetOptionActivity activity) {
+        return activity.optionAdapter;
     }
 
     private void showAddOptionDialog() {

@@ -6,11 +6,14 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.valtaza.translator.util.a_2;
+
+import app.adcallback.AdEventDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -65,12 +68,12 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
         } else if (id == R.id.ivCopy) {
             // Whitespace-only output counts as empty, so it is not copied.
             if (TextUtils.isEmpty(mDataBinding.h.getText().toString().trim())) {
-                c0.a(R.string.string_no_copy_content);
+                ToastUtils.showShort(R.string.string_no_copy_content);
             } else {
                 String input = mDataBinding.h.getText().toString().trim();
-                ClipboardManager cm = (ClipboardManager) com.blankj.utilcode.util.k_2.o().getSystemService(Context.CLIPBOARD_SERVICE);
-                cm.setPrimaryClip(ClipData.newPlainText(com.blankj.utilcode.util.k_2.o().getPackageName(), input));
-                c0.b(getString(R.string.string_copy));
+                ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                cm.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), input));
+                ToastUtils.showShort(getString(R.string.string_copy));
             }
         } else if (id == R.id.ivTranslate) {
             translate();
@@ -82,8 +85,23 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
         // Empty input or no target language skips the request, so no progress dialog is shown.
         if (!TextUtils.isEmpty(input) && mCurSelLanCode != null) {
             showDialog(getString(R.string.string_trans_ing));
-            q4.d.f().R(this, input, LanCode.AUTO, mCurSelLanCode, new TranslateCallback(this));
+            AdEventDispatcher.getInstance().translate(this, input, LanCode.AUTO, mCurSelLanCode, new TranslateLanguageListener(this));
         }
+    }
+
+    // ClickHandler type 26: the back button.
+    public static void onViewClick(TranslateActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    // The language picked in LanguageDialog (MultiCallbackHolder) becomes the target.
+    public static void setLanguage(TranslateActivity activity, LanCode lanCode) {
+        activity.mCurSelLanCode = lanCode;
+    }
+
+    // After a new target is picked, the input is translated into it.
+    public static void onLanguageChanged(TranslateActivity activity) {
+        activity.translate();
     }
 
     private void showLanguageDialog() {
@@ -98,7 +116,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
                 .atView(mDataBinding.f)
                 .hasShadowBg(false)
                 .asCustom(languageDialog);
-        languageDialog.setListener(new TranslateCallback(this));
+        languageDialog.setListener(new TranslateLanguageListener(this));
         languagePopup.show();
     }
 }

@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
 
@@ -18,6 +21,13 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
      * Starts at 0, so no bindings are pending until invalidateAll is called.
      */
     public long dirtyFlags;
+
+    public ActivityFileScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((FrameLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Unlike the other Impl classes, this constructor neither maps views nor calls invalidateAll.

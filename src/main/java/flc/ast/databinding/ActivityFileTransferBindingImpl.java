@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,6 +28,18 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
      * Starts at 0, and the constructor does not call invalidateAll.
      */
     public long dirtyFlags;
+
+    public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+                (StkRecycleView) bindings[3], (TextView) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root,
                                            StkEvent1Container fileContainer, ImageView backImage, StkRecycleView recycleView, TextView titleText) {

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,6 +28,19 @@ public class ActivityFileZipBindingImpl extends ActivityFileZipBinding {
      * Zero until invalidateAll runs, so hasPendingBindings starts out false.
      */
     public long dirtyFlags;
+
+    public ActivityFileZipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private ActivityFileZipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[4], (StkRecycleView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityFileZipBindingImpl(DataBindingComponent bindingComponent, View root,
                                       StkEvent1Container fileContainer, ImageView backImage, ImageView addImage,

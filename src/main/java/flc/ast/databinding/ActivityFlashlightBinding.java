@@ -15,6 +15,8 @@ public abstract class ActivityFlashlightBinding extends ViewDataBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final TextView stateText;
+    public final ImageView a, b;
+    public final TextView c;
 
     public ActivityFlashlightBinding(DataBindingComponent bindingComponent, View root, ImageView leftImage,
                                         ImageView rightImage, TextView stateText) {
@@ -23,5 +25,6 @@ public abstract class ActivityFlashlightBinding extends ViewDataBinding {
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.stateText = stateText;
+        this.a = leftImage; this.b = rightImage; this.c = stateText;
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,17 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
      * Starts at 0, so nothing is pending until invalidateAll sets the flag.
      */
     public long dirtyFlags;
+
+    public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root,
                                          ImageView leftImage, ImageView rightImage, TextView stateText) {

@@ -32,6 +32,19 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding {
      */
     public long dirtyFlags;
 
+    public ActivityFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
+    }
+
+    private ActivityFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[3],
+                (ImageView) bindings[1], (ImageView) bindings[7], (LinearLayout) bindings[6],
+                (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityFolderBindingImpl(DataBindingComponent bindingComponent, View root,
                                      ImageView backImage, ImageView addImage, ImageView moreImage,
                                      ImageView selectImage, ImageView checkImage, LinearLayout contentLayout,

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +31,19 @@ public class ActivityHardwareInfoBindingImpl extends ActivityHardwareInfoBinding
      * Zero at start, so no rebind is pending until invalidateAll runs.
      */
     public long dirtyFlags;
+
+    public ActivityHardwareInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    private ActivityHardwareInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (StkEvent5Container) bindings[8],
+                (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[7], (TextView) bindings[6]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityHardwareInfoBindingImpl(DataBindingComponent bindingComponent, View root,
                                            StkEvent1Container titleContainer, StkEvent5Container contentContainer,

@@ -16,6 +16,9 @@ public abstract class ActivityMyFileBinding extends ViewDataBinding {
     public final RecyclerView recycleView;
     public final TextView titleText;
     public final TextView emptyText;
+    public final ImageView a;
+    public final RecyclerView b;
+    public final TextView c;
 
     public ActivityMyFileBinding(DataBindingComponent bindingComponent, View root, ImageView backImage, 
                                     RecyclerView recycleView, TextView titleText, TextView emptyText) {
@@ -25,5 +28,6 @@ public abstract class ActivityMyFileBinding extends ViewDataBinding {
         this.recycleView = recycleView;
         this.titleText = titleText;
         this.emptyText = emptyText;
+        this.a = backImage; this.b = recycleView; this.c = titleText;
     }
 }

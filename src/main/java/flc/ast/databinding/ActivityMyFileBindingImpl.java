@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,18 @@ public class ActivityMyFileBindingImpl extends ActivityMyFileBinding {
      * Starts at 0, and the constructor does not call invalidateAll.
      */
     public long dirtyFlags;
+
+    public ActivityMyFileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private ActivityMyFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityMyFileBindingImpl(DataBindingComponent bindingComponent, View root,
                                      ImageView backImage, RecyclerView recycleView, TextView titleText, TextView emptyText) {

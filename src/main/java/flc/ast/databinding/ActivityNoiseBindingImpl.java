@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +37,18 @@ public class ActivityNoiseBindingImpl extends ActivityNoiseBinding {
      * instance.
      */
     public long mDirtyFlags;
+
+    public ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[5],
+                (TextView) bindings[4], (TextView) bindings[3], (StkTextView) bindings[6]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                     ImageView imageView2, TextView textView, TextView textView2, TextView textView3,

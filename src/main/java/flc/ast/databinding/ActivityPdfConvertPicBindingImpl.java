@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +35,18 @@ public class ActivityPdfConvertPicBindingImpl extends ActivityPdfConvertPicBindi
      * Non-zero means a rebind is pending. Access it only while holding the lock on this instance.
      */
     public long mDirtyFlags;
+
+    public ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+                (RecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root,
                                             StkEvent1Container stkEvent1Container, ImageView imageView,

@@ -17,6 +17,9 @@ public abstract class ActivityPdfResultBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final PDFView pdfView;
     public final TextView textView;
+    public final ImageView a;
+    public final PDFView b;
+    public final TextView c;
 
     public ActivityPdfResultBinding(DataBindingComponent bindingComponent, View root,
                                     ImageView imageView, PDFView pdfView, TextView textView) {
@@ -26,6 +29,7 @@ public abstract class ActivityPdfResultBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.pdfView = pdfView;
         this.textView = textView;
+        this.a = imageView; this.b = pdfView; this.c = textView;
     }
 
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +31,17 @@ public class ActivityPdfResultBindingImpl extends ActivityPdfResultBinding {
      * Guarded by this instance's lock. Zero means no rebind is pending.
      */
     public long mDirtyFlags;
+
+    public ActivityPdfResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityPdfResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (PDFView) bindings[3], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityPdfResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                         PDFView pDFView, TextView textView) {

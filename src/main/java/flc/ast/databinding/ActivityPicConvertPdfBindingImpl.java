@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +35,18 @@ public class ActivityPicConvertPdfBindingImpl extends ActivityPicConvertPdfBindi
      * Non-zero while a rebind is pending. Only touch it while holding the lock on this instance.
      */
     public long mDirtyFlags;
+
+    public ActivityPicConvertPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityPicConvertPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+                (RecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityPicConvertPdfBindingImpl(DataBindingComponent bindingComponent, View root,
                                             StkEvent1Container stkEvent1Container, ImageView imageView,

@@ -15,6 +15,8 @@ public abstract class ActivityPicResultBinding extends ViewDataBinding {
     public final ImageView firstImageView;
     public final ImageView secondImageView;
     public final TextView textView;
+    public final ImageView a, b;
+    public final TextView c;
 
     public ActivityPicResultBinding(DataBindingComponent bindingComponent, View root,
                                     ImageView firstImageView, ImageView secondImageView, TextView textView) {
@@ -23,6 +25,7 @@ public abstract class ActivityPicResultBinding extends ViewDataBinding {
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.textView = textView;
+        this.a = firstImageView; this.b = secondImageView; this.c = textView;
     }
 
 }

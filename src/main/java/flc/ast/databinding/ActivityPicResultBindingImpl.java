@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +29,17 @@ public class ActivityPicResultBindingImpl extends ActivityPicResultBinding {
      * Read and written only while holding the lock on this instance. Zero means clean.
      */
     public long mDirtyFlags;
+
+    public ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                         ImageView imageView2, TextView textView) {

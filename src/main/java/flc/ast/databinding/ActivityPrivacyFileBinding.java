@@ -14,6 +14,8 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final RecyclerView recyclerView;
+    public final ImageView a;
+    public final RecyclerView b;
 
     public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root,
                                       ImageView imageView, RecyclerView recyclerView) {
@@ -21,6 +23,7 @@ public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+        this.a = imageView; this.b = recyclerView;
     }
 
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,6 +28,17 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding {
      * Guarded by the lock on this instance. A non-zero value means a rebind is pending.
      */
     public long mDirtyFlags;
+
+    public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                           RecyclerView recyclerView) {

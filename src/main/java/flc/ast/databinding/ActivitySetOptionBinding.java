@@ -16,6 +16,9 @@ public abstract class ActivitySetOptionBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final TextView textView;
+    public final ImageView a;
+    public final RecyclerView b;
+    public final TextView c;
 
     public ActivitySetOptionBinding(DataBindingComponent bindingComponent, View root,
                                     ImageView imageView, RecyclerView recyclerView, TextView textView) {
@@ -24,6 +27,7 @@ public abstract class ActivitySetOptionBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.a = imageView; this.b = recyclerView; this.c = textView;
     }
 
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,18 @@ public class ActivitySetOptionBindingImpl extends ActivitySetOptionBinding {
      * Zero when clean. Access it only while holding the lock on this instance.
      */
     public long mDirtyFlags;
+
+    public ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[3],
+                (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                         RecyclerView recyclerView, TextView textView) {

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +42,19 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
      * this instance.
      */
     public long mDirtyFlags;
+
+    public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[5], (StkEvent1Container) bindings[2],
+                (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[1],
+                (StkLinearLayout) bindings[3], (StkTextView) bindings[4], (TextView) bindings[7]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
                                         StkEvent1Container stkEvent1Container, ImageView imageView,

@@ -18,6 +18,7 @@ public abstract class ActivityTurntableBinding extends ViewDataBinding {
     public final ImageView secondImageView;
     public final ImageView thirdImageView;
     public final StkTurnTableContainer turntableContainer;
+    public final StkTurnTableContainer turntableView;
 
     public ActivityTurntableBinding(DataBindingComponent bindingComponent, View root,
                                     ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
@@ -28,6 +29,7 @@ public abstract class ActivityTurntableBinding extends ViewDataBinding {
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;
         this.turntableContainer = turntableContainer;
+        this.turntableView = turntableContainer;
     }
 
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -30,6 +31,18 @@ public class ActivityTurntableBindingImpl extends ActivityTurntableBinding {
      * Guarded by the lock on this instance. Zero means no rebind is pending.
      */
     public long mDirtyFlags;
+
+    public ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1],
+                (StkTurnTableContainer) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
                                         ImageView imageView2, ImageView imageView3,

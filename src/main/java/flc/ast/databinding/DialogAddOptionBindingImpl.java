@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -32,6 +33,18 @@ public class DialogAddOptionBindingImpl extends DialogAddOptionBinding {
      * pending.
      */
     public long mDirtyFlags;
+
+    public DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[1], (StkTextView) bindings[2],
+                (StkTextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
                                       StkTextView stkTextView, StkTextView stkTextView2) {

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,6 +30,17 @@ public class DialogConvertTipBindingImpl extends DialogConvertTipBinding {
      * Guarded by the lock on this instance. Zero means clean.
      */
     public long mDirtyFlags;
+
+    public DialogConvertTipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogConvertTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SeekBar) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogConvertTipBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
                                        TextView textView, TextView textView2) {

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -31,6 +32,18 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
      * Non-zero means a rebind is pending. Only touch it while holding the lock on this instance.
      */
     public long mDirtyFlags;
+
+    public DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[1], (StkEditText) bindings[2],
+                (StkTextView) bindings[3], (StkTextView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
                                          StkEditText stkEditText2, StkTextView stkTextView,

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -30,6 +31,18 @@ public class DialogFileNameBindingImpl extends DialogFileNameBinding {
      * Guarded by the lock on this instance. A non-zero value means a rebind is pending.
      */
     public long mDirtyFlags;
+
+    public DialogFileNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogFileNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[1], (StkTextView) bindings[2],
+                (StkTextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogFileNameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
                                      StkTextView stkTextView, StkTextView stkTextView2) {

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +31,17 @@ public class DialogFileSendShowQrBindingImpl extends DialogFileSendShowQrBinding
      * happen under the instance lock.
      */
     public long dirtyFlags;
+
+    public DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView qrImage, TextView qrText) {
         super(bindingComponent, root, qrImage, qrText);

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,6 +32,18 @@ public class DialogInputAnswerBindingImpl extends DialogInputAnswerBinding {
      * A nonzero value means a rebind is pending. Only 0x1 is ever set here.
      */
     public long dirtyFlags;
+
+    public DialogInputAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private DialogInputAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[3], (ImageView) bindings[1],
+                (StkTextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogInputAnswerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText answerInput, ImageView clearIcon, StkTextView confirmText) {
         super(bindingComponent, root, answerInput, clearIcon, confirmText);

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -34,6 +35,18 @@ public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
      * Holds 0x1 while a rebind is pending and 0 once executeBindings has run.
      */
     public long dirtyFlags;
+
+    public DialogInputPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private DialogInputPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[2], (StkTextView) bindings[4],
+                (StkTextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Takes five views from the caller, two of them StkTextView, and forwards them in the same

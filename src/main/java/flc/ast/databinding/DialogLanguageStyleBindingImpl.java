@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the language-style dialog, which maps a single view id.
@@ -23,6 +26,13 @@ public class DialogLanguageStyleBindingImpl extends DialogLanguageStyleBinding {
      * 0x1 means pending and 0 means clean. Access is guarded by the instance lock.
      */
     public long dirtyFlags;
+
+    public DialogLanguageStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((LinearLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Forwards the bindingComponent, root and viewid arguments unchanged to the parent

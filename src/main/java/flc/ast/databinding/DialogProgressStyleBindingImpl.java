@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,6 +30,17 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
      * Pending-rebind flag, where 0x1 means dirty and 0 means clean.
      */
     public long dirtyFlags;
+
+    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SeekBar) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar, TextView titleText) {
         super(bindingComponent, root, seekBar, titleText);

@@ -22,6 +22,9 @@ public abstract class DialogSetAnswerBinding extends ViewDataBinding {
     public final ImageView closeIcon;
 
     public final StkTextView confirmText;
+    public final ImageView tvCancel, tvConfirm;
+    public final StkTextView tvQuestion;
+    public final StkEditText etAnswer;
 
     /**
      * Observes no fields, as the 0 passed to the parent constructor shows.
@@ -32,5 +35,6 @@ public abstract class DialogSetAnswerBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
         this.closeIcon = closeIcon;
         this.confirmText = confirmText;
+        this.tvCancel = clearIcon; this.tvConfirm = closeIcon; this.tvQuestion = confirmText; this.etAnswer = answerInput;
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,6 +33,18 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
      * 0x1 means a rebind is pending and 0 means none is.
      */
     public long dirtyFlags;
+
+    public DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[4], (ImageView) bindings[1],
+                (ImageView) bindings[2], (StkTextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Passes the four views to the parent in the same order as its parameters, so changing the

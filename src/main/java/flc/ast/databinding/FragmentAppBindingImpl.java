@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,17 @@ public class FragmentAppBindingImpl extends FragmentAppBinding {
      * Dirty flag, where 0x1 means pending and 0 means clean, guarded by the instance lock.
      */
     public long dirtyFlags;
+
+    public FragmentAppBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private FragmentAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Forwards the list view and the empty-state text to the parent in the same order.

@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,17 @@ public class FragmentAudioBindingImpl extends FragmentAudioBinding {
      * 0x1 while a rebind is pending and 0 after executeBindings runs.
      */
     public long dirtyFlags;
+
+    public FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private FragmentAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Parameter order must match the parent constructor, list first and then the empty text.

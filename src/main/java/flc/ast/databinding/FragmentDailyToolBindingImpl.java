@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,6 +36,19 @@ public class FragmentDailyToolBindingImpl extends FragmentDailyToolBinding {
      * 0x1 while a rebind is pending and 0 once bound.
      */
     public long dirtyFlags;
+
+    public FragmentDailyToolBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private FragmentDailyToolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (StkEvent5Container) bindings[7],
+                (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[4],
+                (ImageView) bindings[3], (ImageView) bindings[6]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Seven views are forwarded in parameter order, so a swapped argument would bind the wrong

@@ -40,6 +40,20 @@ public class FragmentFileManageBindingImpl extends FragmentFileManageBinding {
      */
     public long dirtyFlags;
 
+    public FragmentFileManageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
+    }
+
+    private FragmentFileManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent5Container) bindings[9],
+                (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[6], (CircularProgressView) bindings[3], (TextView) bindings[2],
+                (TextView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nine views are passed through in the parent's order. The four LinearLayout arguments share a
      * type, so swapping two of them still compiles but binds the wrong rows.

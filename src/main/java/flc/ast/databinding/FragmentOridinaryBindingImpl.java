@@ -51,6 +51,23 @@ public class FragmentOridinaryBindingImpl extends FragmentOridinaryBinding {
      */
     public long dirtyFlags;
 
+    public FragmentOridinaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIds));
+    }
+
+    private FragmentOridinaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[18], (TextView) bindings[3],
+                (TextView) bindings[6], (TextView) bindings[19], (TextView) bindings[22],
+                (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[4],
+                (LinearLayout) bindings[21], (TextView) bindings[20], (TextView) bindings[15],
+                (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[11],
+                (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Twenty-one TextView parameters share one type, so the compiler cannot catch a swapped
      * argument. Keep the order identical to the parent constructor, with cl as the tenth view.

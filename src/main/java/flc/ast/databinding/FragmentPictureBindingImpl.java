@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,6 +29,17 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
      * Pending-rebind flag, where 0x1 means dirty and 0 means clean.
      */
     public long dirtyFlags;
+
+    public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Forwards the list view and the empty-state text to the parent in the same order.

@@ -61,6 +61,31 @@ public class FragmentScienceBindingImpl extends FragmentScienceBinding {
         sViewIds.put(2131361959, 43);
     }
 
+    public FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewIds));
+    }
+
+    private FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7],
+                (TextView) bindings[6], (TextView) bindings[23], (TextView) bindings[1],
+                (TextView) bindings[39], (TextView) bindings[24], (TextView) bindings[27],
+                (TextView) bindings[40], (TextView) bindings[43], (TextView) bindings[35],
+                (TextView) bindings[31], (TextView) bindings[18], (TextView) bindings[13],
+                (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[22],
+                (TextView) bindings[25], (LinearLayout) bindings[42], (TextView) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[41], (TextView) bindings[36],
+                (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[32],
+                (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[28],
+                (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[21],
+                (TextView) bindings[20], (TextView) bindings[14], (TextView) bindings[15],
+                (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[26],
+                (TextView) bindings[17], (TextView) bindings[12], (TextView) bindings[11],
+                (TextView) bindings[19]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The view arguments must arrive in the same order as the slot indices in sViewIds, with the
      * LinearLayout in position 22 between view19 and view20.

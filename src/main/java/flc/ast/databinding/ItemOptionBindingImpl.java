@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 public class ItemOptionBindingImpl extends ItemOptionBinding {
 
@@ -13,6 +16,13 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     static {
         sViewIds.put(2131363616, 1);
         sViewIds.put(2131362360, 2);
+    }
+
+    public ItemOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((LinearLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemOptionBindingImpl(Object bindingComponent, View root, int localFieldCount) {

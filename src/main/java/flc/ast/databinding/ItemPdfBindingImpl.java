@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPdfBindingImpl extends ItemPdfBinding  {
 
@@ -16,6 +19,13 @@ public class ItemPdfBindingImpl extends ItemPdfBinding  {
         sViewIds.put(2131363618, 3);
         sViewIds.put(2131363620, 4);
         sViewIds.put(2131362364, 5);
+    }
+
+    public ItemPdfBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((LinearLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemPdfBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPictureBindingImpl extends ItemPictureBinding  {
 
@@ -16,6 +19,13 @@ public class ItemPictureBindingImpl extends ItemPictureBinding  {
         sViewIds.put(2131363624, 3);
         sViewIds.put(2131363626, 4);
         sViewIds.put(2131362369, 5);
+    }
+
+    public ItemPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((LinearLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemPictureBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTransferTabBindingImpl extends ItemTransferTabBinding  {
 
@@ -13,6 +16,13 @@ public class ItemTransferTabBindingImpl extends ItemTransferTabBinding  {
     static {
         sViewIds.put(2131363656, 1);
         sViewIds.put(2131362388, 2);
+    }
+
+    public ItemTransferTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        ((LinearLayout) root).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemTransferTabBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -6,7 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.SetOptionActivity;
 import flc.ast.activity.SetOptionListener;
@@ -47,16 +48,15 @@ public class AddOptionDialog extends BaseSmartDialog<DialogAddOptionBinding> imp
             dismiss();
             String content = mDataBinding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                c0.a(2131886913);
+                ToastUtils.showShort(2131886913);
                 return;
             }
             if (listener != null) {
                 // The untrimmed text is stored, so surrounding spaces are kept; only the emptiness
                 // check trims.
                 String option = mDataBinding.editText.getText().toString();
-                // The listener must be a SetOptionListener whose activity is a SetOptionActivity,
-                // or this cast throws.
-                SetOptionActivity activity = (SetOptionActivity) ((SetOptionListener) listener).activity;
+                // The dialog is shown by a SetOptionActivity, which is its context.
+                SetOptionActivity activity = (SetOptionActivity) ActivityUtils.getActivityByContext(getContext());
                 SetOptionActivity.getOptionList(activity).add(option);
                 // A copy is built so the trailing add slot is never put into the activity's own
                 // option list.

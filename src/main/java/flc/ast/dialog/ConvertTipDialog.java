@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import task.DelayedDismissTask;
+import tasks.DelayedDismissTask;
 
 import android.content.Context;
 import android.os.Handler;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PrivacyFileActivity;
 import flc.ast.activity.PrivacyFileCallback;
@@ -56,14 +56,14 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
             String folder = mDataBinding.firstEditText.getText().toString().trim();
             String psw = mDataBinding.secondEditText.getText().toString().trim();
             if (TextUtils.isEmpty(folder)) {
-                c0.a(2131886911);
+                ToastUtils.showShort(2131886911);
                 return;
             }
 
             // The password must be at least 6 characters after trimming; a blank entry also fails
             // this check.
             if (TextUtils.isEmpty(psw) || psw.length() < 6) {
-                c0.a(2131886912);
+                ToastUtils.showShort(2131886912);
                 return;
             }
 
@@ -72,11 +72,11 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
             dismiss();
             if (listener != null) {
                 // The listener must be a PrivacyFileCallback; name and password are set before
-                // createFolder runs.
+                // the security question opens.
                 PrivacyFileActivity activity = ((PrivacyFileCallback) listener).activity;
                 PrivacyFileActivity.setFolderName(activity, folder);
                 PrivacyFileActivity.setFolderPassword(activity, psw);
-                PrivacyFileActivity.createFolder(activity);
+                PrivacyFileActivity.showSetAnswer(activity);
             }
         }
     }

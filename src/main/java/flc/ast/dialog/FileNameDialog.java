@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogFileNameBinding;
 
@@ -44,7 +44,7 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
         } else if (id == 2131362326) {
             dismiss();
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim())) {
-                c0.a(2131886910);
+                ToastUtils.showShort(2131886910);
                 return;
             }
             if (listener != null) {

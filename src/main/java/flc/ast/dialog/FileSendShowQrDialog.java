@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import qrcode.QrCodeUtil;
+import com.king.zxing.util.CodeUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,12 +17,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.file.transfer.base.NetChangeReceiver;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
-import listener.SendProgressListener;
+import listeners.SendProgressListener;
 
 import flc.ast.databinding.DialogFileSendShowQrBinding;
 
@@ -37,6 +38,9 @@ import stark.common.basic.utils.IOUtil;
 import stark.common.basic.utils.RxUtil;
 
 public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBinding> {
+
+    /** System property that, when set, is the address the QR code advertises. */
+    public static final String ADDRESS_SETTING = "transfer.advertise.address";
 
     private ServerSocket mServerSocket;
     private boolean hasGoFileSend = false;
@@ -116,18 +120,18 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
 
     private void showSendProgressDialog() {
         SendProgressDialog sendProgressDialog = new SendProgressDialog(getContext());
-        sendProgressDialog.setListener(new SendProgressListener(this, 6));
+        sendProgressDialog.setListener(new SendProgressListener(getContext()));
         sendProgressDialog.show();
     }
 
     /**
-     * Defaults to the address from t_2.a() and replaces it with the Wi-Fi DHCP address only when
+     * Defaults to the address setting, else the device's IPv4 address, and replaces it with the Wi-Fi DHCP address only when
      * that starts with "192"; any failure keeps the default.
      */
     private String getIp() {
-        String ip = t_2.a();
+        String ip = System.getProperty(ADDRESS_SETTING, NetworkUtils.getIPAddress(true));
         try {
-            WifiManager wifiManager = (WifiManager) k_2.o().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             String wifiIp = "";
             if (wifiManager != null) {
                 wifiIp = Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
@@ -168,11 +172,11 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
      * always produced.
      */
     private void updateQrView(ImageView qrImage) {
-        // The 300 is converted by k_2.j before being used as the bitmap side.
-        int QR_WIDTH_HEIGHT = k_2.j(300.0F);
+        // The 300 dp are converted to pixels before being used as the bitmap side.
+        int QR_WIDTH_HEIGHT = SizeUtils.dp2px(300.0F);
         String ip = getIp();
         if (TextUtils.isEmpty(ip)) ip = "invalid_ip";
-        Bitmap bitmap = QrCodeUtil.createQrBitmap(QR_WIDTH_HEIGHT, ip);
+        Bitmap bitmap = CodeUtils.createQRCode(ip, QR_WIDTH_HEIGHT);
         qrImage.setImageBitmap(bitmap);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.FolderActivity;
 import flc.ast.activity.PrivacyFileActivity;
@@ -59,14 +59,14 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
         } else if (id == 2131362326) {
             String result = mDataBinding.answerInput.getText().toString().trim();
             if (TextUtils.isEmpty(result)) {
-                c0.a(2131886909);
+                ToastUtils.showShort(2131886909);
                 return;
             }
 
             // The trimmed entry must equal the stored answer exactly, case included; a null answer
             // never matches.
             if (!result.equals(answer)) {
-                c0.b(getContext().getString(2131886126));
+                ToastUtils.showShort(getContext().getString(2131886126));
                 return;
             }
 
@@ -76,7 +76,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
                 PrivacyFileActivity activity = ((PrivacyFileCallback) listener).activity;
                 // Opens the folder at the activity's selected position, which must be a valid
                 // index into its folder list.
-                FolderActivity.folderName = (String) PrivacyFileActivity.getFolderList(activity).get(PrivacyFileActivity.getSelectedPosition(activity));
+                FolderActivity.folderName = (String) PrivacyFileActivity.getFolderNames(activity).get(PrivacyFileActivity.getSelectedFolderIndex(activity));
                 activity.startActivity(FolderActivity.class);
             }
         }

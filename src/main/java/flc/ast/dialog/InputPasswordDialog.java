@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.FolderActivity;
@@ -75,12 +75,12 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
             // Input is trimmed, so leading and trailing spaces never count toward the match.
             String pwd = mDataBinding.etPassword.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {
-                c0.a(2131886912);
+                ToastUtils.showShort(2131886912);
                 return;
             }
             // If `password` was never set it stays null, and every non-empty entry is rejected.
             if (!pwd.equals(password)) {
-                c0.b(getContext().getString(2131886883));
+                ToastUtils.showShort(getContext().getString(2131886883));
                 return;
             }
             if (listener != null) {

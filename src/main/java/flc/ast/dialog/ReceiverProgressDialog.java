@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -108,28 +108,28 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
                 fileBean.setType(1);
                 // The received URI string is turned into a local File so the bean can store an
                 // absolute path.
-                File file = k_2.W(Uri.parse(fileInfo.getUriStr()));
+                File file = UriUtils.uri2File(Uri.parse(fileInfo.getUriStr()));
                 fileBean.setPath(file.getAbsolutePath());
                 fileBean.setName(fileInfo.getFileName());
                 fileBean.setSize(fileInfo.getSize());
                 imgList.add(fileBean);
             } else if (fileInfo.getFileType() == FileType.VIDEO) {
                 fileBean.setType(2);
-                File file = k_2.W(Uri.parse(fileInfo.getUriStr()));
+                File file = UriUtils.uri2File(Uri.parse(fileInfo.getUriStr()));
                 fileBean.setPath(file.getAbsolutePath());
                 fileBean.setName(fileInfo.getFileName());
                 fileBean.setSize(fileInfo.getSize());
                 videoList.add(fileBean);
             } else if (fileInfo.getFileType() == FileType.AUDIO) {
                 fileBean.setType(3);
-                File file = k_2.W(Uri.parse(fileInfo.getUriStr()));
+                File file = UriUtils.uri2File(Uri.parse(fileInfo.getUriStr()));
                 fileBean.setPath(file.getAbsolutePath());
                 fileBean.setName(fileInfo.getFileName());
                 fileBean.setSize(fileInfo.getSize());
                 audioList.add(fileBean);
             } else if (fileInfo.getFileType() == FileType.APK) {
                 fileBean.setType(4);
-                File file = k_2.W(Uri.parse(fileInfo.getUriStr()));
+                File file = UriUtils.uri2File(Uri.parse(fileInfo.getUriStr()));
                 fileBean.setPath(file.getAbsolutePath());
                 fileBean.setName(fileInfo.getFileName());
                 fileBean.setSize(fileInfo.getSize());

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.PrivacyFileActivity;
@@ -61,7 +61,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             // An empty answer keeps the dialog open with a hint, unlike the password dialog, which
             // closes first.
             if (TextUtils.isEmpty(answer)) {
-                c0.a(2131886909);
+                ToastUtils.showShort(2131886909);
                 return;
             }
             dismiss();

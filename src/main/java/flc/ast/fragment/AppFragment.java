@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -13,7 +13,7 @@ import flc.ast.activity.FileTransferActivity;
 import flc.ast.adapter.AppAdapter;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.FragmentAppBinding;
-import flc.ast.utils.TransferSelection;
+import app.ast.utils.TransferSelection;
 
 import java.io.File;
 
@@ -82,12 +82,12 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding>{
         } else {
             SelectFileBean selectFileBean = new SelectFileBean();
             selectFileBean.setType(4);
-            selectFileBean.setName(k_2.t(appAdapter.getItem(position).pkgName));
+            selectFileBean.setName(AppUtils.getAppName(appAdapter.getItem(position).pkgName));
             selectFileBean.setPath(appAdapter.getItem(position).pkgName);
-            com.blankj.utilcode.util.c rb = k_2.r(appAdapter.getItem(position).pkgName);
+            AppUtils.AppInfo rb = AppUtils.getAppInfo(appAdapter.getItem(position).pkgName);
             // Size is read from the file path the package lookup returns, so an unreadable file
             // gives a length of 0.
-            selectFileBean.setSize(new File(rb.d).length());
+            selectFileBean.setSize(new File(rb.getPackagePath()).length());
             mInstance.selectList.add(selectFileBean);
         }
         ((FileTransferActivity) mContext).refreshDataCount(mInstance);

@@ -12,7 +12,7 @@ import flc.ast.activity.FileTransferActivity;
 import flc.ast.adapter.SelAudioAdapter;
 import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.FragmentAudioBinding;
-import flc.ast.utils.TransferSelection;
+import app.ast.utils.TransferSelection;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CalculatorActivity;
@@ -11,7 +11,7 @@ import flc.ast.activity.NoiseActivity;
 import flc.ast.activity.TranslateActivity;
 import flc.ast.activity.TurntableActivity;
 import flc.ast.databinding.FragmentDailyToolBinding;
-import flc.ast.utils.ListStore;
+import app.ast.utils.ListStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,7 @@ public class DailyToolFragment extends BaseNoModelFragment<FragmentDailyToolBind
 
     @Override
     public void initData() {
-        // Seeds only while the flag reads false; nothing here sets the flag, so the seed runs
-        // again on every load until other code sets it.
+        // Seeds only while the flag reads false, once: the flag is set after seeding.
         if (!SPUtil.getBoolean(mContext, "TURNTABLE_IS_INIT", false)) {
             List<String> strings = new ArrayList<>();
             String[] s = getResources().getStringArray(2130903048);
@@ -36,7 +35,8 @@ public class DailyToolFragment extends BaseNoModelFragment<FragmentDailyToolBind
                 strings.add(sa);
             }
             // The resource strings are stored as one serialized list under a single key.
-            ListStore.store.c("key_turntable_list", o.d(strings));
+            ListStore.cacheSp.put("key_turntable_list", GsonUtils.toJson(strings));
+            SPUtil.putBoolean(mContext, "TURNTABLE_IS_INIT", true);
         }
     }
 

@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import android.os.StatFs;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import flc.ast.R;
 import flc.ast.activity.FileCompressActivity;
@@ -46,7 +46,7 @@ public class FileManageFragment extends BaseNoModelFragment<FragmentFileManageBi
         long internalUsed = statFs.getTotalBytes() - statFs.getAvailableBytes();
         // Used share rounded to whole percent, e.g. 30 GB used of 64 GB total gives 47.
         int progress = Math.round(internalUsed * 100.0f / statFs.getTotalBytes());
-        mDataBinding.storageTotalText.setText(getString(2131886123) + (k_2.d(0, internalTotal)));
+        mDataBinding.storageTotalText.setText(getString(2131886123) + (ConvertUtils.byte2FitMemorySize(internalTotal, 0)));
         mDataBinding.storageProgress.setProgress(progress);
         // The bar and the label both take the same rounded value, so they always match.
         mDataBinding.usedPercentText.setText(progress +  getString(2131887052));

@@ -2,7 +2,7 @@ package com.valtaza.calculator.util;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.E_2;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class CalPrefUtil {
@@ -13,26 +13,26 @@ public class CalPrefUtil {
      */
     private static final String SP_NAME = "calculator";
 
-    private static E_2 sSpUtils = E_2.a(SP_NAME);
+    private static SPUtils sSpUtils = SPUtils.getInstance(SP_NAME);
 
     private static final String KEY_ENABLED_VOICE = "key_enabled_voice";
     private static final String KEY_IS_SCIENCE = "key_is_science";
 
     public static void setCalVoiceEnabledOrNot(boolean enabledOrNot) {
-        sSpUtils.d(KEY_ENABLED_VOICE, enabledOrNot);
+        sSpUtils.put(KEY_ENABLED_VOICE, enabledOrNot);
     }
 
     public static boolean isCalVoiceEnabled() {
         // Defaults to false when nothing has been stored yet.
-        return sSpUtils.a.getBoolean(KEY_ENABLED_VOICE, false);
+        return sSpUtils.getBoolean(KEY_ENABLED_VOICE, false);
     }
 
     public static void setScienceCalculatorOrNot(boolean scienceOrNot) {
-        sSpUtils.d(KEY_IS_SCIENCE, scienceOrNot);
+        sSpUtils.put(KEY_IS_SCIENCE, scienceOrNot);
     }
 
     public static boolean isScienceCalculator() {
-        return sSpUtils.a.getBoolean(KEY_IS_SCIENCE, false);
+        return sSpUtils.getBoolean(KEY_IS_SCIENCE, false);
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.customview.R$styleable;
 
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public class StkWatermarkImgView extends AppCompatImageView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.watermarkAttrs);
         // Indices 2, 0 and 1 refer to positions in watermarkAttrs; reordering that array changes
         // which attribute feeds size, colour and line space.
-        int textSize = ta.getDimensionPixelSize(2, k_2.S(18.0f));
+        int textSize = ta.getDimensionPixelSize(2, SizeUtils.sp2px(18.0f));
         int textColor = ta.getColor(0, Color.parseColor("#AEAEAE"));
-        int textLineSpace = ta.getDimensionPixelSize(1, k_2.j(2.0f));
+        int textLineSpace = ta.getDimensionPixelSize(1, SizeUtils.dp2px(2.0f));
         this.watermarkTextLineSpace = textLineSpace;
         // The TypedArray must be recycled after reading and must not be used again.
         ta.recycle();

@@ -1,6 +1,6 @@
 package com.valtaza.customview.turntable;
 
-import turntable.TurnTableAdapter;
+import turntable.DataAdapter;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import androidx.annotation.Keep;
 
 @Keep
-public class StkTextOnArcAdapter extends TurnTableAdapter {
+public class StkTextOnArcAdapter extends DataAdapter {
 
     private float textVOffset = 0;
 

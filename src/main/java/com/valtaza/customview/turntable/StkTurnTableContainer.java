@@ -1,8 +1,9 @@
 package com.valtaza.customview.turntable;
 
-import turntable.TurnTableAdapter;
-import turntable.TurnTableListener;
-import turntable.TurnTableView;
+import turntable.DataAdapter;
+import turntable.DataObserver;
+import turntable.TurntableListener;
+import turntable.TurntableView;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,33 +17,34 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
-import com.valtaza.customview.R;
+import com.blankj.utilcode.util.SizeUtils;
+import com.valtaza.customview.R$styleable;
 
 import tasks.DispatchRunnable;
 
 public class StkTurnTableContainer extends FrameLayout {
 
-    public final TurnTableView turnTableView;
+    public final TurntableView turnTableView;
 
     public StkTurnTableContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         // Attributes are read by index in the styleable: 0 background, 1 padding, 2 center image,
         // 3 text size.
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.gridAttrs);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.gridAttrs);
         Drawable centerDrawable = ta.getDrawable(2);
         Drawable bgDrawable = ta.getDrawable(0);
         int padding = ta.getDimensionPixelSize(1, 0);
         // The text size defaults to 15 when the attribute is absent.
-        int textSize = ta.getDimensionPixelSize(3, k_2.S(15.0F));
+        int textSize = ta.getDimensionPixelSize(3, SizeUtils.sp2px(15.0F));
         // The TypedArray must be recycled after all reads and before the values are used.
         ta.recycle();
 
         // The wheel view is set up field by field here: angle 0, not rotating, a rotate task and
         // an anti-aliased paint.
-        turnTableView = new TurnTableView(getContext(), null);
-        turnTableView.currentAngle = 0;
-        turnTableView.rotating = false;
+        turnTableView = new TurntableView(getContext(), null);
+        turnTableView.angle = 0;
+        turnTableView.spinning = false;
+        turnTableView.dataObserver = new DataObserver(turnTableView);
         turnTableView.rotateRunnable = new DispatchRunnable(turnTableView, 9);
         turnTableView.paint = new Paint();
         turnTableView.paint.setAntiAlias(true);
@@ -62,15 +64,15 @@ public class StkTurnTableContainer extends FrameLayout {
         addView(centerImgView, lp2);
     }
 
-    public TurnTableAdapter getAdapter() {
+    public DataAdapter getAdapter() {
         return turnTableView.getAdapter();
     }
 
-    public void setAdapter(TurnTableAdapter adapter) {
+    public void setAdapter(DataAdapter adapter) {
         turnTableView.setAdapter(adapter);
     }
 
-    public void setListener(TurnTableListener listener) {
+    public void setListener(TurntableListener listener) {
         turnTableView.setListener(listener);
     }
 }

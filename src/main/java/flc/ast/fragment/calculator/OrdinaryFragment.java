@@ -103,6 +103,10 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         mDataBinding.tvResult.setText(text);
     }
 
+    public static void runTask(OrdinaryFragment fragment) {
+        fragment.scrollDisplayToEnd();
+    }
+
     // Scrolls the expression so that its last line is visible
     private void scrollDisplayToEnd() {
         // For example, text 300px tall in a 120px view gives off = 180, which puts the last line

@@ -98,6 +98,10 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         mDataBinding.tvResult.setText(text);
     }
 
+    public static void runTask(ScienceFragment fragment) {
+        fragment.scrollDisplayToEnd();
+    }
+
     // Scrolls the expression so that its last line is visible
     private void scrollDisplayToEnd() {
         // For example, text 300px tall in a 120px view gives off = 180, which shows the last line.

@@ -7,8 +7,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.itextpdf.kernel.colors.DeviceRgb;
 import com.itextpdf.kernel.font.PdfFont;
 import com.itextpdf.kernel.font.PdfFontFactory;
@@ -19,8 +20,6 @@ import com.itextpdf.layout.Document;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Text;
 import com.itextpdf.text.Font;
-
-import helpers.BinarySearch;
 
 import executor.ExecutorHolder;
 
@@ -192,7 +191,7 @@ public class PdfUtil {
      * 将pdf转图片
      */
     public static void pdf2Img(@NonNull String filePath, IPdf2ImgListener listener) {
-        pdf2Img(k_2.m(new File(filePath)), listener);
+        pdf2Img(UriUtils.file2Uri(new File(filePath)), listener);
     }
 
     /**
@@ -217,13 +216,12 @@ public class PdfUtil {
      * doc转pdf
      */
     private static void doc2Pdf(@NonNull Doc2PdfRequest request, IText2PdfListener listener) {
-        ExecutorHolder executorHolder = new ExecutorHolder(k_2.o(), 6);
+        ExecutorHolder executorHolder = new ExecutorHolder(Utils.getApp(), 6);
         new Doc2PdfTask(executorHolder, request, listener).execute();
     }
 
     public static String getPdfFolder() {
-        // The PDF output folder is the "/work/pdf" path joined by BinarySearch.A onto the value of
-        // w_2.b().
-        return BinarySearch.A(w_2.b(), "/work/pdf");
+        // The PDF output folder is the "/work/pdf" path joined onto the app's work root.
+        return PathUtils.join(PathUtils.getInternalAppFilesPath(), "/work/pdf");
     }
 }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Given to AddOptionDialog by SetOptionActivity with the option to add.
+ */
+public interface AddOptionListener {
+    void onAddOption(String optionName);
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the name confirmed in FileNameDialog.
+ */
+public interface FileNameListener {
+    void onNameConfirmed(String fileName);
+}

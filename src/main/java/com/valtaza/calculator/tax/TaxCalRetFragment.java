@@ -1,0 +1,45 @@
+package com.valtaza.calculator.tax;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtaza.calculator.databinding.FragmentTaxCalRetBinding;
+import com.valtaza.calculator.tax.model.TaxCalRetBean;
+import com.valtaza.calculator.tax.viewmodel.TaxCalViewModel;
+
+import app.tax.ui.ResultObserver;
+
+import flc.ast.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/** The salary tax result. */
+public class TaxCalRetFragment extends BaseNoModelFragment<FragmentTaxCalRetBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tax_cal_ret;
+    }
+
+    @Override
+    public void initView() {
+        new ViewModelProvider(requireActivity()).get(TaxCalViewModel.class).calRet
+                .observe(getViewLifecycleOwner(), new ResultObserver(this, 1));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public static void onCalRetChanged(TaxCalRetFragment fragment, TaxCalRetBean ret) {
+        if (ret == null) {
+            return;
+        }
+        fragment.mDataBinding.tvTaxRetSalary.setText(fragment.getString(R.string.tax_ret_salary, ret.income));
+        fragment.mDataBinding.tvTaxRetInsurance.setText(fragment.getString(R.string.tax_ret_insurance, ret.insurance, ret.housingFund));
+        fragment.mDataBinding.tvTaxRetDeduction.setText(fragment.getString(R.string.tax_ret_deduction, ret.deduction));
+        fragment.mDataBinding.tvTaxRetTaxable.setText(fragment.getString(R.string.tax_ret_taxable, ret.taxable));
+        fragment.mDataBinding.tvTaxRetRate.setText(fragment.getString(R.string.tax_ret_rate, ret.rate * 100, ret.quickDeduction));
+        fragment.mDataBinding.tvTaxRetTax.setText(fragment.getString(R.string.tax_ret_tax, ret.tax));
+        fragment.mDataBinding.tvTaxRetAfterTax.setText(fragment.getString(R.string.tax_ret_after_tax, ret.afterTax));
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/dialog_progress_style.xml: its views in ascending id order, under the names the screen uses.
+ */
+public abstract class DialogProgressStyleBinding extends ViewDataBinding {
+
+    public final SeekBar progressBar;
+    public final TextView tvTitle;
+
+    public DialogProgressStyleBinding(DataBindingComponent bindingComponent, View root, SeekBar progressBar,
+            TextView tvTitle) {
+        super((Object) bindingComponent, root, 0);
+        this.progressBar = progressBar;
+        this.tvTitle = tvTitle;
+    }
+}

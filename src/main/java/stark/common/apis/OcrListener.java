@@ -1,0 +1,4 @@
+package stark.common.apis;
+
+public interface OcrListener<T> extends ResultCallback<T> {
+}

@@ -1,0 +1,48 @@
+package stark.common.basic.adaptermutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Provider of a plain filler row of a fixed height (in dp) under its own view type
+ * {@link #TYPE_SINGLE_SPAN}; data rows of {@link StkProviderMultiAdapter} use other providers.
+ */
+public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
+
+    public static final int TYPE_SINGLE_SPAN = 2;
+
+    private final int heightDp;
+
+    public StkSingleSpanProvider(int heightDp) {
+        this.heightDp = heightDp;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return TYPE_SINGLE_SPAN;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = new View(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(heightDp)));
+        return new BaseViewHolder(view);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, T item) {
+    }
+}

@@ -1,0 +1,10 @@
+package turntable;
+
+import com.valtaza.customview.turntable.StkTurnTableItem;
+
+/**
+ * Told which item the wheel stopped on (TurntableAnimationListener).
+ */
+public interface TurntableListener {
+    void onRotateEnd(StkTurnTableItem item);
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's DocWriter.
+package R;
+
+public class DocWriter extends layout.WriteContext {
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's ListAccess.
+package androidx.constraintlayout.core;
+
+import java.util.ArrayList;
+
+public class ListAccess {
+    public static layout.LayoutBlock fromEnd(int a0, ArrayList a1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's AbstractNode.
+package app.belrito;
+
+public class AbstractNode {
+    public XmlReader root;
+    public AbstractNode(Object a0, int a1) {}
+}

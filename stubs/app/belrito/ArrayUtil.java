@@ -1,0 +1,6 @@
+// Stands in for the document engine's ArrayUtil.
+package app.belrito;
+
+public class ArrayUtil {
+    public static byte[] toBytes(String a0) { return null; }
+}

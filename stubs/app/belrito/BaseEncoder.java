@@ -1,0 +1,9 @@
+// Stands in for the document engine's BaseEncoder.
+package app.belrito;
+
+public class BaseEncoder {
+    public int count;
+    public BaseEncoder() {}
+    public void writeHeader(DataWriter a0) { }
+    public void writeTo(DataWriter a0) { }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's BitWriter.
+package app.belrito;
+
+public class BitWriter {
+    public void writeBits(int a0, int a1) { }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's BufferView.
+package app.belrito;
+
+public class BufferView {
+    public BufferView(ByteArrayBuffer a0) {}
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's Bytes.
+package app.belrito;
+
+public class Bytes {
+    public static ValueSize readImageSize(byte[] a0) { return null; }
+    public static byte[] emptyImage() { return null; }
+    public static int detectFormat(byte[] a0) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's CompareInfo.
+package app.belrito;
+
+public class CompareInfo {
+    public CompareInfo(CultureData a0, TextInfo a1) {}
+}

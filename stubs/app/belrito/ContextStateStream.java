@@ -1,0 +1,7 @@
+// Stands in for the document engine's ContextStateStream.
+package app.belrito;
+
+public class ContextStateStream {
+    public long position() { return 0; }
+    public void seek(long a0) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Culturable.
+package app.belrito;
+
+public interface Culturable {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's CurveBase.
+package app.belrito;
+
+public class CurveBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's CurveTable.
+package app.belrito;
+
+public class CurveTable {
+}

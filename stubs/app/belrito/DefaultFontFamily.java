@@ -1,0 +1,6 @@
+// Stands in for the document engine's DefaultFontFamily.
+package app.belrito;
+
+public class DefaultFontFamily {
+    public DefaultFontFamily(String a0) {}
+}

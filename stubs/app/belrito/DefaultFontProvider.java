@@ -1,0 +1,6 @@
+// Stands in for the document engine's DefaultFontProvider.
+package app.belrito;
+
+public class DefaultFontProvider {
+    public String nextId(int a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ErrorLog.
+package app.belrito;
+
+public class ErrorLog {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's ErrorLogger.
+package app.belrito;
+
+public class ErrorLogger {
+    public static void logError(Exception a0) { }
+    public static void logIgnored(Exception a0) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's EventFilter.
+package app.belrito;
+
+public class EventFilter {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's ExecutorTask.
+package app.belrito;
+
+public class ExecutorTask implements java.util.concurrent.Callable {
+    public ExecutorTask(R.ElementConverter a0) {}
+    public Object call() { return null; }
+}

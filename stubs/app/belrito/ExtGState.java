@@ -1,0 +1,10 @@
+// Stands in for the document engine's ExtGState.
+package app.belrito;
+
+import layout.RenderContext;
+
+public class ExtGState {
+    public Object softMask;
+    public String name;
+    public ExtGState(RenderContext a0, String a1) {}
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's Factory.
+package app.belrito;
+
+public class Factory {
+    public Factory() {}
+    public Paint2 createShape(RenderContext a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's FontInfo.
+package app.belrito;
+
+public class FontInfo {
+}

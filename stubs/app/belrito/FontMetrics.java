@@ -1,0 +1,7 @@
+// Stands in for the document engine's FontMetrics.
+package app.belrito;
+
+public class FontMetrics {
+    public float ascent;
+    public float descent;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's FontTable.
+package app.belrito;
+
+public class FontTable {
+}

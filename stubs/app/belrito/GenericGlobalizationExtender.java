@@ -1,0 +1,6 @@
+// Stands in for the document engine's GenericGlobalizationExtender.
+package app.belrito;
+
+public class GenericGlobalizationExtender extends TextInfo {
+    public GenericGlobalizationExtender(int a0) {}
+}

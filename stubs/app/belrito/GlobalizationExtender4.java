@@ -1,0 +1,6 @@
+// Stands in for the document engine's GlobalizationExtender4.
+package app.belrito;
+
+public class GlobalizationExtender4 extends TextInfo {
+    public GlobalizationExtender4() {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's GradientCache.
+package app.belrito;
+
+public class GradientCache {
+    public LinearGradient intern(LinearGradient a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's GradientMath.
+package app.belrito;
+
+public class GradientMath {
+    public static long[] extent(GradientFill a0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stands in for the document engine's GradientPaint.
+package app.belrito;
+
+public class GradientPaint extends Paint2 {
+    public GradientPaintBounds bounds;
+    public Object endColor;
+    public Object startColor;
+    public GradientStop[] stops;
+    public GradientPaintTransform getTransform() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's HatchBrush.
+package app.belrito;
+
+public class HatchBrush extends Paint {
+}

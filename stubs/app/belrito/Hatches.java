@@ -1,0 +1,6 @@
+// Stands in for the document engine's Hatches.
+package app.belrito;
+
+public class Hatches {
+    public static Object render(HatchBrush a0) { return null; }
+}

@@ -1,0 +1,14 @@
+// Stands in for the document engine's Helpers.
+package app.belrito;
+
+import java.util.HashMap;
+
+public class Helpers {
+    // R8 outline of the layout tag table (app/resmap/LayoutNameMap): puts both tags with their ids.
+    public static void putEntries(int id1, HashMap map, String tag1, int id2, String tag2) {
+        map.put(tag1, id1);
+        map.put(tag2, id2);
+    }
+    public static long center(float a0, float a1, float a2, float a3) { return 0; }
+    public static long advance(float a0, float a1, long a2) { return 0; }
+}

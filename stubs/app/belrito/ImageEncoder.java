@@ -1,0 +1,6 @@
+// Stands in for the document engine's ImageEncoder.
+package app.belrito;
+
+public class ImageEncoder {
+    public static byte[] encode(ImagePaint a0) { return null; }
+}

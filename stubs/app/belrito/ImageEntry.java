@@ -1,0 +1,11 @@
+// Stands in for the document engine's ImageEntry.
+package app.belrito;
+
+public class ImageEntry {
+    public byte[] data;
+    public int format;
+    public String id;
+    public SvgContext owner;
+    public ValueSize size;
+    public ImageEntry(SvgWriter a0, int a1) {}
+}

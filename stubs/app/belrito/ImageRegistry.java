@@ -1,0 +1,6 @@
+// Stands in for the document engine's ImageRegistry.
+package app.belrito;
+
+public class ImageRegistry {
+    public static ImageSize getSize(Object a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's ImageSource.
+package app.belrito;
+
+public class ImageSource {
+    public ImageSource(ByteShape a0) {}
+    public void close() { }
+}

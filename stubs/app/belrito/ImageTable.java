@@ -1,0 +1,7 @@
+// Stands in for the document engine's ImageTable.
+package app.belrito;
+
+public class ImageTable {
+    public int count;
+    public ImageEntry get(int a0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's IndexedMap.
+package app.belrito;
+
+public class IndexedMap {
+    public int size;
+    public Object keyAt(int a0) { return null; }
+    public Object valueAt(int a0) { return null; }
+}

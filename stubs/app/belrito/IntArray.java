@@ -1,0 +1,9 @@
+// Stands in for the document engine's IntArray.
+package app.belrito;
+
+public class IntArray {
+    public int size;
+    public int get(int a0) { return 0; }
+    public static IntArray create() { return null; }
+    public void add(Object a0) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Item.
+package app.belrito;
+
+public class Item {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayerConsumer.
+package app.belrito;
+
+public class LayerConsumer {
+    public void accept(Layer a0) { }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayerPath.
+package app.belrito;
+
+public class LayerPath {
+    public void accept(ChartLayer a0) { }
+}

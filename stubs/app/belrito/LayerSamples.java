@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayerSamples.
+package app.belrito;
+
+public class LayerSamples {
+    public Object list;
+}

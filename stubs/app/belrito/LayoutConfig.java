@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutConfig.
+package app.belrito;
+
+public class LayoutConfig {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's LayoutInput.
+package app.belrito;
+
+public class LayoutInput {
+    public LayoutInputSource source;
+    public LayoutInput(LayoutRequest a0, Transform2D a1) {}
+}

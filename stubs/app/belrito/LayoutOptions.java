@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayoutOptions.
+package app.belrito;
+
+public class LayoutOptions {
+    public int mode;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's LocaleTable.
+package app.belrito;
+
+public class LocaleTable {
+}

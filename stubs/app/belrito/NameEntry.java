@@ -1,0 +1,7 @@
+// Stands in for the document engine's NameEntry.
+package app.belrito;
+
+public class NameEntry {
+    public String localName;
+    public String prefix;
+}

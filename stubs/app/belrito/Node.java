@@ -1,0 +1,5 @@
+// Stands in for the document engine's Node.
+package app.belrito;
+
+public class Node extends Layer {
+}

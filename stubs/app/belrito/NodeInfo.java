@@ -1,0 +1,5 @@
+// Stands in for the document engine's NodeInfo.
+package app.belrito;
+
+public class NodeInfo {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's PackedSize.
+package app.belrito;
+
+public class PackedSize {
+    public static float getHeight(long a0) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Paint.
+package app.belrito;
+
+public class Paint {
+    public int type;
+}

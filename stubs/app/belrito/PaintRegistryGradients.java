@@ -1,0 +1,7 @@
+// Stands in for the document engine's PaintRegistryGradients.
+package app.belrito;
+
+public class PaintRegistryGradients extends PaintRegistryImages {
+    public IndexedMap entries;
+    public String getId(Paint2 a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's PaintRegistryPatterns.
+package app.belrito;
+
+public class PaintRegistryPatterns {
+    public IndexedMap entries;
+    public String getId(Paint2 a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ParentRef.
+package app.belrito;
+
+public class ParentRef {
+}

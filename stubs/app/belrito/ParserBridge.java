@@ -1,0 +1,5 @@
+// Stands in for the document engine's ParserBridge.
+package app.belrito;
+
+public interface ParserBridge {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ParserException.
+package app.belrito;
+
+public class ParserException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's PartContainer.
+package app.belrito;
+
+public class PartContainer {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Path2.
+package app.belrito;
+
+public class Path2 {
+}

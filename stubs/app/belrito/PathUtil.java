@@ -1,0 +1,6 @@
+// Stands in for the document engine's PathUtil.
+package app.belrito;
+
+public class PathUtil {
+    public static Object getExtension(String a0) { return null; }
+}

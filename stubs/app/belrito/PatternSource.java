@@ -1,0 +1,5 @@
+// Stands in for the document engine's PatternSource.
+package app.belrito;
+
+public class PatternSource extends ShapeHolder {
+}

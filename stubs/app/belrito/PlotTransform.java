@@ -1,0 +1,6 @@
+// Stands in for the document engine's PlotTransform.
+package app.belrito;
+
+public class PlotTransform extends ImageInfo {
+    public static boolean isIdentity(RectTransform a0) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's PsPaintWriter.
+package app.belrito;
+
+public class PsPaintWriter {
+    public layout.PsResources resources;
+    public void writePaint(Paint2 a0) { }
+}

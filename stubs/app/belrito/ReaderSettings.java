@@ -1,0 +1,5 @@
+// Stands in for the document engine's ReaderSettings.
+package app.belrito;
+
+public class ReaderSettings {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's RenderContext.
+package app.belrito;
+
+public class RenderContext {
+    public Resolution resolution;
+    public RenderContextSurface surface;
+}

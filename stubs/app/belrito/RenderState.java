@@ -1,0 +1,5 @@
+// Stands in for the document engine's RenderState.
+package app.belrito;
+
+public class RenderState {
+}

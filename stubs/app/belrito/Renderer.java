@@ -1,0 +1,6 @@
+// Stands in for the document engine's Renderer.
+package app.belrito;
+
+public class Renderer {
+    public static Object render(PatternSource a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ResourceLoader.
+package app.belrito;
+
+public class ResourceLoader {
+}

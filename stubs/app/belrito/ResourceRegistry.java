@@ -1,0 +1,12 @@
+// Stands in for the document engine's ResourceRegistry.
+package app.belrito;
+
+public class ResourceRegistry {
+    public Object patterns;
+    public Object gradients;
+    public Object graphicsStates;
+    public Object imageCache;
+    public Object xObjects;
+    public Object context;
+    public static String makeName(int a0, String a1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's ResourceSet.
+package app.belrito;
+
+public class ResourceSet {
+    public ResourceSetEntries entries;
+    public ResourceSet(ResourceLoader[] a0) {}
+    public void load() { }
+}

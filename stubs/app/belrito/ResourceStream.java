@@ -1,0 +1,6 @@
+// Stands in for the document engine's ResourceStream.
+package app.belrito;
+
+public class ResourceStream {
+    public void close() { }
+}

@@ -1,0 +1,10 @@
+// Stands in for the document engine's SampleGroup.
+package app.belrito;
+
+import java.util.ArrayList;
+
+public class SampleGroup {
+    public ArrayList sets;
+    public SampleGroup(int a0) {}
+    public SampleGroup normalize() { return null; }
+}

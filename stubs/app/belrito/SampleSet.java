@@ -1,0 +1,11 @@
+// Stands in for the document engine's SampleSet.
+package app.belrito;
+
+import java.util.ArrayList;
+
+public class SampleSet {
+    public boolean closed;
+    public ArrayList segments;
+    public SampleSet(int a0) {}
+    public SampleSet copy() { return null; }
+}

@@ -1,0 +1,17 @@
+// Stands in for the document engine's Shape.
+package app.belrito;
+
+public class Shape extends Paint2 {
+    public Object clip;
+    public Paint2 fill;
+    public Object path;
+    public Style stroke;
+    public Matrix transform;
+    public Shape(int a0) {}
+    public long getLast() { return 0; }
+    public long getFirst() { return 0; }
+    public PathBase copy() { return null; }
+    public void clear() { }
+    public void transform(Matrix a0) { }
+    public boolean accept(PathHandler a0) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's StateSnapshot.
+package app.belrito;
+
+public class StateSnapshot {
+    public Transform2D base;
+    public Transform2D local;
+    public StateSnapshot(Transform2D a0, Transform2D a1) {}
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's StyleRun.
+package app.belrito;
+
+public class StyleRun {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's SvgOptions.
+package app.belrito;
+
+public class SvgOptions {
+    public int mode;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's TextEncoding.
+package app.belrito;
+
+public class TextEncoding {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's TextEncodings.
+package app.belrito;
+
+public class TextEncodings {
+    public static TextEncoding defaultEncoding;
+}

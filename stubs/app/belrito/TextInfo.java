@@ -1,0 +1,5 @@
+// Stands in for the document engine's TextInfo.
+package app.belrito;
+
+public class TextInfo {
+}

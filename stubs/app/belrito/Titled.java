@@ -1,0 +1,9 @@
+// Stands in for the document engine's Titled.
+package app.belrito;
+
+public interface Titled {
+    String getSubtitle();
+    String getTitle();
+    void setSubtitle(String a0);
+    void setTitle(String a0);
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Trace.
+package app.belrito;
+
+public class Trace {
+    public static Object read(XmlReader a0) { return null; }
+}

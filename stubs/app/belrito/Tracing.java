@@ -1,0 +1,7 @@
+// Stands in for the document engine's Tracing.
+package app.belrito;
+
+public class Tracing {
+    public static class Context {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Transform.
+package app.belrito;
+
+public class Transform {
+    public Transform concat(Transform a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's UriResolver.
+package app.belrito;
+
+public class UriResolver {
+    public static String resolve(String a0, String a1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Utf32BeCodec.
+package app.belrito;
+
+public class Utf32BeCodec {
+    public Utf32BeCodec() {}
+}

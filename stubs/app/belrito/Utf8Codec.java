@@ -1,0 +1,6 @@
+// Stands in for the document engine's Utf8Codec.
+package app.belrito;
+
+public class Utf8Codec {
+    public Utf8Codec(boolean a0) {}
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's Wrapper.
+package app.belrito;
+
+public class Wrapper {
+    public ByteEmitter emitter;
+    public PaintWriter paintWriter;
+    public void log(int a0, String a1) { }
+}

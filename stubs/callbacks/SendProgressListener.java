@@ -1,0 +1,7 @@
+// Stands in for the document engine's SendProgressListener.
+package callbacks;
+
+public class SendProgressListener {
+    public String result;
+    public SendProgressListener(String a0, int a1) {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.qq.e.ads.rewardvideo.RewardVideoADListener (Tencent GDT ad SDK, not served): only the members the app's ad glue uses.
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
+public interface RewardVideoADListener {
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward(Map map);
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Extent.
+package common;
+
+public class Extent {
+    public int inset;
+}

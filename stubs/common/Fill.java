@@ -1,0 +1,5 @@
+// Stands in for the document engine's Fill.
+package common;
+
+public class Fill {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's FontFaceCharMap.
+package common;
+
+public class FontFaceCharMap {
+    public FontFaceCharMapLookup lookup(char a0) { return null; }
+}

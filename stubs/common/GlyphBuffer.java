@@ -1,0 +1,6 @@
+// Stands in for the document engine's GlyphBuffer.
+package common;
+
+public class GlyphBuffer {
+    public void setText(String a0) { }
+}

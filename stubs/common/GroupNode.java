@@ -1,0 +1,8 @@
+// Stands in for the document engine's GroupNode.
+package common;
+
+import java.util.ArrayList;
+
+public class GroupNode extends app.belrito.Node2 {
+    public void setChildren(ArrayList a0) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutOptions.
+package common;
+
+public class LayoutOptions {
+}

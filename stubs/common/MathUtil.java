@@ -1,0 +1,6 @@
+// Stands in for the document engine's MathUtil.
+package common;
+
+public class MathUtil {
+    public static boolean isOdd(int a0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's PackedFloats.
+package common;
+
+public class PackedFloats {
+    public static float high(long a0) { return 0; }
+}

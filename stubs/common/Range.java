@@ -1,0 +1,11 @@
+// Stands in for the document engine's Range.
+package common;
+
+public class Range {
+    public int height;
+    public int left;
+    public int top;
+    public boolean intersects(Range a0) { return false; }
+    public int right() { return 0; }
+    public int bottom() { return 0; }
+}

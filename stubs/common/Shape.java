@@ -1,0 +1,5 @@
+// Stands in for the document engine's Shape.
+package common;
+
+public class Shape {
+}

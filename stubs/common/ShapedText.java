@@ -1,0 +1,6 @@
+// Stands in for the document engine's ShapedText.
+package common;
+
+public class ShapedText {
+    public app.belrito.Layer getGlyphPath(Object a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Uris.
+package common;
+
+public class Uris {
+    public static boolean isRelative(String a0) { return false; }
+}

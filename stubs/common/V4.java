@@ -1,0 +1,5 @@
+// Stands in for the document engine's V4.
+package common;
+
+public class V4 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the interstitial ad loader gdt.InterstitialLoader of the bytedance mediation SDK's GDT adapter (not served; R8 renamed its
+// package): only the members the app's ad glue uses.
+package gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.Bridge;
+
+public class InterstitialLoader {
+    public InterstitialAdHolder adHolder;
+    public Bridge loadCallback;
+    public Object interstitialAD;
+}

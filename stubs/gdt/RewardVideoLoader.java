@@ -1,0 +1,11 @@
+// Stand-in for the reward video ad loader gdt.RewardVideoLoader of the bytedance mediation SDK's GDT adapter (not served; R8 renamed its
+// package): only the members the app's ad glue uses.
+package gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.Bridge;
+
+public class RewardVideoLoader {
+    public RewardVideoAdHolder adHolder;
+    public Bridge loadCallback;
+    public Object rewardVideoAD;
+}

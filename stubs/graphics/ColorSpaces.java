@@ -1,0 +1,6 @@
+// Stands in for the document engine's ColorSpaces.
+package graphics;
+
+public class ColorSpaces {
+    public static ColorSpace DEFAULT;
+}

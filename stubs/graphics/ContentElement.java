@@ -1,0 +1,5 @@
+// Stands in for the document engine's ContentElement.
+package graphics;
+
+public class ContentElement {
+}

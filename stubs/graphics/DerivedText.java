@@ -1,0 +1,5 @@
+// Stands in for the document engine's DerivedText.
+package graphics;
+
+public class DerivedText {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's DeviceColor.
+package graphics;
+
+public class DeviceColor {
+    public static Object DEFAULT;
+}

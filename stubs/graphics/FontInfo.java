@@ -1,0 +1,12 @@
+// Stands in for the document engine's FontInfo.
+package graphics;
+
+public class FontInfo extends common.Font {
+    public FontInfoFace face;
+    public float size;
+    public FontInfo() { super(0, (Object) null, (common.FontFace) null); }
+    public float getAscent() { return 0; }
+    public boolean isStroked() { return false; }
+    public layout.TextSpan[] layoutSpans(String a0, Object a1) { return null; }
+    public float getRise(int a0) { return 0; }
+}

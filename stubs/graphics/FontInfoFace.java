@@ -1,0 +1,6 @@
+// Stands in for the document engine's FontInfoFace.
+package graphics;
+
+public class FontInfoFace {
+    public Object glyphs;
+}

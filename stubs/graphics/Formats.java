@@ -1,0 +1,6 @@
+// Stands in for the document engine's Formats.
+package graphics;
+
+public class Formats {
+    public static format.Formatter DEFAULT;
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's GlyphMetrics.
+package graphics;
+
+public class GlyphMetrics {
+    public Object advance;
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's GraphicsStateFont.
+package graphics;
+
+public class GraphicsStateFont {
+    public GraphicsStateFontTable table;
+}

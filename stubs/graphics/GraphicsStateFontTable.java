@@ -1,0 +1,7 @@
+// Stands in for the document engine's GraphicsStateFontTable.
+package graphics;
+
+public class GraphicsStateFontTable {
+    public void close(app.belrito.ByteEmitter a0) { }
+    public void open(app.belrito.ByteEmitter a0) { }
+}

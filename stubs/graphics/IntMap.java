@@ -1,0 +1,6 @@
+// Stands in for the document engine's IntMap.
+package graphics;
+
+public class IntMap {
+    public GlyphMetrics get(int a0) { return null; }
+}

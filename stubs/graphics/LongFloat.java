@@ -1,0 +1,6 @@
+// Stands in for the document engine's LongFloat.
+package graphics;
+
+public class LongFloat {
+    public static float toFloat(long a0) { return 0; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's MarkedRef.
+package graphics;
+
+public class MarkedRef {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's PageRef.
+package graphics;
+
+public class PageRef {
+}

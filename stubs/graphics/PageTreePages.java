@@ -1,0 +1,6 @@
+// Stands in for the document engine's PageTreePages.
+package graphics;
+
+public class PageTreePages {
+    public Object list;
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's ParentContainer.
+package graphics;
+
+public class ParentContainer {
+    public Object children;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's PathData.
+package graphics;
+
+public class PathData {
+}

@@ -1,0 +1,9 @@
+// Stands in for the document engine's PdfFont.
+package graphics;
+
+public class PdfFont extends GraphicsStateFont {
+    public PdfFontEncoder encoder;
+    public String name;
+    public PdfFontTable table;
+    public float width(Object a0) { return 0; }
+}

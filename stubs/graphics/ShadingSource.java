@@ -1,0 +1,6 @@
+// Stands in for the document engine's ShadingSource.
+package graphics;
+
+public class ShadingSource {
+    public pdf.DocState owner;
+}

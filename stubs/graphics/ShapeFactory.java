@@ -1,0 +1,6 @@
+// Stands in for the document engine's ShapeFactory.
+package graphics;
+
+public class ShapeFactory {
+    public static app.belrito.Node2 create(app.belrito.Layer a0, boolean a1) { return null; }
+}

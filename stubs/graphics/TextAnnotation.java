@@ -1,0 +1,5 @@
+// Stands in for the document engine's TextAnnotation.
+package graphics;
+
+public class TextAnnotation {
+}

@@ -1,0 +1,20 @@
+// Stands in for the document engine's TextState.
+package graphics;
+
+public class TextState {
+    public boolean arrayOpen;
+    public app.belrito.TextEmitter emitter;
+    public fonts.FontCache fontCache;
+    public int glyphCount;
+    public boolean inText;
+    public layout.RenderContext renderContext;
+    public boolean stringOpen;
+    public app.belrito.Transform2D textMatrix;
+    public TextState() {}
+    public void reset() { }
+    public void flush() { }
+    public static app.belrito.Transform2D matrix(FontInfo a0, long a1) { return null; }
+    public void reposition(app.belrito.Transform2D a0) { }
+    public void setMode(int a0) { }
+    public void applyStroke(app.belrito.Source a0, boolean a1) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Anchor.
+package layout;
+
+public class Anchor {
+}

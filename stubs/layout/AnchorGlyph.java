@@ -1,0 +1,6 @@
+// Stands in for the document engine's AnchorGlyph.
+package layout;
+
+public class AnchorGlyph extends BookmarkGlyph {
+    public boolean isPairedWith(Glyph a0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's AnchorHolder.
+package layout;
+
+public class AnchorHolder extends ContainerPart {
+    public void setAnchor(Anchor a0) { }
+}

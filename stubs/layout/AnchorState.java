@@ -1,0 +1,8 @@
+// Stands in for the document engine's AnchorState.
+package layout;
+
+public class AnchorState {
+    public static AnchorState of(Object a0, InlineItem a1) { return null; }
+    public boolean isResolved() { return false; }
+    public void resolve() { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's AnchoredItem.
+package layout;
+
+public class AnchoredItem extends LayoutItem {
+}

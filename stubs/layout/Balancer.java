@@ -1,0 +1,6 @@
+// Stands in for the document engine's Balancer.
+package layout;
+
+public class Balancer {
+    public Balancer(int a0) {}
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's BinaryOp.
+package layout;
+
+public class BinaryOp extends Expression {
+    public Object operand1;
+    public Object operand2;
+    public BinaryOp(String[] a0, Object a1) {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's BlockReflow.
+package layout;
+
+public class BlockReflow {
+    public static void reflow(LayoutBlock a0, boolean a1) { }
+}

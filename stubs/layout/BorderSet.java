@@ -1,0 +1,6 @@
+// Stands in for the document engine's BorderSet.
+package layout;
+
+public class BorderSet {
+    public BorderLine get(int a0) { return null; }
+}

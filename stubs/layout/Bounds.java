@@ -1,0 +1,5 @@
+// Stands in for the document engine's Bounds.
+package layout;
+
+public class Bounds {
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's BoundsBuilder.
+package layout;
+
+public class BoundsBuilder {
+    public BoundsBuilder() {}
+    public void add(Bounds a0) { }
+    public void finish() { }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's BoundsResult.
+package layout;
+
+public class BoundsResult extends BuildResult {
+    public BoundsResult(BoundsBuilder a0) {}
+}

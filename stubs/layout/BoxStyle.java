@@ -1,0 +1,9 @@
+// Stands in for the document engine's BoxStyle.
+package layout;
+
+public class BoxStyle {
+    public BoxStyleEdges getEdges() { return null; }
+    public BoxStyleSeparator getSeparator() { return null; }
+    public BoxStyleFrame getFrame(boolean a0) { return null; }
+    public boolean ignoresIndent() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's BuildContextSlots.
+package layout;
+
+public class BuildContextSlots {
+    public Slot find(String a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's CaretPosition.
+package layout;
+
+public class CaretPosition {
+    public LayoutBlock block;
+}

@@ -1,0 +1,27 @@
+// Stands in for the document engine's ChainState.
+package layout;
+
+import java.util.ArrayList;
+
+public class ChainState extends Container {
+    public Config2 config;
+    public LayoutBlock firstBlock;
+    public PageLayoutHost firstHost;
+    public ChainStateLastBlock lastBlock;
+    public PageLayoutHost lastHost;
+    public PageLayoutHost leftEdge;
+    public ChainState next;
+    public ChainState parentChain;
+    public Container prevContainer;
+    public LayoutBlock row;
+    public long measure(int a0, Object a1) { return 0; }
+    public boolean isBalanced() { return false; }
+    public ChainStateStyle getStyle() { return null; }
+    public void insertAfter(LayoutBlock a0, Object a1, LayoutBlock a2, boolean a3) { }
+    public ContainerPartMargins getMargins() { return null; }
+    public int getInsets(int a0, boolean a1) { return 0; }
+    public boolean needsInvalidation() { return false; }
+    public static boolean isCompatible(Config2 a0, Config2 a1) { return false; }
+    public ViewOptions getOptions() { return null; }
+    public void updateLinks() { }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's ChainStateStyle.
+package layout;
+
+public class ChainStateStyle {
+    public boolean balanced;
+}

@@ -1,0 +1,11 @@
+// Stands in for the document engine's CharList.
+package layout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class CharList extends util.FormatSequence {
+    public CharList(ArrayList a0) {}
+    public Iterator iterator() { return null; }
+    public Object toText() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's CharTable.
+package layout;
+
+public class CharTable {
+    public static boolean isBreakChar(int a0) { return false; }
+}

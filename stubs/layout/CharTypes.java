@@ -1,0 +1,6 @@
+// Stands in for the document engine's CharTypes.
+package layout;
+
+public class CharTypes {
+    public static boolean isBreakMark(int a0) { return false; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Chart.
+package layout;
+
+public class Chart extends ChartReference {
+}

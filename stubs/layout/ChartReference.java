@@ -1,0 +1,6 @@
+// Stands in for the document engine's ChartReference.
+package layout;
+
+public class ChartReference {
+    public Object valueKey;
+}

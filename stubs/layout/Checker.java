@@ -1,0 +1,10 @@
+// Stands in for the document engine's Checker.
+package layout;
+
+import java.util.ArrayList;
+
+public class Checker {
+    public ArrayList entries;
+    public app.belrito.IntArray offsets;
+    public Object getEntry(int a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ClipRef.
+package layout;
+
+public class ClipRef {
+}

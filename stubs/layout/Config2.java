@@ -1,0 +1,21 @@
+// Stands in for the document engine's Config2.
+package layout;
+
+public class Config2 {
+    public int balanceMode;
+    public int[] columnWidths;
+    public Object[] columns;
+    public int continuationInset;
+    public int direction;
+    public int firstInset;
+    public int[] gaps;
+    public int mode;
+    public int placement;
+    public boolean separatorLine;
+    public int size;
+    public int startPage;
+    public boolean stretchable;
+    public int[] widths;
+    public boolean hasSide(boolean a0) { return false; }
+    public boolean isOpenEnded(boolean a0) { return false; }
+}

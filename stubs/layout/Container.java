@@ -1,0 +1,12 @@
+// Stands in for the document engine's Container.
+package layout;
+
+public class Container {
+    public Config config;
+    public LayoutBlock lastBlock;
+    public Object next;
+    public Object noteBlock;
+    public ContainerSettings getSettings() { return null; }
+    public boolean isComplete() { return false; }
+    public void insertChild(PageLayoutHost a0, PageLayoutHost a1, Spacer a2, boolean a3) { }
+}

@@ -1,0 +1,8 @@
+// Stands in for the document engine's ContainerPartMargins.
+package layout;
+
+public class ContainerPartMargins {
+    public int bottom;
+    public Object top;
+    public int get(int a0, boolean a1) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's ContainerSettings.
+package layout;
+
+public class ContainerSettings {
+    public boolean disabled;
+}

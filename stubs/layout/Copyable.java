@@ -1,0 +1,6 @@
+// Stands in for the document engine's Copyable.
+package layout;
+
+public interface Copyable {
+    Copyable copy();
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's Cursor.
+package layout;
+
+public class Cursor {
+    public int index;
+    public boolean seek(PageLayoutHost a0) { return false; }
+}

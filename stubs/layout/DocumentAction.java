@@ -1,0 +1,6 @@
+// Stands in for the document engine's DocumentAction.
+package layout;
+
+public interface DocumentAction {
+    void apply(NodeTree a0);
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's DocumentModel.
+package layout;
+
+public class DocumentModel {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's DocxContext.
+package layout;
+
+public class DocxContext {
+    public DocxContextDocument document;
+    public XmlWriter writer;
+}

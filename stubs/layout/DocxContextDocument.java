@@ -1,0 +1,7 @@
+// Stands in for the document engine's DocxContextDocument.
+package layout;
+
+public class DocxContextDocument {
+    public Object endnotes;
+    public Object footnotes;
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's Drawing.
+package layout;
+
+public class Drawing {
+    public long packedSize;
+    public boolean visible;
+}

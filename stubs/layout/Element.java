@@ -1,0 +1,5 @@
+// Stands in for the document engine's Element.
+package layout;
+
+public class Element extends ShapeElement {
+}

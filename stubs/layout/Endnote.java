@@ -1,0 +1,7 @@
+// Stands in for the document engine's Endnote.
+package layout;
+
+public class Endnote {
+    public Replacer first;
+    public NoteStore owner;
+}

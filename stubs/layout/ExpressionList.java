@@ -1,0 +1,6 @@
+// Stands in for the document engine's ExpressionList.
+package layout;
+
+public class ExpressionList {
+    public void put(int a0, Expression a1) { }
+}

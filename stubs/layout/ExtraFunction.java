@@ -1,0 +1,6 @@
+// Stands in for the document engine's ExtraFunction.
+package layout;
+
+public class ExtraFunction {
+    public ExtraFunction(int a0) {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's FieldContextSeparator.
+package layout;
+
+public class FieldContextSeparator {
+    public Object getParagraph() { return null; }
+}

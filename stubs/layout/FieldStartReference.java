@@ -1,0 +1,6 @@
+// Stands in for the document engine's FieldStartReference.
+package layout;
+
+public class FieldStartReference {
+    public RefMarker target;
+}

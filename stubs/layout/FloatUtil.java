@@ -1,0 +1,6 @@
+// Stands in for the document engine's FloatUtil.
+package layout;
+
+public class FloatUtil {
+    public static boolean isSideways(float a0) { return false; }
+}

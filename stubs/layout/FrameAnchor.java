@@ -1,0 +1,6 @@
+// Stands in for the document engine's FrameAnchor.
+package layout;
+
+public class FrameAnchor {
+    public long getLocation() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's FrameData.
+package layout;
+
+public class FrameData {
+    public FrameData(Object a0) {}
+}

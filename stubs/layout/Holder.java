@@ -1,0 +1,5 @@
+// Stands in for the document engine's Holder.
+package layout;
+
+public class Holder {
+}

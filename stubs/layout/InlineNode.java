@@ -1,0 +1,14 @@
+// Stands in for the document engine's InlineNode.
+package layout;
+
+public class InlineNode extends OpaqueNode {
+    public InlineNodeStyle style;
+    public InlineNode(DocumentModel a0, Style a1) {}
+    public DocumentModel getDocument() { return null; }
+    public TextNode cloneNode(boolean a0) { return null; }
+    public CompositeNode getParent() { return null; }
+    public boolean isHidden() { return false; }
+    public boolean acceptVisitor(visiting.NodeVisitor a0) { return false; }
+    public int getNodeType() { return 0; }
+    public String getText() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Input.
+package layout;
+
+public class Input {
+    public Input(String a0, boolean a1) {}
+}

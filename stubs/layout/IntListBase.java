@@ -1,0 +1,7 @@
+// Stands in for the document engine's IntListBase.
+package layout;
+
+public class IntListBase {
+    public static float round(double a0) { return 0; }
+    public static int roundToInt(double a0) { return 0; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ItemCollection.
+package layout;
+
+public class ItemCollection {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayerPaths.
+package layout;
+
+public class LayerPaths {
+    public static TextSequence toPaths(app.belrito.Layer a0) { return null; }
+}

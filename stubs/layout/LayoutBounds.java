@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutBounds.
+package layout;
+
+public class LayoutBounds {
+}

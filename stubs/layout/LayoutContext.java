@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutContext.
+package layout;
+
+public class LayoutContext {
+}

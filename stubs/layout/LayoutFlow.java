@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutFlow.
+package layout;
+
+public class LayoutFlow {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's LayoutPage.
+package layout;
+
+public class LayoutPage {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's LayoutParent.
+package layout;
+
+public class LayoutParent {
+    public LayoutNode node;
+}

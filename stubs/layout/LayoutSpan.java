@@ -1,0 +1,8 @@
+// Stands in for the document engine's LayoutSpan.
+package layout;
+
+public class LayoutSpan {
+    public LayoutSpan(int a0) {}
+    public boolean allowsBreak() { return false; }
+    public int getWidth() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's LinkFactory.
+package layout;
+
+public class LinkFactory {
+    public static Link create(RegexSymbolTable a0) { return null; }
+}

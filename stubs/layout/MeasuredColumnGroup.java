@@ -1,0 +1,7 @@
+// Stands in for the document engine's MeasuredColumnGroup.
+package layout;
+
+public class MeasuredColumnGroup extends LayoutItem {
+    public Frame owner;
+    public boolean isPositioned() { return false; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's Node.
+package layout;
+
+public class Node {
+}

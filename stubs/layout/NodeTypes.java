@@ -1,0 +1,6 @@
+// Stands in for the document engine's NodeTypes.
+package layout;
+
+public class NodeTypes {
+    public static boolean isFieldContainer(int a0) { return false; }
+}

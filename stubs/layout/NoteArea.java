@@ -1,0 +1,7 @@
+// Stands in for the document engine's NoteArea.
+package layout;
+
+public class NoteArea extends MeasuredColumnGroup {
+    public LayoutNode first;
+    public Replacer last;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's OpaqueNode.
+package layout;
+
+public class OpaqueNode extends Page {
+}

@@ -1,0 +1,10 @@
+// Stands in for the document engine's PageResources.
+package layout;
+
+import java.util.ArrayList;
+
+public class PageResources {
+    public RenderContext renderContext;
+    public ArrayList shadings;
+    public static String nameFor(int a0, String a1) { return null; }
+}

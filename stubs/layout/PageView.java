@@ -1,0 +1,6 @@
+// Stands in for the document engine's PageView.
+package layout;
+
+public class PageView {
+    public Cursor cursor;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's ParagraphItem.
+package layout;
+
+public class ParagraphItem {
+}

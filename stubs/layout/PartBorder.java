@@ -1,0 +1,5 @@
+// Stands in for the document engine's PartBorder.
+package layout;
+
+public class PartBorder extends LayoutItem {
+}

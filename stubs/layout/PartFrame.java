@@ -1,0 +1,11 @@
+// Stands in for the document engine's PartFrame.
+package layout;
+
+public class PartFrame {
+    public int offset;
+    public int pushOffset;
+    public FrameStyle style;
+    public void relayout() { }
+    public PartFrameFrame getFrame(boolean a0) { return null; }
+    public void invalidateLayout() { }
+}

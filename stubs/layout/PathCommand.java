@@ -1,0 +1,6 @@
+// Stands in for the document engine's PathCommand.
+package layout;
+
+public class PathCommand {
+    public PathCommand(int a0, int a1) {}
+}

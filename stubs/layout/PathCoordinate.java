@@ -1,0 +1,6 @@
+// Stands in for the document engine's PathCoordinate.
+package layout;
+
+public class PathCoordinate {
+    public PathCoordinate(int a0, boolean a1) {}
+}

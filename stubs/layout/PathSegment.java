@@ -1,0 +1,5 @@
+// Stands in for the document engine's PathSegment.
+package layout;
+
+public class PathSegment {
+}

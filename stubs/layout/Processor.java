@@ -1,0 +1,6 @@
+// Stands in for the document engine's Processor.
+package layout;
+
+public class Processor {
+    public Processor(ProcessorCore a0, byte[] a1) {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's ProcessorFactory.
+package layout;
+
+public interface ProcessorFactory {
+    Processor createProcessor(ProcessorInput a0);
+}

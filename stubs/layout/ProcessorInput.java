@@ -1,0 +1,5 @@
+// Stands in for the document engine's ProcessorInput.
+package layout;
+
+public class ProcessorInput {
+}

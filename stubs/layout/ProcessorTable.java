@@ -1,0 +1,5 @@
+// Stands in for the document engine's ProcessorTable.
+package layout;
+
+public class ProcessorTable {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's Proxies.
+package layout;
+
+public class Proxies {
+    public static Spacer getTarget(Proxy a0) { return null; }
+}

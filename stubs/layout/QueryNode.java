@@ -1,0 +1,5 @@
+// Stands in for the document engine's QueryNode.
+package layout;
+
+public interface QueryNode {
+}

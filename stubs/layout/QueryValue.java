@@ -1,0 +1,5 @@
+// Stands in for the document engine's QueryValue.
+package layout;
+
+public class QueryValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's RenderResult.
+package layout;
+
+public class RenderResult {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's RenderSettings.
+package layout;
+
+public class RenderSettings extends FontResolver {
+    public Object mode;
+    public RenderSettings(int a0) {}
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's RunGroup.
+package layout;
+
+public class RunGroup {
+    public int getGroupType() { return 0; }
+}

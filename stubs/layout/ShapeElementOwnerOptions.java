@@ -1,0 +1,6 @@
+// Stands in for the document engine's ShapeElementOwnerOptions.
+package layout;
+
+public class ShapeElementOwnerOptions {
+    public boolean isLegacy() { return false; }
+}

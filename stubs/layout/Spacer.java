@@ -1,0 +1,55 @@
+// Stands in for the document engine's Spacer.
+package layout;
+
+import java.util.ArrayList;
+
+public class Spacer extends AnchorHolder {
+    public int extent;
+    public LayoutItem firstChild;
+    public boolean laidOut;
+    public LayoutItem lastChild;
+    public PageLayoutHost next;
+    public int offset;
+    public ChainState owner;
+    public Container parent;
+    public PageLayoutHost previous;
+    public LayoutBlock reference;
+    public app.belrito.Node2 renderNode;
+    public int width;
+    public Spacer() {}
+    public ViewOptions getOptions() { return null; }
+    public int getSize() { return 0; }
+    public boolean hasPending() { return false; }
+    public boolean isEmpty() { return false; }
+    public void prepare() { }
+    public Object getAvailableWidth() { return null; }
+    public int getStartY(boolean a0) { return 0; }
+    public int getLimitY(boolean a0) { return 0; }
+    public boolean isValid() { return false; }
+    public void merge(LayoutBlock a0) { }
+    public SpacerOrCreateListA getOrCreateListA(boolean a0) { return null; }
+    public SpacerOrCreateListB getOrCreateListB(boolean a0) { return null; }
+    public LayoutInfo getLayoutInfo() { return null; }
+    public void setLayoutInfo(LayoutInfo a0) { }
+    public SpacerSettings getSettings() { return null; }
+    public int getType() { return 0; }
+    public long getLocalLocation() { return 0; }
+    public SpacerRoot getRoot() { return null; }
+    public void recycle() { }
+    public ArrayList getChildren(LayoutBlock a0, Object a1) { return null; }
+    public boolean invalidate(int a0) { return false; }
+    public PageView getView() { return null; }
+    public void getContext() { }
+    public Object getBounds() { return null; }
+    public boolean isFirstFragment() { return false; }
+    public boolean isAttached() { return false; }
+    public long getLocation() { return 0; }
+    public boolean isLastFragment() { return false; }
+    public int getContentStart() { return 0; }
+    public int getContentEnd() { return 0; }
+    public void addChild(LayoutItem a0) { }
+    public void removeChild(LayoutItem a0, boolean a1) { }
+    public void splitAt(LayoutItem a0, Spacer a1) { }
+    public void clearRenderNode() { }
+    public app.belrito.Node2 buildRenderNode() { return null; }
+}

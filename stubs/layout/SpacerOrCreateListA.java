@@ -1,0 +1,6 @@
+// Stands in for the document engine's SpacerOrCreateListA.
+package layout;
+
+public class SpacerOrCreateListA {
+    public int count() { return 0; }
+}

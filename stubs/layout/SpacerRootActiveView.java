@@ -1,0 +1,6 @@
+// Stands in for the document engine's SpacerRootActiveView.
+package layout;
+
+public class SpacerRootActiveView {
+    public Cursor cursor;
+}

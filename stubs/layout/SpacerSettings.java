@@ -1,0 +1,6 @@
+// Stands in for the document engine's SpacerSettings.
+package layout;
+
+public class SpacerSettings {
+    public boolean isContinuous() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's SpanPart.
+package layout;
+
+public class SpanPart {
+    public int kind;
+}

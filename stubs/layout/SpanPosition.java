@@ -1,0 +1,6 @@
+// Stands in for the document engine's SpanPosition.
+package layout;
+
+public class SpanPosition {
+    public long packed;
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's StructuredParent.
+package layout;
+
+public class StructuredParent {
+}

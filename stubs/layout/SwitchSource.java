@@ -1,0 +1,5 @@
+// Stands in for the document engine's SwitchSource.
+package layout;
+
+public interface SwitchSource {
+}

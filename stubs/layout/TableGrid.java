@@ -1,0 +1,9 @@
+// Stands in for the document engine's TableGrid.
+package layout;
+
+public class TableGrid {
+    public float[] columnWidths;
+    public int layoutMode;
+    public int maxWidth;
+    public void setColumn(float a0, Object a1, int a2) { }
+}

@@ -1,0 +1,11 @@
+// Stands in for the document engine's TaskBase.
+package layout;
+
+public class TaskBase {
+    public Object context;
+    public Object pageIndex;
+    public TaskBase(TaskContext a0) {}
+    public RenderSettings createSettings() { return null; }
+    public RenderResult render(RenderSettings a0) { return null; }
+    public RenderJob createJob() { return null; }
+}

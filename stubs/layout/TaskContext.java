@@ -1,0 +1,5 @@
+// Stands in for the document engine's TaskContext.
+package layout;
+
+public class TaskContext {
+}

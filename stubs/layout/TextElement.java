@@ -1,0 +1,7 @@
+// Stands in for the document engine's TextElement.
+package layout;
+
+public class TextElement extends Element {
+    public Object text;
+    public TextElement() {}
+}

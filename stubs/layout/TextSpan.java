@@ -1,0 +1,8 @@
+// Stands in for the document engine's TextSpan.
+package layout;
+
+public class TextSpan {
+    public int[] codes;
+    public CharMap[] glyphs;
+    public static String textOf(TextSpan[] a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's TokenStyle.
+package layout;
+
+public class TokenStyle {
+}

@@ -1,0 +1,7 @@
+// Stands in for the document engine's Tracing.
+package layout;
+
+public class Tracing {
+    public static class Tracer {
+    }
+}

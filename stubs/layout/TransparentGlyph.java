@@ -1,0 +1,5 @@
+// Stands in for the document engine's TransparentGlyph.
+package layout;
+
+public class TransparentGlyph {
+}

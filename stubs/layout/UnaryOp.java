@@ -1,0 +1,7 @@
+// Stands in for the document engine's UnaryOp.
+package layout;
+
+public class UnaryOp extends Expression {
+    public Object operand1;
+    public UnaryOp(String[] a0, Object a1) {}
+}

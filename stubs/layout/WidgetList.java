@@ -1,0 +1,6 @@
+// Stands in for the document engine's WidgetList.
+package layout;
+
+public class WidgetList {
+    public WidgetList(int a0) {}
+}

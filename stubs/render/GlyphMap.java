@@ -1,0 +1,6 @@
+// Stands in for the document engine's GlyphMap.
+package render;
+
+public class GlyphMap {
+    public int getGlyphId(int a0) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's DomUtil.
+package util;
+
+public class DomUtil {
+    public static boolean isNodeType(org.w3c.dom.Node a0, int a1) { return false; }
+}

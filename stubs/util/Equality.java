@@ -1,0 +1,6 @@
+// Stands in for the document engine's Equality.
+package util;
+
+public class Equality {
+    public static boolean areEqual(Object a0, Object a1) { return false; }
+}

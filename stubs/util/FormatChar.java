@@ -1,0 +1,5 @@
+// Stands in for the document engine's FormatChar.
+package util;
+
+public class FormatChar {
+}

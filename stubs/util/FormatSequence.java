@@ -1,0 +1,5 @@
+// Stands in for the document engine's FormatSequence.
+package util;
+
+public class FormatSequence {
+}

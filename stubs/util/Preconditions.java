@@ -1,0 +1,6 @@
+// Stands in for the document engine's Preconditions.
+package util;
+
+public class Preconditions {
+    public static void checkNonNegative(int a0, String a1) { }
+}

@@ -1,0 +1,5 @@
+// Stands in for the document engine's RecordStream.
+package util;
+
+public class RecordStream {
+}

@@ -1,0 +1,6 @@
+// Stands in for the document engine's NodeVisitor.
+package visiting;
+
+public class NodeVisitor {
+    public Object visitTextNode(layout.TextNode a0) { return null; }
+}
