@@ -202,6 +202,12 @@ public class ExpressionViewModel extends ViewModel {
         private double number() {
             int start = pos;
             while (pos < s.length() && (Character.isDigit(s.charAt(pos)) || s.charAt(pos) == '.')) pos++;
+            // a result carried on after "=" may be in scientific notation, e.g. 1.5E+20
+            if (pos < s.length() && s.charAt(pos) == 'E') {
+                pos++;
+                if (pos < s.length() && (s.charAt(pos) == '+' || s.charAt(pos) == '-')) pos++;
+                while (pos < s.length() && Character.isDigit(s.charAt(pos))) pos++;
+            }
             return Double.parseDouble(s.substring(start, pos)); // "1.2.3" throws NumberFormatException
         }
 

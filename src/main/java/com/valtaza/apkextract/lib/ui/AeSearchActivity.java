@@ -1,0 +1,86 @@
+package com.valtaza.apkextract.lib.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.valtaza.apkextract.lib.databinding.ActivityAeSearchBinding;
+import com.valtaza.apkextract.lib.model.AeUtil;
+
+import app.ui.callbacks.ApkItemProvider;
+import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.RunnableTask;
+import app.ui.callbacks.SearchQueryListener;
+
+import flc.ast.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.base.BaseActivity1;
+
+/**
+ * Search of the installed non-system apps by name; the list is filtered a moment after the text
+ * stops changing.
+ */
+public class AeSearchActivity extends BaseActivity1<ActivityAeSearchBinding> {
+
+    private static final long SEARCH_DELAY = 300;
+
+    private final StkProviderMultiAdapter<String> mAdapter = new StkProviderMultiAdapter<String>() {
+        {
+            addItemProvider(new ApkItemProvider(0));
+        }
+    };
+    private final RunnableTask mSearchTask = new RunnableTask(this, 0);
+    private List<String> mPackageNames = new ArrayList<>();
+    private String mKeyword = "";
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_ae_search;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivAeSearchBack.setOnClickListener(new ClickHandler(this, 1));
+        mDataBinding.rvAeSearch.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvAeSearch.setAdapter(mAdapter);
+        mDataBinding.svAe.setIconifiedByDefault(false);
+        mDataBinding.svAe.setOnQueryTextListener(new SearchQueryListener(this));
+    }
+
+    @Override
+    public void initData() {
+        mPackageNames = AeUtil.getNoSystemInstalledPackageNames();
+        mAdapter.setList(new ArrayList<>(mPackageNames));
+    }
+
+    /** Called on every text change: filters once the text has rested for a moment. */
+    public void search(String keyword) {
+        mKeyword = keyword == null ? "" : keyword.trim();
+        View view = mDataBinding.rvAeSearch;
+        view.removeCallbacks(mSearchTask);
+        view.postDelayed(mSearchTask, SEARCH_DELAY);
+    }
+
+    /** Filters the apps by name with the current keyword (case-insensitive). */
+    public static void runTask(AeSearchActivity activity) {
+        String keyword = activity.mKeyword.toLowerCase(Locale.ROOT);
+        List<String> result = new ArrayList<>();
+        for (String packageName : activity.mPackageNames) {
+            if (AppUtils.getAppName(packageName).toLowerCase(Locale.ROOT).contains(keyword)) {
+                result.add(packageName);
+            }
+        }
+        activity.mAdapter.setList(result);
+    }
+
+    /** Back button. */
+    public static void onViewClick(AeSearchActivity activity, View view) {
+        activity.onBackPressed();
+    }
+}

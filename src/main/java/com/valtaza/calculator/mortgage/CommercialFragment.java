@@ -1,0 +1,63 @@
+package com.valtaza.calculator.mortgage;
+
+import android.view.View;
+
+import com.valtaza.calculator.databinding.FragmentMortCommercialBinding;
+import com.valtaza.calculator.mortgage.model.MortgageRet;
+
+import app.ui.callbacks.ClickHandler;
+
+import flc.ast.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/** The commercial loan: amount, years, annual rate and repayment method. */
+public class CommercialFragment extends BaseNoModelFragment<FragmentMortCommercialBinding> {
+    private boolean mEqualPrincipal;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_mort_commercial;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.etMortRate.setText("4.9");
+        mDataBinding.tvMortEqualPayment.setOnClickListener(new ClickHandler(this, 3));
+        mDataBinding.tvMortEqualPrincipal.setOnClickListener(new ClickHandler(this, 3));
+        mDataBinding.tvMortCal.setOnClickListener(new ClickHandler(this, 3));
+        showMethod();
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public static void onViewClick(CommercialFragment fragment, View v) {
+        if (v == fragment.mDataBinding.tvMortEqualPayment || v == fragment.mDataBinding.tvMortEqualPrincipal) {
+            fragment.mEqualPrincipal = v == fragment.mDataBinding.tvMortEqualPrincipal;
+            fragment.showMethod();
+        } else if (v == fragment.mDataBinding.tvMortCal) {
+            fragment.calculate();
+        }
+    }
+
+    private void showMethod() {
+        mDataBinding.tvMortEqualPayment.setTextColor(getResources().getColor(mEqualPrincipal ? R.color.text_secondary : R.color.accent));
+        mDataBinding.tvMortEqualPrincipal.setTextColor(getResources().getColor(mEqualPrincipal ? R.color.accent : R.color.text_secondary));
+    }
+
+    private void calculate() {
+        try {
+            double loan = Double.parseDouble(mDataBinding.etMortAmount.getText().toString().trim());
+            int years = Integer.parseInt(mDataBinding.etMortYears.getText().toString().trim());
+            double rate = Double.parseDouble(mDataBinding.etMortRate.getText().toString().trim()) / 100;
+            if (loan <= 0 || years <= 0) {
+                throw new NumberFormatException();
+            }
+            MortResultActivity.start(mContext, MortgageRet.compute(loan, rate, years * 12, mEqualPrincipal));
+        } catch (NumberFormatException e) {
+            mDataBinding.etMortAmount.setError(getString(R.string.mort_input_missing));
+        }
+    }
+}

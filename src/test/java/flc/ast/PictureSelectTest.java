@@ -1,0 +1,239 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.picselect.activity.PictureSelectActivity;
+import com.valtaza.picselect.fragment.BaseSelectFragment;
+import com.valtaza.picselect.fragment.SelectAllFragment;
+import com.valtaza.picselect.fragment.SelectPhotoFragment;
+import com.valtaza.picselect.fragment.SelectVideoFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.dev.AppStart;
+
+/**
+ * J19 picture picker: the pages list the media store's pictures and videos; checks are numbered in
+ * the order made, on every page; a video's play mark opens it; confirm returns the paths in order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PictureSelectTest {
+
+    private static File sunset;
+    private static File beach;
+    private static File clip;
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        AppStart.startProviders();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File dir = app.getExternalFilesDir(null);
+        sunset = write(new File(dir, "sunset.jpg"));
+        beach = write(new File(dir, "beach.jpg"));
+        clip = write(new File(dir, "clip.mp4"));
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(FakeMedia.class).create(info);
+    }
+
+    @Test
+    public void pickInOrderPreviewAndConfirm() throws Exception {
+        PictureSelectActivity screen = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
+        waitUntil("media loaded", () -> screen.mAllList.size() == 3);
+        assertEquals(2, screen.mPhotoList.size());
+        assertEquals(1, screen.mVideoList.size());
+        // All: newest first (the video, then beach, then sunset).
+        assertEquals(clip.getPath(), screen.mAllList.get(0).getPath());
+        assertEquals(sunset.getPath(), screen.mAllList.get(2).getPath());
+
+        SelectPhotoFragment photos = page(screen, SelectPhotoFragment.class);
+        SelectVideoFragment videos = page(screen, SelectVideoFragment.class);
+        SelectAllFragment all = page(screen, SelectAllFragment.class);
+
+        // Check the video first, then sunset (on the Photos page: beach, sunset).
+        row(screen, videos, 0).performClick();
+        idle();
+        row(screen, photos, 1).performClick();
+        idle();
+        assertEquals(app.getString(R.string.ps_confirm, 2), screen.mDataBinding.tvPsConfirm.getText().toString());
+        assertEquals("1", index(row(screen, all, 0)));
+        assertEquals("", index(row(screen, all, 1)));
+        assertEquals("2", index(row(screen, all, 2)));
+
+        // Uncheck the video on the All page: sunset becomes number 1.
+        row(screen, all, 0).performClick();
+        idle();
+        assertEquals("1", index(row(screen, photos, 1)));
+        assertEquals("", index(row(screen, videos, 0)));
+        row(screen, videos, 0).performClick();
+        idle();
+        assertEquals("2", index(row(screen, all, 0)));
+
+        // The play mark opens the video.
+        row(screen, videos, 0).findViewById(R.id.ivPsPlay).performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("video/*", view.getType());
+        assertEquals(screen.mVideoList.get(0).getUri(), view.getData().toString());
+
+        screen.mDataBinding.tvPsConfirm.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        ArrayList<String> paths = shadowOf(screen).getResultIntent()
+                .getStringArrayListExtra(PictureSelectActivity.EXTRA_SELECT_PATHS);
+        assertEquals(Arrays.asList(sunset.getPath(), clip.getPath()), paths);
+    }
+
+    private static File write(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), file.getName().getBytes("UTF-8"));
+        return file;
+    }
+
+    private static <T extends Fragment> T page(PictureSelectActivity screen, Class<T> cls) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    private static String index(View row) {
+        return ((TextView) row.findViewById(R.id.tvPsIndex)).getText().toString();
+    }
+
+    private static View row(Activity activity, BaseSelectFragment page, int position) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        idle();
+        RecyclerView list = page.getView().findViewById(R.id.rvPs);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** The media store's picture and video tables (newest first, as asked). */
+    public static class FakeMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getPath().contains("/images/")) {
+                add(cursor, projection, 12, beach, 2000, 0);
+                add(cursor, projection, 11, sunset, 1000, 0);
+            } else if (uri.getPath().contains("/video/")) {
+                add(cursor, projection, 21, clip, 3000, 65_000);
+            }
+            return cursor;
+        }
+
+        private static void add(MatrixCursor cursor, String[] projection, long id, File file, long date, long duration) {
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            for (String column : projection) {
+                switch (column) {
+                    case MediaStore.MediaColumns._ID:
+                        row.add(id);
+                        break;
+                    case MediaStore.MediaColumns.DATA:
+                        row.add(file.getPath());
+                        break;
+                    case MediaStore.MediaColumns.DISPLAY_NAME:
+                        row.add(file.getName());
+                        break;
+                    case MediaStore.MediaColumns.SIZE:
+                        row.add(file.length());
+                        break;
+                    case MediaStore.MediaColumns.DATE_ADDED:
+                        row.add(date);
+                        break;
+                    case MediaStore.Video.Media.DURATION:
+                        row.add(duration);
+                        break;
+                    default:
+                        row.add(null);
+                }
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ast.utils.ListStore;
+import flc.ast.activity.FolderActivity;
+import flc.ast.activity.MyFileActivity;
+import flc.ast.activity.PrivacyFileActivity;
+import flc.ast.bean.MyPrivacyBean;
+import flc.ast.dev.AppStart;
+import flc.ast.dialog.CreateFolderDialog;
+import flc.ast.dialog.InputAnswerDialog;
+import flc.ast.dialog.InputPasswordDialog;
+import flc.ast.dialog.SetAnswerDialog;
+
+/**
+ * J10: create a private folder (name, password, security answer), open it with the password or
+ * the answer, import documents into it, select and delete one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PrivacyFolderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppStart.startProviders();
+        shadowOf(FilesTestKit.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FilesTestKit.installMediaStore();
+    }
+
+    @Test
+    public void createOpenImportDelete() throws Exception {
+        File docs = new File(FilesTestKit.app().getExternalFilesDir(null), "Documents");
+        File report = new File(docs, "report.pdf");
+        File memo = new File(docs, "memo.txt");
+        File photo = new File(docs, "photo.png");
+        assertTrue(FileIOUtils.writeFileFromString(report, "%PDF-1.4 test"));
+        assertTrue(FileIOUtils.writeFileFromString(memo, "memo text"));
+        assertTrue(FileIOUtils.writeFileFromString(photo, "not a document"));
+        FilesTestKit.addMedia(report, "application/pdf");
+        FilesTestKit.addMedia(memo, "text/plain");
+        FilesTestKit.addMedia(photo, "image/png");
+
+        FilesTestKit.openFileTab().mDataBinding.privacyBtn.performClick();
+        PrivacyFileActivity privacy = FilesTestKit.follow(PrivacyFileActivity.class);
+        assertEquals(1, privacy.mDataBinding.b.getAdapter().getItemCount());
+
+        // Create: the last cell opens the name/password dialog; a short password is refused.
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
+        create.mDataBinding.firstEditText.setText("secret");
+        create.mDataBinding.secondEditText.setText("12345");
+        create.mDataBinding.secondTextView.performClick();
+        assertEquals(FilesTestKit.app().getString(2131886912), FilesTestKit.lastToast());
+        assertTrue(create.isShowing());
+        create.mDataBinding.secondEditText.setText("123456");
+        create.mDataBinding.secondTextView.performClick();
+        FilesTestKit.idle();
+        assertFalse(create.isShowing());
+
+        // ... then the security question.
+        SetAnswerDialog answer = (SetAnswerDialog) ShadowDialog.getLatestDialog();
+        String question = answer.mDataBinding.tvQuestion.getText().toString();
+        answer.mDataBinding.etAnswer.setText("blue");
+        answer.mDataBinding.tvConfirm.performClick();
+        FilesTestKit.idle();
+        assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/myPrivacy/secret").isDirectory());
+        List<?> saved = ListStore.getPrivacyList();
+        assertEquals(1, saved.size());
+        MyPrivacyBean bean = (MyPrivacyBean) saved.get(0);
+        assertEquals("123456", bean.getPassword());
+        assertEquals(question, bean.getQuestion());
+        assertEquals("blue", bean.getAnswer());
+        assertEquals(2, privacy.mDataBinding.b.getAdapter().getItemCount());
+
+        // Open: a wrong password is refused, the right one opens the folder.
+        assertTrue(enterPassword(privacy, "654321").isEmpty());
+        assertEquals(FilesTestKit.app().getString(2131886883), FilesTestKit.lastToast());
+        assertFalse(enterPassword(privacy, "123456").isEmpty());
+        assertEquals("secret", FolderActivity.folderName);
+
+        // Forgot: the right answer opens it too.
+        FolderActivity.folderName = null;
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        InputPasswordDialog password = (InputPasswordDialog) ShadowDialog.getLatestDialog();
+        password.mDataBinding.tvForget.performClick();
+        FilesTestKit.idle();
+        InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(question, recover.mDataBinding.confirmText.getText().toString());
+        recover.mDataBinding.answerInput.setText("blue");
+        recover.mDataBinding.clearIcon.performClick();
+        FilesTestKit.idle();
+        password.mDataBinding.tvCancel.performClick();
+        ActivityController<FolderActivity> folderScreen = FilesTestKit.followController(FolderActivity.class);
+        FolderActivity folder = folderScreen.get();
+        assertEquals("secret", FolderActivity.folderName);
+        assertEquals("secret", folder.mDataBinding.i.getText().toString());
+
+        // Import: the document list shows the PDF and the text file, not the picture.
+        folder.mDataBinding.a.performClick();
+        MyFileActivity pickDocs = FilesTestKit.follow(MyFileActivity.class);
+        FilesTestKit.waitUntil("documents listed", () -> pickDocs.mDataBinding.b.getAdapter().getItemCount() == 2);
+        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 0);
+        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 1);
+        pickDocs.mDataBinding.c.performClick();
+        assertEquals(FilesTestKit.app().getString(R.string.import_folder_success), FilesTestKit.lastToast());
+        assertTrue(pickDocs.isFinishing());
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/myPrivacy/secret");
+        assertEquals(2, dir.listFiles().length);
+
+        // Back in the folder (it reloads on resume): edit, select one file, delete it.
+        folderScreen.pause().resume();
+        FilesTestKit.idle();
+        assertEquals(2, folder.mDataBinding.g.getAdapter().getItemCount());
+        folder.mDataBinding.c.performClick();
+        FilesTestKit.tapRow(folder, folder.mDataBinding.g, 0);
+        folder.mDataBinding.e.performClick();
+        FilesTestKit.idleFor(1100);
+        assertEquals(1, dir.listFiles().length);
+        assertEquals(1, folder.mDataBinding.g.getAdapter().getItemCount());
+
+        // Back leaves edit mode first, then closes the folder; the grid's back closes it too.
+        folder.mDataBinding.d.performClick();
+        assertFalse(folder.isFinishing());
+        folder.mDataBinding.d.performClick();
+        assertTrue(folder.isFinishing());
+        privacy.mDataBinding.a.performClick();
+        assertTrue(privacy.isFinishing());
+    }
+
+    /** Taps the first folder and enters pw; returns the folder screens started (none if refused). */
+    private static List<String> enterPassword(PrivacyFileActivity privacy, String pw) {
+        ShadowToast.reset();
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        InputPasswordDialog dialog = (InputPasswordDialog) latest;
+        dialog.mDataBinding.etPassword.setText(pw);
+        dialog.mDataBinding.tvConfirm.performClick();
+        FilesTestKit.idle();
+        List<String> started = new ArrayList<>();
+        android.content.Intent intent;
+        while ((intent = shadowOf(FilesTestKit.app()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null) {
+                started.add(intent.getComponent().getClassName());
+            }
+        }
+        assertNotNull(dialog);
+        return started;
+    }
+}

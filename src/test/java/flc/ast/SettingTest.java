@@ -1,0 +1,55 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valtaza.more.about.DefAboutActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import flc.ast.activity.SettingActivity;
+import flc.ast.dev.AppStart;
+
+/** J16: settings opens the about page; a purchase with the unpaid billing stand-in changes nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppStart.startProviders();
+    }
+
+    @Test
+    public void aboutAndPurchase() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.homeSettingBtn).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+
+        setting.findViewById(R.id.settingAbout).performClick();
+        Intent about = shadowOf(setting).getNextStartedActivity();
+        assertNotNull(about);
+        assertEquals(DefAboutActivity.class.getName(), about.getComponent().getClassName());
+
+        setting.findViewById(R.id.settingPay).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull("unpaid: nothing opens", shadowOf(setting).getNextStartedActivity());
+        assertFalse(setting.isFinishing());
+
+        setting.findViewById(R.id.settingBack).performClick();
+        assertTrue(setting.isFinishing());
+    }
+}
