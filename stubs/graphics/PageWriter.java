@@ -3,7 +3,7 @@ package graphics;
 
 public class PageWriter {
     public app.belrito.ApiResultHandler apiHandler;
-    public fonts.FontCache fontCache;
+    public FontCache fontCache;
     public float height;
     public MarkStack marks;
     public PageWriterPageRef pageRef;

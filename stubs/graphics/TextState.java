@@ -4,7 +4,7 @@ package graphics;
 public class TextState {
     public boolean arrayOpen;
     public app.belrito.TextEmitter emitter;
-    public fonts.FontCache fontCache;
+    public FontCache fontCache;
     public int glyphCount;
     public boolean inText;
     public layout.RenderContext renderContext;

@@ -1,6 +1,6 @@
 package layout;
 
-import fonts.FontCache;
+import graphics.FontCache; // stand-in kept out of a package named "fonts", which would shadow Robolectric's font folder on the classpath
 import format.Formatter;
 import app.belrito.ApiResultHandler;
 import app.belrito.BoundsCalc;

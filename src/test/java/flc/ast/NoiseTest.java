@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -48,6 +51,8 @@ public class NoiseTest {
         TextView max = noise.findViewById(R.id.tvNoiseMax);
         TextView avg = noise.findViewById(R.id.tvNoiseAvg);
 
+        // the pointer animation would otherwise keep the paused main looper busy
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 0f));
         start.performClick();
         assertEquals(app.getString(R.string.stop_check), start.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));

@@ -105,6 +105,10 @@ public class ReceiveFilesTest {
         assertEquals(app().getString(R.string.transfer_receive_complete), TransferTestKit.lastToast());
         accept.join(5000);
         sender.clear();
+
+        FileScanQrActivity again = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
+        again.findViewById(R.id.ivBack).performClick();
+        assertTrue("back closes the scanner", again.isFinishing());
     }
 
     private static Bitmap qr(String text) {

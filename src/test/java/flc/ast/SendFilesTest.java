@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -36,6 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ast.utils.TransferSelection;
 import flc.ast.activity.FileTransferActivity;
 import flc.ast.dev.AppStart;
 import flc.ast.dialog.FileSendShowQrDialog;
@@ -73,7 +75,8 @@ public class SendFilesTest {
 
     @Test
     public void picksAndSendsPicturesAndContacts() throws Exception {
-        FileTransferActivity activity = Robolectric.buildActivity(FileTransferActivity.class).setup().get();
+        ActivityController<FileTransferActivity> controller = Robolectric.buildActivity(FileTransferActivity.class).setup();
+        FileTransferActivity activity = controller.get();
         PictureFragment pictures = fragment(activity, PictureFragment.class);
         waitUntil("pictures listed", () -> PictureFragment.getPictureAdapter(pictures).getData().size() == 2);
         assertEquals(count(0), activity.mDataBinding.titleText.getText().toString());
@@ -139,6 +142,11 @@ public class SendFilesTest {
         assertArrayEquals(blue, pictureBytes.get(0));
         assertArrayEquals(red, pictureBytes.get(1));
         TransferableSendManager.getInstance().clear();
+
+        activity.mDataBinding.backImage.performClick();
+        assertTrue("back closes the send screen", activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue("the selection starts empty next time", TransferSelection.getInstance().selectList.isEmpty());
     }
 
     private static String count(int n) {

@@ -48,6 +48,7 @@ public class TransferLoopbackTest {
         AppStart.startProviders();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty(FileSendShowQrDialog.ADDRESS_SETTING, "127.0.0.1");
+        TransferSelection.getInstance().selectList.clear();
     }
 
     @After

@@ -16,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
@@ -33,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -167,7 +167,16 @@ final class TransferTestKit {
         Uri uri = mimeType.startsWith("image/") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 : mimeType.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        assertNotNull(app().getContentResolver().insert(uri, values));
+        Uri item = app().getContentResolver().insert(uri, values);
+        assertNotNull(item);
+        // The item's content, as the media store would open it.
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(item, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     static ContactsProvider installContacts() {
@@ -192,7 +201,7 @@ final class TransferTestKit {
         app().getContentResolver().insert(ContactsContract.Data.CONTENT_URI, p);
     }
 
-    /** Media of all kinds, newest first; each kind's uri sees its own rows; files open by id. */
+    /** Media of all kinds, newest first; each kind's uri sees its own rows. */
     public static class MediaProvider extends ContentProvider {
         private final List<ContentValues> rows = new ArrayList<>();
 
@@ -232,16 +241,6 @@ final class TransferTestKit {
             row.put(MediaStore.Video.Media.DURATION, 0L);
             rows.add(row);
             return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            int index = (int) ContentUris.parseId(uri) - 1;
-            if (index < 0 || index >= rows.size()) {
-                throw new FileNotFoundException(uri.toString());
-            }
-            File file = new File(rows.get(index).getAsString(MediaStore.MediaColumns.DATA));
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override

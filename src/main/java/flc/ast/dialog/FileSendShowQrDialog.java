@@ -125,7 +125,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
     }
 
     /**
-     * Defaults to the address setting, else the device's IPv4 address, and replaces it with the Wi-Fi DHCP address only when
+     * Takes the address setting, else the device's IP; the Wi-Fi DHCP address replaces it only when
      * that starts with "192"; any failure keeps the default.
      */
     private String getIp() {

@@ -1,5 +1,5 @@
 // Stands in for the document engine's FontCache.
-package fonts;
+package graphics;
 
 public class FontCache extends pdf.PageResources {
     public layout.RenderContext renderContext;
