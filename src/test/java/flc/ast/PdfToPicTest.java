@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -32,7 +33,7 @@ import flc.ast.dev.AppStart;
 import flc.ast.dialog.ConvertTipDialog;
 import flc.ast.dialog.FileNameDialog;
 
-/** J11: pick a PDF, turn it into a picture (pages top to bottom), rename the picture. */
+/** J11: pick a PDF, turn it into a picture (pages top to bottom), rename the picture; a broken PDF fails. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,23 +58,27 @@ public class PdfToPicTest {
             addPage(document, 0, 0, 255);
             document.save(pdf);
         }
+        File broken = new File(pdf.getParentFile(), "broken.pdf");
+        assertTrue(FileIOUtils.writeFileFromString(broken, "not a PDF"));
+        FilesTestKit.addMedia(broken, "application/pdf");
         FilesTestKit.addMedia(pdf, "application/pdf");
 
         FilesTestKit.openFileTab().mDataBinding.manageBtn.performClick();
         PdfConvertPicActivity screen = FilesTestKit.follow(PdfConvertPicActivity.class);
-        FilesTestKit.waitUntil("PDF listed", () -> screen.mDataBinding.c.getAdapter().getItemCount() == 1);
+        FilesTestKit.waitUntil("PDFs listed", () -> screen.mDataBinding.c.getAdapter().getItemCount() == 2);
 
         // Nothing picked: refused with its toast.
         screen.mDataBinding.d.performClick();
         assertEquals(FilesTestKit.app().getString(2131886916), FilesTestKit.lastToast());
 
+        // The broken file (listed second, as the older) fails with its toast.
+        FilesTestKit.tapRow(screen, screen.mDataBinding.c, 1);
+        convert(screen);
+        assertEquals(FilesTestKit.app().getString(R.string.files_convert_fail), FilesTestKit.lastToast());
+
         FilesTestKit.tapRow(screen, screen.mDataBinding.c, 0);
         assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 1), screen.mDataBinding.d.getText().toString());
-        screen.mDataBinding.d.performClick();
-        ConvertTipDialog tip = (ConvertTipDialog) ShadowDialog.getLatestDialog();
-        assertTrue(tip.isShowing());
-        FilesTestKit.idleFor(600);
-        FilesTestKit.waitUntil("conversion", () -> !tip.isShowing());
+        convert(screen);
 
         PicResultActivity result = FilesTestKit.follow(PicResultActivity.class);
         Bitmap picture = BitmapFactory.decodeFile(PicResultActivity.savePath);
@@ -105,6 +110,15 @@ public class PdfToPicTest {
         assertTrue(result.isFinishing());
         screen.mDataBinding.b.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Taps convert and waits until the tip dialog's conversion has ended. */
+    private static void convert(PdfConvertPicActivity screen) {
+        screen.mDataBinding.d.performClick();
+        ConvertTipDialog tip = (ConvertTipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        FilesTestKit.idleFor(600);
+        FilesTestKit.waitUntil("conversion", () -> !tip.isShowing());
     }
 
     private static void addPage(PDDocument document, int r, int g, int b) throws Exception {

@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ import flc.ast.dialog.SetAnswerDialog;
 
 /**
  * J10: create a private folder (name, password, security answer), open it with the password or
- * the answer, import documents into it, select and delete one.
+ * the answer, import documents into it, select and delete one; refused entries show their toasts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,8 @@ public class PrivacyFolderTest {
         // Create: the last cell opens the name/password dialog; a short password is refused.
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
+        create.mDataBinding.secondTextView.performClick();
+        assertEquals(FilesTestKit.app().getString(2131886911), FilesTestKit.lastToast());
         create.mDataBinding.firstEditText.setText("secret");
         create.mDataBinding.secondEditText.setText("12345");
         create.mDataBinding.secondTextView.performClick();
@@ -99,6 +102,19 @@ public class PrivacyFolderTest {
         assertEquals("blue", bean.getAnswer());
         assertEquals(2, privacy.mDataBinding.b.getAdapter().getItemCount());
 
+        // A second folder of the same name is refused and saves no password entry.
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 1);
+        create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
+        create.mDataBinding.firstEditText.setText("secret");
+        create.mDataBinding.secondEditText.setText("abcdef");
+        create.mDataBinding.secondTextView.performClick();
+        FilesTestKit.idle();
+        answer = (SetAnswerDialog) ShadowDialog.getLatestDialog();
+        answer.mDataBinding.etAnswer.setText("green");
+        answer.mDataBinding.tvConfirm.performClick();
+        assertEquals(FilesTestKit.app().getString(R.string.string_is_exist), FilesTestKit.lastToast());
+        assertEquals(1, ListStore.getPrivacyList().size());
+
         // Open: a wrong password is refused, the right one opens the folder.
         assertTrue(enterPassword(privacy, "654321").isEmpty());
         assertEquals(FilesTestKit.app().getString(2131886883), FilesTestKit.lastToast());
@@ -113,6 +129,10 @@ public class PrivacyFolderTest {
         FilesTestKit.idle();
         InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
         assertEquals(question, recover.mDataBinding.confirmText.getText().toString());
+        recover.mDataBinding.answerInput.setText("red");
+        recover.mDataBinding.clearIcon.performClick();
+        assertEquals(FilesTestKit.app().getString(2131886126), FilesTestKit.lastToast());
+        assertNull(FolderActivity.folderName);
         recover.mDataBinding.answerInput.setText("blue");
         recover.mDataBinding.clearIcon.performClick();
         FilesTestKit.idle();
@@ -126,6 +146,9 @@ public class PrivacyFolderTest {
         folder.mDataBinding.a.performClick();
         MyFileActivity pickDocs = FilesTestKit.follow(MyFileActivity.class);
         FilesTestKit.waitUntil("documents listed", () -> pickDocs.mDataBinding.b.getAdapter().getItemCount() == 2);
+        pickDocs.mDataBinding.c.performClick();
+        assertEquals(FilesTestKit.app().getString(R.string.please_select_file), FilesTestKit.lastToast());
+        assertFalse(pickDocs.isFinishing());
         FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 0);
         FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 1);
         pickDocs.mDataBinding.c.performClick();

@@ -29,7 +29,7 @@ import flc.ast.activity.FileZipActivity;
 import flc.ast.adapter.ZipAdapter;
 import flc.ast.dev.AppStart;
 
-/** J9: compress picked files to zips one after the other, remove a row, decompress a zip. */
+/** J9: compress picked files to zips one after the other, remove a row, decompress a zip (a broken one fails). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,12 +73,16 @@ public class ZipTest {
         assertEquals(1, rows.getItemCount());
         assertEquals("notes.txt", rows.getItem(0).getName());
 
-        // Decompress the zip into MyUnZip/notes.
+        // Decompress: a file that is no zip fails with its toast, the zip after it goes into
+        // MyUnZip/notes.
         choose.mDataBinding.centerImage.performClick();
         FileZipActivity unzip = FilesTestKit.follow(FileZipActivity.class);
+        pick(unzip, todo);
         pick(unzip, notesZip);
         ZipAdapter unzipRows = (ZipAdapter) unzip.mDataBinding.d.getAdapter();
-        FilesTestKit.waitUntil("zip extracted", () -> unzipRows.getItem(0).getProgress() == 100);
+        FilesTestKit.waitUntil("zip extracted", () -> unzipRows.getItem(1).getProgress() == 100);
+        assertEquals(FilesTestKit.app().getString(R.string.files_unzip_fail), FilesTestKit.lastToast());
+        assertTrue(unzipRows.getItem(0).getProgress() < 100);
         File extracted = new File(PathUtils.getInternalAppFilesPath() + "/MyUnZip/notes/notes.txt");
         assertEquals("hello zip", FileIOUtils.readFile2String(extracted));
 
