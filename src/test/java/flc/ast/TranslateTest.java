@@ -29,7 +29,7 @@ import translate.LocalTranslateServer;
 
 /**
  * J7: pick the target language in the popup, translate through the signed client against the
- * local stand-in server, copy the result.
+ * local stand-in server, copy the result (refused while there is none).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
@@ -54,6 +54,9 @@ public class TranslateTest {
         TextView language = activity.findViewById(R.id.tvLanguage);
         TextView result = activity.findViewById(R.id.tvTranslateResult);
         assertEquals(LanCode.EN.getName(), language.getText().toString());
+        // Nothing translated yet: copy is refused with its toast.
+        activity.findViewById(R.id.ivCopy).performClick();
+        assertEquals(activity.getString(R.string.string_no_copy_content), DailyTestSupport.latestToastText());
 
         ((EditText) activity.findViewById(R.id.etTranslateInput)).setText("hello world");
         activity.findViewById(R.id.tvLanguageSel).performClick();
