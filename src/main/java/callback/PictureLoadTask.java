@@ -1,15 +1,10 @@
 package callback;
 
-import android.content.ContentUris;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-
+import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.fragment.PictureFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -26,22 +21,7 @@ public class PictureLoadTask implements RxUtil.Callback<List<SelectMediaEntity>>
 
     @Override
     public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-        List<SelectMediaEntity> list = new ArrayList<>();
-        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE};
-        try (Cursor cursor = fragment.requireContext().getContentResolver().query(uri, projection, null, null,
-                MediaStore.Images.Media.DATE_ADDED + " DESC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                SelectMediaEntity entity = new SelectMediaEntity();
-                entity.setUri(ContentUris.withAppendedId(uri, cursor.getLong(0)).toString());
-                entity.setPath(cursor.getString(1));
-                entity.setMediaName(cursor.getString(2));
-                entity.setSize(cursor.getLong(3));
-                list.add(entity);
-            }
-        }
-        emitter.onNext(list);
+        emitter.onNext(PictureSelectActivity.queryMedia(fragment.requireContext(), false, null));
     }
 
     @Override

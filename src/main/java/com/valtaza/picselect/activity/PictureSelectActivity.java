@@ -1,6 +1,7 @@
 package com.valtaza.picselect.activity;
 
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -143,6 +144,43 @@ public class PictureSelectActivity extends BaseActivity1<ActivityPictureSelectBi
         finish();
     }
 
+    /**
+     * Reads the pictures (or the videos, with their duration) of the media store, newest first.
+     *
+     * @param dates if not null, receives each item's DATE_ADDED
+     */
+    public static List<SelectMediaEntity> queryMedia(Context context, boolean video,
+                                                     Map<SelectMediaEntity, Long> dates) {
+        List<SelectMediaEntity> list = new ArrayList<>();
+        Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = video
+                ? new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
+                MediaStore.MediaColumns.DATE_ADDED, MediaStore.Video.Media.DURATION}
+                : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
+                MediaStore.MediaColumns.DATE_ADDED};
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                SelectMediaEntity entity = new SelectMediaEntity();
+                entity.setUri(ContentUris.withAppendedId(uri, cursor.getLong(0)).toString());
+                entity.setPath(cursor.getString(1));
+                entity.setMediaName(cursor.getString(2));
+                entity.setSize(cursor.getLong(3));
+                if (video) {
+                    entity.setDuration(cursor.getLong(5));
+                }
+                if (dates != null) {
+                    dates.put(entity, cursor.getLong(4));
+                }
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+
     /** Reads the pictures and videos of the media store, newest first. */
     private class MediaLoader implements RxUtil.Callback<List<List<SelectMediaEntity>>> {
 
@@ -150,8 +188,8 @@ public class PictureSelectActivity extends BaseActivity1<ActivityPictureSelectBi
 
         @Override
         public void doBackground(ObservableEmitter<List<List<SelectMediaEntity>>> emitter) {
-            List<SelectMediaEntity> photos = query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false);
-            List<SelectMediaEntity> videos = query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true);
+            List<SelectMediaEntity> photos = queryMedia(PictureSelectActivity.this, false, mDates);
+            List<SelectMediaEntity> videos = queryMedia(PictureSelectActivity.this, true, mDates);
             List<SelectMediaEntity> all = new ArrayList<>(photos);
             all.addAll(videos);
             Collections.sort(all, (a, b) -> Long.compare(mDates.get(b), mDates.get(a)));
@@ -160,33 +198,6 @@ public class PictureSelectActivity extends BaseActivity1<ActivityPictureSelectBi
             result.add(photos);
             result.add(videos);
             emitter.onNext(result);
-        }
-
-        private List<SelectMediaEntity> query(Uri uri, boolean video) {
-            List<SelectMediaEntity> list = new ArrayList<>();
-            String[] projection = video
-                    ? new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                    MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-                    MediaStore.MediaColumns.DATE_ADDED, MediaStore.Video.Media.DURATION}
-                    : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                    MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-                    MediaStore.MediaColumns.DATE_ADDED};
-            try (Cursor cursor = getContentResolver().query(uri, projection, null, null,
-                    MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
-                while (cursor != null && cursor.moveToNext()) {
-                    SelectMediaEntity entity = new SelectMediaEntity();
-                    entity.setUri(ContentUris.withAppendedId(uri, cursor.getLong(0)).toString());
-                    entity.setPath(cursor.getString(1));
-                    entity.setMediaName(cursor.getString(2));
-                    entity.setSize(cursor.getLong(3));
-                    if (video) {
-                        entity.setDuration(cursor.getLong(5));
-                    }
-                    mDates.put(entity, cursor.getLong(4));
-                    list.add(entity);
-                }
-            }
-            return list;
         }
 
         @Override
