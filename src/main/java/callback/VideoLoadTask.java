@@ -3,6 +3,7 @@ package callback;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
+import flc.ast.fragment.PictureFragment;
 import flc.ast.fragment.VideoFragment;
 
 import java.util.List;
@@ -26,6 +27,6 @@ public class VideoLoadTask implements RxUtil.Callback<List<SelectMediaEntity>> {
 
     @Override
     public void accept(List<SelectMediaEntity> list) {
-        VideoFragment.getVideoAdapter(fragment).setList(list);
+        PictureFragment.getPictureAdapter(fragment).setList(list);
     }
 }

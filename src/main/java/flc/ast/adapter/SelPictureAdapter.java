@@ -12,7 +12,12 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  */
 public class SelPictureAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public SelPictureAdapter() {
+        this(11);
+    }
+
+    /** Rows bound by the given ApkItemProvider case (SelVideoAdapter uses 12). */
+    protected SelPictureAdapter(int itemCase) {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new ApkItemProvider(11));
+        addItemProvider(new ApkItemProvider(itemCase));
     }
 }

@@ -34,8 +34,25 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         return fragment.pictureAdapter;
     }
 
-    private void getData() {
+    /**
+     * Starts the load task that fills the grid; VideoFragment loads videos instead.
+     */
+    protected void getData() {
         RxUtil.create(new PictureLoadTask(this));
+    }
+
+    /**
+     * The grid's adapter; VideoFragment shows videos.
+     */
+    protected SelPictureAdapter newAdapter() {
+        return new SelPictureAdapter();
+    }
+
+    /**
+     * Type code of the selected entries: 1 image (2 video in VideoFragment).
+     */
+    protected int fileType() {
+        return 1;
     }
 
     @Override
@@ -47,7 +64,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     public void initView() {
         mInstance = TransferSelection.getInstance();
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        pictureAdapter = new SelPictureAdapter();
+        pictureAdapter = newAdapter();
         mDataBinding.recyclerView.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemClickListener(this);
     }
@@ -74,7 +91,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
             mInstance.selectList.remove(p);
         } else {
             SelectFileBean fileBean = new SelectFileBean();
-            fileBean.setType(1);
+            fileBean.setType(fileType());
             fileBean.setName(pictureAdapter.getItem(position).getMediaName());
             fileBean.setPath(pictureAdapter.getItem(position).getUri());
             fileBean.setSize(pictureAdapter.getItem(position).getSize());
