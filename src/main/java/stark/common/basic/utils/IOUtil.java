@@ -1,19 +1,13 @@
 package stark.common.basic.utils;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.Closeable;
-import java.io.IOException;
 
 public class IOUtil {
 
     /** Closes quietly; null is ignored. */
     public static void close(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        CloseUtils.closeIO(closeable);
     }
 }

@@ -1,22 +1,24 @@
 package stark.common.basic.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.SPUtils;
 
 /** Values in the framework's own preferences file. */
 public class SPUtil {
 
     private static final String SP_NAME = "stk_sp";
 
-    private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    private static SPUtils sp() {
+        return SPUtils.getInstance(SP_NAME);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return sp(context).getBoolean(key, defValue);
+        return sp().getBoolean(key, defValue);
     }
 
+    /** put() writes with apply(). */
     public static void putBoolean(Context context, String key, boolean value) {
-        sp(context).edit().putBoolean(key, value).apply();
+        sp().put(key, value);
     }
 }
