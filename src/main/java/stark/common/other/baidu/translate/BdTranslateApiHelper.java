@@ -1,20 +1,19 @@
 package stark.common.other.baidu.translate;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adcallback.Translator;
 
 import callback.ResultCallback;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.utils.MD5Utils;
-import stark.common.basic.utils.RxUtil;
 import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
 
@@ -22,7 +21,8 @@ import translate.TranslateServer;
 
 /**
  * Translation client: signs the request (MD5 of app id, text, salt and secret), sends it to the
- * server in the background and reports the answer on the main thread, unless the owner is gone.
+ * server in the background and reports the answer on the main thread, unless the owner is gone
+ * (BaseApi.handleObservable cancels the request when it is destroyed).
  */
 public class BdTranslateApiHelper implements Translator {
     // The app id and secret that AdEventDispatcher checks before creating this client.
@@ -45,30 +45,22 @@ public class BdTranslateApiHelper implements Translator {
         params.put("appid", APP_ID);
         params.put("salt", salt);
         params.put("sign", MD5Utils.strToMd5By32(APP_ID + sourceText + salt + APP_SECRET));
-        RxUtil.create(new RxUtil.Callback<TranslateRet>() {
-            @Override
-            public void doBackground(ObservableEmitter<TranslateRet> emitter) {
-                TranslateRet ret;
-                try {
-                    ret = server.translate(params);
-                } catch (IOException e) {
-                    ret = new TranslateRet();
-                    ret.error_code = "-1";
-                    ret.error_msg = e.toString();
-                }
-                emitter.onNext(ret);
+        Observable<TranslateRet> request = Observable.fromCallable(() -> {
+            try {
+                return server.translate(params);
+            } catch (IOException e) {
+                TranslateRet ret = new TranslateRet();
+                ret.error_code = "-1";
+                ret.error_msg = e.toString();
+                return ret;
             }
-
-            @Override
-            public void accept(TranslateRet ret) {
-                if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                    return;
-                }
-                if (ret == null || ret.error_code != null || ret.trans_result == null) {
-                    callback.onResult(false, ret == null ? "no answer" : ret.error_msg, null);
-                } else {
-                    callback.onResult(true, "success", ret);
-                }
+        });
+        // A request that fails otherwise (e.g. an empty answer) arrives here with no ret.
+        BaseApi.handleObservable(lifecycleOwner, request, (success, msg, ret) -> {
+            if (ret == null || ret.error_code != null || ret.trans_result == null) {
+                callback.onResult(false, ret == null ? "no answer" : ret.error_msg, null);
+            } else {
+                callback.onResult(true, "success", ret);
             }
         });
     }
