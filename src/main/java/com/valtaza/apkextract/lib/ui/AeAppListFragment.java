@@ -34,7 +34,6 @@ public class AeAppListFragment extends BaseNoModelFragment<FragmentAeAppListBind
             addItemProvider(new ApkItemProvider(0));
         }
     };
-    private List<String> mPackageNames;
     private Dialog mActionDialog;
 
     @Override
@@ -51,14 +50,13 @@ public class AeAppListFragment extends BaseNoModelFragment<FragmentAeAppListBind
 
     @Override
     public void initData() {
-        if (mPackageNames != null) {
-            mAdapter.setList(mPackageNames);
-        }
     }
 
-    /** The package names to list (from LoadPackageNamesCallback). */
+    /**
+     * The package names to list (from LoadPackageNamesCallback); the adapter keeps them, also when
+     * they come before the view.
+     */
     public void setPackageNames(List<String> packageNames) {
-        mPackageNames = packageNames;
         mAdapter.setList(packageNames);
     }
 
