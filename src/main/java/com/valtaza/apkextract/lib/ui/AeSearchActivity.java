@@ -16,8 +16,10 @@ import app.ui.callbacks.SearchQueryListener;
 import flc.ast.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseActivity1;
@@ -36,7 +38,8 @@ public class AeSearchActivity extends BaseActivity1<ActivityAeSearchBinding> {
         }
     };
     private final RunnableTask mSearchTask = new RunnableTask(this, 0);
-    private List<String> mPackageNames = new ArrayList<>();
+    // Package name -> lowercased app name, in the listed order; read once in initData.
+    private final Map<String, String> mAppNames = new LinkedHashMap<>();
     private String mKeyword = "";
 
     @Override
@@ -55,8 +58,11 @@ public class AeSearchActivity extends BaseActivity1<ActivityAeSearchBinding> {
 
     @Override
     public void initData() {
-        mPackageNames = AeUtil.getNoSystemInstalledPackageNames();
-        mAdapter.setList(new ArrayList<>(mPackageNames));
+        List<String> packageNames = AeUtil.getNoSystemInstalledPackageNames();
+        for (String packageName : packageNames) {
+            mAppNames.put(packageName, AppUtils.getAppName(packageName).toLowerCase(Locale.ROOT));
+        }
+        mAdapter.setList(packageNames);
     }
 
     /** Called on every text change: filters once the text has rested for a moment. */
@@ -71,9 +77,9 @@ public class AeSearchActivity extends BaseActivity1<ActivityAeSearchBinding> {
     public static void runTask(AeSearchActivity activity) {
         String keyword = activity.mKeyword.toLowerCase(Locale.ROOT);
         List<String> result = new ArrayList<>();
-        for (String packageName : activity.mPackageNames) {
-            if (AppUtils.getAppName(packageName).toLowerCase(Locale.ROOT).contains(keyword)) {
-                result.add(packageName);
+        for (Map.Entry<String, String> app : activity.mAppNames.entrySet()) {
+            if (app.getValue().contains(keyword)) {
+                result.add(app.getKey());
             }
         }
         activity.mAdapter.setList(result);
