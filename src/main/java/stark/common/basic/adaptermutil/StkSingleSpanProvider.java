@@ -1,27 +1,21 @@
 package stark.common.basic.adaptermutil;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Provider of a plain filler row of a fixed height (in dp) under its own view type
- * {@link #TYPE_SINGLE_SPAN}; data rows of {@link StkProviderMultiAdapter} use other providers.
+ * Provider registered under its own view type {@link #TYPE_SINGLE_SPAN}, next to an adapter's
+ * data provider. {@link StkProviderMultiAdapter} gives every row {@link StkProviderMultiAdapter#TYPE_DATA},
+ * so no row ever uses this provider.
  */
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
 
     public static final int TYPE_SINGLE_SPAN = 2;
 
-    private final int heightDp;
-
+    /** heightDp (of a filler row) is not used: no row has this provider's type. */
     public StkSingleSpanProvider(int heightDp) {
-        this.heightDp = heightDp;
     }
 
     @Override
@@ -32,14 +26,6 @@ public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         return 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = new View(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(heightDp)));
-        return new BaseViewHolder(view);
     }
 
     @Override
