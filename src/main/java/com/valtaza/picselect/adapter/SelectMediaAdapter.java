@@ -33,6 +33,15 @@ public class SelectMediaAdapter extends BaseQuickAdapter<SelectMediaEntity, Base
     public SelectMediaAdapter(List<SelectMediaEntity> selectList) {
         super(R.layout.item_ps_media);
         mSelectList = selectList;
+        setOnItemClickListener((adapter, view, position) -> {
+            SelectMediaEntity item = getItem(position);
+            item.setChecked(!item.isChecked());
+            if (mOnCheckListener != null) {
+                mOnCheckListener.onClick(view);
+            }
+        });
+        addChildClickViewIds(R.id.ivPsPlay);
+        setOnItemChildClickListener((adapter, view, position) -> mNavigator.onPreview(position, getItem(position)));
     }
 
     public void setOnCheckListener(View.OnClickListener listener) {
@@ -52,13 +61,5 @@ public class SelectMediaAdapter extends BaseQuickAdapter<SelectMediaEntity, Base
         holder.setGone(R.id.tvPsDuration, item.getDuration() <= 0);
         holder.setText(R.id.tvPsDuration, TimeUtil.getMmss(item.getDuration()));
         holder.setGone(R.id.ivPsPlay, mNavigator == null);
-        holder.getView(R.id.ivPsPlay).setOnClickListener(v ->
-                mNavigator.onPreview(holder.getBindingAdapterPosition(), item));
-        holder.itemView.setOnClickListener(v -> {
-            item.setChecked(!item.isChecked());
-            if (mOnCheckListener != null) {
-                mOnCheckListener.onClick(v);
-            }
-        });
     }
 }

@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.apkextract.lib.databinding.FragmentAeExportedBinding;
 import com.valtaza.apkextract.lib.model.AeExportInfo;
 import com.valtaza.apkextract.lib.model.AeExporter;
 
 import app.ui.callbacks.ApkItemProvider;
-import app.ui.callbacks.ClickHandler;
 
 import flc.ast.R;
 
@@ -26,12 +25,6 @@ public class AeExportedFragment extends BaseNoModelFragment<FragmentAeExportedBi
         {
             addItemProvider(new ApkItemProvider(1));
         }
-
-        @Override
-        protected void convert(@NonNull BaseViewHolder holder, AeExportInfo item) {
-            super.convert(holder, item);
-            holder.itemView.setOnClickListener(new ClickHandler(item, 0));
-        }
     };
 
     @Override
@@ -43,6 +36,7 @@ public class AeExportedFragment extends BaseNoModelFragment<FragmentAeExportedBi
     public void initView() {
         mDataBinding.rvAeExported.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvAeExported.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -53,6 +47,11 @@ public class AeExportedFragment extends BaseNoModelFragment<FragmentAeExportedBi
     public void onResume() {
         super.onResume();
         mAdapter.setList(AeExporter.getInstance().getExportedList());
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onViewClick(mAdapter.getItem(position), view);
     }
 
     /** Tap on an exported APK: opens the system installer with it. */
