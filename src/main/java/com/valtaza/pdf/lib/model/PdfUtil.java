@@ -7,7 +7,6 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.itextpdf.kernel.colors.DeviceRgb;
@@ -221,7 +220,6 @@ public class PdfUtil {
     }
 
     public static String getPdfFolder() {
-        // The PDF output folder is the "/work/pdf" path joined onto the app's work root.
-        return PathUtils.join(PathUtils.getInternalAppFilesPath(), "/work/pdf");
+        return WorkPathUtil.getPdfFolder();
     }
 }
