@@ -142,8 +142,6 @@ public class CiCalActivity extends BaseActivity1<ActivityCiCalBinding> {
     private void showPeriodUnit() {
         mDataBinding.tvCiYear.setSelected(mPeriodIsYear);
         mDataBinding.tvCiMonth.setSelected(!mPeriodIsYear);
-        mDataBinding.tvCiYear.setTextColor(getResources().getColor(mPeriodIsYear ? R.color.accent : R.color.text_secondary));
-        mDataBinding.tvCiMonth.setTextColor(getResources().getColor(mPeriodIsYear ? R.color.text_secondary : R.color.accent));
     }
 
     /** Computes the periods from the inputs and shows the totals; false when an input is missing. */

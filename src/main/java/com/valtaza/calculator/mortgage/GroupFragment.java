@@ -44,8 +44,8 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
     }
 
     private void showMethod() {
-        mDataBinding.tvMortEqualPayment.setTextColor(getResources().getColor(mEqualPrincipal ? R.color.text_secondary : R.color.accent));
-        mDataBinding.tvMortEqualPrincipal.setTextColor(getResources().getColor(mEqualPrincipal ? R.color.accent : R.color.text_secondary));
+        mDataBinding.tvMortEqualPayment.setSelected(!mEqualPrincipal);
+        mDataBinding.tvMortEqualPrincipal.setSelected(mEqualPrincipal);
     }
 
     private void calculate() {

@@ -62,7 +62,7 @@ public class MortgageActivity extends BaseActivity1<ActivityCalMortgageBinding> 
     private void showTabColor(int index) {
         View[] tabs = {mDataBinding.tvMortCommercial, mDataBinding.tvMortFund, mDataBinding.tvMortGroup};
         for (int i = 0; i < tabs.length; i++) {
-            ((android.widget.TextView) tabs[i]).setTextColor(getResources().getColor(i == index ? R.color.accent : R.color.text_secondary));
+            tabs[i].setSelected(i == index);
         }
     }
 }
