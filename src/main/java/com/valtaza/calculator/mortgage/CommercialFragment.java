@@ -9,11 +9,8 @@ import app.ui.callbacks.ClickHandler;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseNoModelFragment;
-
 /** The commercial loan: amount, years, annual rate and repayment method. */
-public class CommercialFragment extends BaseNoModelFragment<FragmentMortCommercialBinding> {
-    private boolean mEqualPrincipal;
+public class CommercialFragment extends BaseMortFragment<FragmentMortCommercialBinding> {
 
     @Override
     public int onCreate() {
@@ -23,10 +20,8 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentMortCommerci
     @Override
     public void initView() {
         mDataBinding.etMortRate.setText("4.9");
-        mDataBinding.tvMortEqualPayment.setOnClickListener(new ClickHandler(this, 3));
-        mDataBinding.tvMortEqualPrincipal.setOnClickListener(new ClickHandler(this, 3));
-        mDataBinding.tvMortCal.setOnClickListener(new ClickHandler(this, 3));
-        showMethod();
+        initMethod(mDataBinding.tvMortEqualPayment, mDataBinding.tvMortEqualPrincipal, mDataBinding.tvMortCal,
+                mDataBinding.etMortAmount, new ClickHandler(this, 3));
     }
 
     @Override
@@ -34,30 +29,11 @@ public class CommercialFragment extends BaseNoModelFragment<FragmentMortCommerci
     }
 
     public static void onViewClick(CommercialFragment fragment, View v) {
-        if (v == fragment.mDataBinding.tvMortEqualPayment || v == fragment.mDataBinding.tvMortEqualPrincipal) {
-            fragment.mEqualPrincipal = v == fragment.mDataBinding.tvMortEqualPrincipal;
-            fragment.showMethod();
-        } else if (v == fragment.mDataBinding.tvMortCal) {
-            fragment.calculate();
-        }
+        fragment.onMethodOrCalClick(v);
     }
 
-    private void showMethod() {
-        mDataBinding.tvMortEqualPayment.setSelected(!mEqualPrincipal);
-        mDataBinding.tvMortEqualPrincipal.setSelected(mEqualPrincipal);
-    }
-
-    private void calculate() {
-        try {
-            double loan = Double.parseDouble(mDataBinding.etMortAmount.getText().toString().trim());
-            int years = Integer.parseInt(mDataBinding.etMortYears.getText().toString().trim());
-            double rate = Double.parseDouble(mDataBinding.etMortRate.getText().toString().trim()) / 100;
-            if (loan <= 0 || years <= 0) {
-                throw new NumberFormatException();
-            }
-            MortResultActivity.start(mContext, MortgageRet.compute(loan, rate, years * 12, mEqualPrincipal));
-        } catch (NumberFormatException e) {
-            mDataBinding.etMortAmount.setError(getString(R.string.mort_input_missing));
-        }
+    @Override
+    MortgageRet compute(boolean equalPrincipal) {
+        return singleLoan(mDataBinding.etMortAmount, mDataBinding.etMortYears, mDataBinding.etMortRate, equalPrincipal);
     }
 }

@@ -9,11 +9,8 @@ import app.ui.callbacks.ClickHandler;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseNoModelFragment;
-
 /** A combined loan: a commercial part and a housing-fund part repaid together. */
-public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding> {
-    private boolean mEqualPrincipal;
+public class GroupFragment extends BaseMortFragment<FragmentMortGroupBinding> {
 
     @Override
     public int onCreate() {
@@ -24,10 +21,8 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
     public void initView() {
         mDataBinding.etMortComRate.setText("4.9");
         mDataBinding.etMortFundRate.setText("3.1");
-        mDataBinding.tvMortEqualPayment.setOnClickListener(new ClickHandler(this, 5));
-        mDataBinding.tvMortEqualPrincipal.setOnClickListener(new ClickHandler(this, 5));
-        mDataBinding.tvMortCal.setOnClickListener(new ClickHandler(this, 5));
-        showMethod();
+        initMethod(mDataBinding.tvMortEqualPayment, mDataBinding.tvMortEqualPrincipal, mDataBinding.tvMortCal,
+                mDataBinding.etMortComAmount, new ClickHandler(this, 5));
     }
 
     @Override
@@ -35,35 +30,22 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
     }
 
     public static void onViewClick(GroupFragment fragment, View v) {
-        if (v == fragment.mDataBinding.tvMortEqualPayment || v == fragment.mDataBinding.tvMortEqualPrincipal) {
-            fragment.mEqualPrincipal = v == fragment.mDataBinding.tvMortEqualPrincipal;
-            fragment.showMethod();
-        } else if (v == fragment.mDataBinding.tvMortCal) {
-            fragment.calculate();
-        }
+        fragment.onMethodOrCalClick(v);
     }
 
-    private void showMethod() {
-        mDataBinding.tvMortEqualPayment.setSelected(!mEqualPrincipal);
-        mDataBinding.tvMortEqualPrincipal.setSelected(mEqualPrincipal);
-    }
-
-    private void calculate() {
-        try {
-            double comLoan = Double.parseDouble(mDataBinding.etMortComAmount.getText().toString().trim());
-            double comRate = Double.parseDouble(mDataBinding.etMortComRate.getText().toString().trim()) / 100;
-            double fundLoan = Double.parseDouble(mDataBinding.etMortFundAmount.getText().toString().trim());
-            double fundRate = Double.parseDouble(mDataBinding.etMortFundRate.getText().toString().trim()) / 100;
-            int years = Integer.parseInt(mDataBinding.etMortYears.getText().toString().trim());
-            if (comLoan < 0 || fundLoan < 0 || comLoan + fundLoan <= 0 || years <= 0) {
-                throw new NumberFormatException();
-            }
-            int months = years * 12;
-            MortResultActivity.start(mContext, MortgageRet.combine(
-                    MortgageRet.compute(comLoan, comRate, months, mEqualPrincipal),
-                    MortgageRet.compute(fundLoan, fundRate, months, mEqualPrincipal)));
-        } catch (NumberFormatException e) {
-            mDataBinding.etMortComAmount.setError(getString(R.string.mort_input_missing));
+    @Override
+    MortgageRet compute(boolean equalPrincipal) {
+        double comLoan = number(mDataBinding.etMortComAmount);
+        double comRate = number(mDataBinding.etMortComRate) / 100;
+        double fundLoan = number(mDataBinding.etMortFundAmount);
+        double fundRate = number(mDataBinding.etMortFundRate) / 100;
+        int years = wholeNumber(mDataBinding.etMortYears);
+        if (comLoan < 0 || fundLoan < 0 || comLoan + fundLoan <= 0 || years <= 0) {
+            throw new NumberFormatException();
         }
+        int months = years * 12;
+        return MortgageRet.combine(
+                MortgageRet.compute(comLoan, comRate, months, equalPrincipal),
+                MortgageRet.compute(fundLoan, fundRate, months, equalPrincipal));
     }
 }
