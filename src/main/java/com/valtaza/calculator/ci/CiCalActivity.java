@@ -162,7 +162,7 @@ public class CiCalActivity extends BaseActivity1<ActivityCiCalBinding> {
         double annualRate = mRateType == 1 ? rate * 12 : (mRateType == 2 ? rate * 365 : rate);
         mDetails = CiEachDetail.compute(principal, annualRate, period, mPeriodIsYear, mCiMethod,
                 mPostTax ? mTaxRate : 0);
-        double interest = mDetails.isEmpty() ? 0 : mDetails.get(mDetails.size() - 1).sumRateAmount;
+        double interest = CiEachDetail.totalInterest(mDetails);
         mDataBinding.tvCiInterest.setText(getString(R.string.ci_ret_interest, interest));
         mDataBinding.tvCiTotal.setText(getString(R.string.ci_ret_total, principal + interest));
         return true;

@@ -44,7 +44,7 @@ public class CiDetailActivity extends BaseActivity1<ActivityCiDetailBinding> {
         mDataBinding.rvCiDetail.setLayoutManager(new LinearLayoutManager(this));
         mDataBinding.rvCiDetail.setAdapter(adapter);
         adapter.setNewInstance(details);
-        double interest = details.isEmpty() ? 0 : details.get(details.size() - 1).sumRateAmount;
+        double interest = CiEachDetail.totalInterest(details);
         mDataBinding.tvCiDetailSummary.setText(getString(R.string.ci_detail_summary, details.size(), interest));
     }
 
