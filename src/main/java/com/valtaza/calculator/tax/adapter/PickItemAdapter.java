@@ -33,7 +33,7 @@ public class PickItemAdapter extends BaseDBRVAdapter<CityWage, ItemTaxPickItemBi
     protected void convert(@NonNull BaseDataBindingHolder<ItemTaxPickItemBinding> holder, CityWage item) {
         super.convert(holder, item);
         ItemTaxPickItemBinding binding = holder.getDataBinding();
-        int position = getItemPosition(item);
+        int position = holder.getAdapterPosition();
         binding.tvPickName.setText(item.name);
         binding.tvPickLetter.setText(item.letter);
         boolean head = position <= 0 || !getData().get(position - 1).letter.equals(item.letter);
