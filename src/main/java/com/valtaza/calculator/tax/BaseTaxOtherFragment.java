@@ -40,9 +40,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
             return;
         }
         TaxCalRetBean ret = fragment.calculate(income);
-        fragment.mDataBinding.tvTaxOtherTaxable.setText(fragment.getString(R.string.tax_ret_taxable, ret.taxable));
-        fragment.mDataBinding.tvTaxOtherRate.setText(fragment.getString(R.string.tax_ret_rate, ret.rate * 100, ret.quickDeduction));
-        fragment.mDataBinding.tvTaxOtherTax.setText(fragment.getString(R.string.tax_ret_tax, ret.tax));
-        fragment.mDataBinding.tvTaxOtherAfterTax.setText(fragment.getString(R.string.tax_ret_after_tax, ret.afterTax));
+        TaxCalRetFragment.showTax(fragment, ret, fragment.mDataBinding.tvTaxOtherTaxable, fragment.mDataBinding.tvTaxOtherRate,
+                fragment.mDataBinding.tvTaxOtherTax, fragment.mDataBinding.tvTaxOtherAfterTax);
     }
 }

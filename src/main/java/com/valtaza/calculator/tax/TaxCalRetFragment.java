@@ -1,5 +1,8 @@
 package com.valtaza.calculator.tax;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valtaza.calculator.databinding.FragmentTaxCalRetBinding;
@@ -37,9 +40,15 @@ public class TaxCalRetFragment extends BaseNoModelFragment<FragmentTaxCalRetBind
         fragment.mDataBinding.tvTaxRetSalary.setText(fragment.getString(R.string.tax_ret_salary, ret.income));
         fragment.mDataBinding.tvTaxRetInsurance.setText(fragment.getString(R.string.tax_ret_insurance, ret.insurance, ret.housingFund));
         fragment.mDataBinding.tvTaxRetDeduction.setText(fragment.getString(R.string.tax_ret_deduction, ret.deduction));
-        fragment.mDataBinding.tvTaxRetTaxable.setText(fragment.getString(R.string.tax_ret_taxable, ret.taxable));
-        fragment.mDataBinding.tvTaxRetRate.setText(fragment.getString(R.string.tax_ret_rate, ret.rate * 100, ret.quickDeduction));
-        fragment.mDataBinding.tvTaxRetTax.setText(fragment.getString(R.string.tax_ret_tax, ret.tax));
-        fragment.mDataBinding.tvTaxRetAfterTax.setText(fragment.getString(R.string.tax_ret_after_tax, ret.afterTax));
+        showTax(fragment, ret, fragment.mDataBinding.tvTaxRetTaxable, fragment.mDataBinding.tvTaxRetRate,
+                fragment.mDataBinding.tvTaxRetTax, fragment.mDataBinding.tvTaxRetAfterTax);
+    }
+
+    /** Shows the taxable amount, the rate and quick deduction, the tax and what is left after tax. */
+    static void showTax(Fragment fragment, TaxCalRetBean ret, TextView taxable, TextView rate, TextView tax, TextView afterTax) {
+        taxable.setText(fragment.getString(R.string.tax_ret_taxable, ret.taxable));
+        rate.setText(fragment.getString(R.string.tax_ret_rate, ret.rate * 100, ret.quickDeduction));
+        tax.setText(fragment.getString(R.string.tax_ret_tax, ret.tax));
+        afterTax.setText(fragment.getString(R.string.tax_ret_after_tax, ret.afterTax));
     }
 }
