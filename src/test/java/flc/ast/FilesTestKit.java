@@ -37,8 +37,8 @@ import java.util.function.BooleanSupplier;
 import flc.ast.fragment.FileManageFragment;
 
 /**
- * Shared steps of the file-manage tests: the home screen's file tab, following started
- * activities, waiting for background work, reading toasts, rows of lists, and a small media store.
+ * Shared steps of the app's tests: the home screen's file tab, following started activities,
+ * waiting for background work, reading toasts, rows of lists, and a small media store.
  * Not a test itself.
  */
 final class FilesTestKit {
@@ -105,6 +105,7 @@ final class FilesTestKit {
     /** Runs the main looper (and lets background threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
+        idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
@@ -118,7 +119,7 @@ final class FilesTestKit {
         }
     }
 
-    /** Text of the last toast (plain or with a custom view), or null. */
+    /** Text of the last toast (plain, or the texts of its custom view, as utilcode's toasts carry it), or null. */
     static String lastToast() {
         idle();
         Toast toast = ShadowToast.getLatestToast();

@@ -1,7 +1,7 @@
 package flc.ast;
 
-import static flc.ast.TransferTestKit.app;
-import static flc.ast.TransferTestKit.waitUntil;
+import static flc.ast.FilesTestKit.app;
+import static flc.ast.FilesTestKit.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,11 +80,11 @@ public class ReceiveFilesTest {
         accept.start();
 
         FileScanQrActivity activity = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
-        TransferTestKit.idle();
+        FilesTestKit.idle();
 
         assertTrue("the camera runs", ProcessCameraProvider.showFrame(qr("hello")));
         Thread.sleep(300);
-        TransferTestKit.idle();
+        FilesTestKit.idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof ReceiverProgressDialog);
 
         assertTrue(ProcessCameraProvider.showFrame(qr("127.0.0.1")));
@@ -102,7 +102,7 @@ public class ReceiveFilesTest {
 
         waitUntil("scanner closed", activity::isFinishing);
         assertFalse(dialog.isShowing());
-        assertEquals(app().getString(R.string.transfer_receive_complete), TransferTestKit.lastToast());
+        assertEquals(app().getString(R.string.transfer_receive_complete), FilesTestKit.lastToast());
         accept.join(5000);
         sender.clear();
 

@@ -1,9 +1,9 @@
 package flc.ast;
 
-import static flc.ast.TransferTestKit.app;
+import static flc.ast.FilesTestKit.app;
+import static flc.ast.FilesTestKit.tapRow;
+import static flc.ast.FilesTestKit.waitUntil;
 import static flc.ast.TransferTestKit.fragment;
-import static flc.ast.TransferTestKit.tapRow;
-import static flc.ast.TransferTestKit.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +82,7 @@ public class SendFilesTest {
         assertEquals(count(0), activity.mDataBinding.titleText.getText().toString());
 
         activity.mDataBinding.titleText.performClick();
-        assertEquals(app().getString(R.string.file_send_no_select), TransferTestKit.lastToast());
+        assertEquals(app().getString(R.string.file_send_no_select), FilesTestKit.lastToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof FileSendShowQrDialog);
 
         tapRow(activity, pictures.mDataBinding.recyclerView, 0);
@@ -102,7 +102,7 @@ public class SendFilesTest {
         assertEquals(count(4), activity.mDataBinding.titleText.getText().toString());
 
         activity.mDataBinding.titleText.performClick();
-        TransferTestKit.idle();
+        FilesTestKit.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof FileSendShowQrDialog);
         FileSendShowQrDialog qrDialog = (FileSendShowQrDialog) ShadowDialog.getLatestDialog();
         Bitmap qr = ((BitmapDrawable) qrDialog.mDataBinding.qrImage.getDrawable()).getBitmap();
@@ -121,7 +121,7 @@ public class SendFilesTest {
         assertEquals(3, progress.mDataBinding.progressBar.getProgress());
         assertEquals(2, progress.imgList.size());
         assertEquals(2, progress.contactList.size());
-        assertEquals(app().getString(R.string.transfer_send_complete), TransferTestKit.lastToast());
+        assertEquals(app().getString(R.string.transfer_send_complete), FilesTestKit.lastToast());
 
         List<byte[]> pictureBytes = new ArrayList<>();
         int contactItems = 0;

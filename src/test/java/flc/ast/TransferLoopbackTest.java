@@ -1,7 +1,7 @@
 package flc.ast;
 
-import static flc.ast.TransferTestKit.app;
-import static flc.ast.TransferTestKit.waitUntil;
+import static flc.ast.FilesTestKit.app;
+import static flc.ast.FilesTestKit.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,7 @@ public class TransferLoopbackTest {
         File songFile = TransferTestKit.writeFile("tune.mp3", song);
 
         FileTransferActivity sender = Robolectric.buildActivity(FileTransferActivity.class).setup().get();
-        TransferTestKit.idle();
+        FilesTestKit.idle();
         TransferSelection selection = TransferSelection.getInstance();
         selection.selectList.add(bean(1, "photo.jpg", pictureFile.getPath(), picture.length));
         selection.selectList.add(bean(3, "tune.mp3", songFile.getPath(), song.length));
@@ -73,12 +73,12 @@ public class TransferLoopbackTest {
         assertEquals(app().getString(R.string.file_send_file_num, 3), sender.mDataBinding.titleText.getText().toString());
 
         sender.mDataBinding.titleText.performClick();
-        TransferTestKit.idle();
+        FilesTestKit.idle();
         FileSendShowQrDialog qrDialog = (FileSendShowQrDialog) ShadowDialog.getLatestDialog();
         Bitmap qr = ((BitmapDrawable) qrDialog.mDataBinding.qrImage.getDrawable()).getBitmap();
 
         FileScanQrActivity receiver = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
-        TransferTestKit.idle();
+        FilesTestKit.idle();
         assertTrue("the camera runs", ProcessCameraProvider.showFrame(TransferTestKit.framed(qr)));
 
         waitUntil("receive dialog", () -> ShadowDialog.getLatestDialog() instanceof ReceiverProgressDialog

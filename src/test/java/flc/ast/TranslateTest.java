@@ -56,7 +56,7 @@ public class TranslateTest {
         assertEquals(LanCode.EN.getName(), language.getText().toString());
         // Nothing translated yet: copy is refused with its toast.
         activity.findViewById(R.id.ivCopy).performClick();
-        assertEquals(activity.getString(R.string.string_no_copy_content), DailyTestSupport.latestToastText());
+        assertEquals(activity.getString(R.string.string_no_copy_content), FilesTestKit.lastToast());
 
         ((EditText) activity.findViewById(R.id.etTranslateInput)).setText("hello world");
         activity.findViewById(R.id.tvLanguageSel).performClick();
@@ -73,16 +73,16 @@ public class TranslateTest {
         assertEquals(LanCode.ZH.getName(), language.getText().toString());
 
         // Picking a language translates the input into it.
-        DailyTestSupport.waitUntil(() -> result.getText().length() > 0, 10000);
+        FilesTestKit.waitUntil("translation", () -> result.getText().length() > 0);
         assertEquals("你好 世界", result.getText().toString());
 
         ((EditText) activity.findViewById(R.id.etTranslateInput)).setText("good morning friend");
         activity.findViewById(R.id.ivTranslate).performClick();
-        DailyTestSupport.waitUntil(() -> result.getText().toString().equals("好 早上 朋友"), 10000);
+        FilesTestKit.waitUntil("second translation", () -> result.getText().toString().equals("好 早上 朋友"));
 
         activity.findViewById(R.id.ivCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好 早上 朋友", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(activity.getString(R.string.string_copy), DailyTestSupport.latestToastText());
+        assertEquals(activity.getString(R.string.string_copy), FilesTestKit.lastToast());
     }
 }

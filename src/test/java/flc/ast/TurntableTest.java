@@ -60,7 +60,7 @@ public class TurntableTest {
         assertEquals(defaults, texts(wheel));
         turntable.findViewById(R.id.ivTurntableStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue("the picked option is shown", defaults.contains(DailyTestSupport.latestToastText()));
+        assertTrue("the picked option is shown", defaults.contains(FilesTestKit.lastToast()));
 
         turntable.findViewById(R.id.ivTurntableSet).performClick();
         intent = shadowOf(turntable).getNextStartedActivity();
@@ -78,7 +78,7 @@ public class TurntableTest {
         assertNotNull(dialog);
         dialog.findViewById(R.id.tvConfirm).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(home.getString(R.string.please_input_option), DailyTestSupport.latestToastText());
+        assertEquals(home.getString(R.string.please_input_option), FilesTestKit.lastToast());
         assertEquals(8, list.getAdapter().getItemCount());
 
         row(list, 7).performClick();
@@ -90,7 +90,7 @@ public class TurntableTest {
 
         setOption.findViewById(R.id.llRename).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(home.getString(R.string.string_set_success), DailyTestSupport.latestToastText());
+        assertEquals(home.getString(R.string.string_set_success), FilesTestKit.lastToast());
         assertTrue(setOption.isFinishing());
         List<String> expected = new ArrayList<>(defaults.subList(1, defaults.size()));
         expected.add("Tacos");
