@@ -1,12 +1,12 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.fragment;
+import static flc.ast.FilesTestKit.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import flc.ast.activity.CalculatorActivity;
 import flc.ast.dev.AppStart;
@@ -34,28 +32,17 @@ public class CalculatorTest {
         AppStart.startProviders();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static void tap(View keypad, String... tags) {
         for (String tag : tags) {
             keypad.findViewWithTag(tag).performClick();
-            idle();
+            idleFor(100);
         }
-    }
-
-    private static Fragment fragment(CalculatorActivity activity, Class<? extends Fragment> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return f;
-        }
-        throw new AssertionError(cls.getSimpleName() + " not added");
     }
 
     @Test
     public void ordinaryAndScientificKeypadsCalculate() {
         CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, new Intent()).setup().get();
-        idle();
+        idleFor(100);
         Fragment ordinary = fragment(activity, OrdinaryFragment.class);
         Fragment science = fragment(activity, ScienceFragment.class);
         assertFalse(ordinary.isHidden());
@@ -78,7 +65,7 @@ public class CalculatorTest {
         assertEquals("1", content.getText().toString());
 
         activity.findViewById(R.id.centerImage).performClick();
-        idle();
+        idleFor(100);
         assertTrue(ordinary.isHidden());
         assertFalse(science.isHidden());
         View sci = science.requireView();
@@ -88,7 +75,7 @@ public class CalculatorTest {
         assertEquals("0.5", ((TextView) sci.findViewById(R.id.calResult)).getText().toString());
 
         activity.findViewById(R.id.leftImage).performClick();
-        idle();
+        idleFor(100);
         assertFalse(ordinary.isHidden());
         assertTrue(science.isHidden());
     }

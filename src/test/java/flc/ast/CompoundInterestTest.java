@@ -1,10 +1,11 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.idleFor;
+import static flc.ast.FilesTestKit.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import flc.ast.dev.AppStart;
 
 /** J17: compound interest from principal, rate, period and compounding; the detail lists each period. */
@@ -33,10 +32,6 @@ public class CompoundInterestTest {
     @Before
     public void setUp() throws Exception {
         AppStart.startProviders();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String text(CiCalActivity activity, int id) {
@@ -55,19 +50,19 @@ public class CompoundInterestTest {
 
         // compounded monthly instead: 10000 × (1 + 0.10 / 12)^24
         activity.findViewById(R.id.tvCiMethod).performClick();
-        idle();
+        idleFor(100);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 1, 1);
-        idle();
+        idleFor(100);
         assertEquals("Compounded monthly", text(activity, R.id.tvCiMethod));
         activity.findViewById(R.id.tvCiCompute).performClick();
         assertEquals("Principal and interest: 12203.91", text(activity, R.id.tvCiTotal));
 
         // 14 months compounded yearly: one yearly period, then two monthly ones
         activity.findViewById(R.id.tvCiMethod).performClick();
-        idle();
+        idleFor(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        idle();
+        idleFor(100);
         activity.findViewById(R.id.tvCiMonth).performClick();
         ((EditText) activity.findViewById(R.id.etCiPeriod)).setText("14");
         activity.findViewById(R.id.tvCiDetail).performClick();
@@ -77,14 +72,11 @@ public class CompoundInterestTest {
         CiDetailActivity details = Robolectric.buildActivity(CiDetailActivity.class, detail).setup().get();
         RecyclerView rv = details.findViewById(R.id.rvCiDetail);
         assertEquals(3, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 3000);
-        View second = rv.findViewHolderForAdapterPosition(1).itemView;
+        View second = row(rv, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_ci_item_hint).getVisibility());
         assertEquals("11000.00", ((TextView) second.findViewById(R.id.tv_ci_item_amount)).getText().toString());
         assertEquals("91.67", ((TextView) second.findViewById(R.id.tv_ci_item_amount_change)).getText().toString());
-        assertEquals("11184.10", ((TextView) rv.findViewHolderForAdapterPosition(2).itemView
+        assertEquals("11184.10", ((TextView) row(rv, 2)
                 .findViewById(R.id.tv_ci_item_amount_remain)).getText().toString());
     }
 }

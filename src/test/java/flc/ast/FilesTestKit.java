@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -54,12 +55,17 @@ final class FilesTestKit {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.homeFileTab).performClick();
         idle();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FileManageFragment) {
-                return (FileManageFragment) fragment;
+        return fragment(home, FileManageFragment.class);
+    }
+
+    /** The fragment of class cls that the activity holds. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
         }
-        throw new AssertionError("no file-manage tab");
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /**
@@ -159,6 +165,19 @@ final class FilesTestKit {
     /** The row view at position of a list on the activity's screen. */
     static View row(Activity activity, RecyclerView list, int position) {
         layout(activity);
+        return itemView(list, position);
+    }
+
+    /** The row view at position of a list laid out on its own, tall enough for every row the tests read. */
+    static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return itemView(list, position);
+    }
+
+    private static View itemView(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;

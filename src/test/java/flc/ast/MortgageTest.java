@@ -1,10 +1,11 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.fragment;
+import static flc.ast.FilesTestKit.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import flc.ast.dev.AppStart;
 
 /** J17: equal-payment and equal-principal repayments of a commercial and a combined loan. */
@@ -32,17 +31,6 @@ public class MortgageTest {
     @Before
     public void setUp() throws Exception {
         AppStart.startProviders();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static Fragment fragment(MortgageActivity activity, Class<? extends Fragment> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return f;
-        }
-        throw new AssertionError(cls.getSimpleName() + " not added");
     }
 
     private static void type(Fragment fragment, int id, String text) {
@@ -62,7 +50,7 @@ public class MortgageTest {
     @Test
     public void commercialAndCombinedLoans() {
         MortgageActivity activity = Robolectric.buildActivity(MortgageActivity.class, new Intent()).setup().get();
-        idle();
+        idleFor(100);
         Fragment commercial = fragment(activity, CommercialFragment.class);
         type(commercial, R.id.etMortAmount, "1000000");
         type(commercial, R.id.etMortYears, "30");
@@ -81,7 +69,7 @@ public class MortgageTest {
         assertEquals("Total interest: 737041.67", text(ret, R.id.tvMortRetTotalInterest));
 
         activity.findViewById(R.id.tvMortGroup).performClick();
-        idle();
+        idleFor(100);
         Fragment group = fragment(activity, GroupFragment.class);
         type(group, R.id.etMortComAmount, "1000000");
         type(group, R.id.etMortComRate, "4.9");

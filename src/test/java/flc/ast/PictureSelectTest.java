@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.fragment;
 import static flc.ast.FilesTestKit.idle;
 import static flc.ast.FilesTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +21,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.fragment.BaseSelectFragment;
@@ -81,9 +80,9 @@ public class PictureSelectTest {
         assertEquals(clip.getPath(), screen.mAllList.get(0).getPath());
         assertEquals(sunset.getPath(), screen.mAllList.get(2).getPath());
 
-        SelectPhotoFragment photos = page(screen, SelectPhotoFragment.class);
-        SelectVideoFragment videos = page(screen, SelectVideoFragment.class);
-        SelectAllFragment all = page(screen, SelectAllFragment.class);
+        SelectPhotoFragment photos = fragment(screen, SelectPhotoFragment.class);
+        SelectVideoFragment videos = fragment(screen, SelectVideoFragment.class);
+        SelectAllFragment all = fragment(screen, SelectAllFragment.class);
 
         // Check the video first, then sunset (on the Photos page: beach, sunset).
         row(screen, videos, 0).performClick();
@@ -124,15 +123,6 @@ public class PictureSelectTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), file.getName().getBytes("UTF-8"));
         return file;
-    }
-
-    private static <T extends Fragment> T page(PictureSelectActivity screen, Class<T> cls) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) {
-                return cls.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + cls.getSimpleName());
     }
 
     private static String index(View row) {

@@ -1,9 +1,9 @@
 package flc.ast;
 
 import static flc.ast.FilesTestKit.app;
+import static flc.ast.FilesTestKit.fragment;
 import static flc.ast.FilesTestKit.tapRow;
 import static flc.ast.FilesTestKit.waitUntil;
-import static flc.ast.TransferTestKit.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

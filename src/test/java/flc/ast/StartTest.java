@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,8 +46,8 @@ public class StartTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        Fragment daily = find(home, DailyToolFragment.class);
-        Fragment files = find(home, FileManageFragment.class);
+        Fragment daily = fragment(home, DailyToolFragment.class);
+        Fragment files = fragment(home, FileManageFragment.class);
         assertTrue(daily.isVisible());
         assertFalse(files.isVisible());
 
@@ -69,15 +70,6 @@ public class StartTest {
         assertStarted(home, HardwareInfoActivity.class);
         home.findViewById(R.id.homeSettingBtn).performClick();
         assertStarted(home, SettingActivity.class);
-    }
-
-    private static Fragment find(HomeActivity home, Class<? extends Fragment> cls) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " on the home screen");
     }
 
     private static void assertStarted(HomeActivity home, Class<?> cls) {

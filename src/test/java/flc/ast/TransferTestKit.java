@@ -16,9 +16,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -35,15 +32,6 @@ import java.util.List;
  */
 final class TransferTestKit {
     private TransferTestKit() {
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     static File writeFile(String name, byte[] content) throws IOException {

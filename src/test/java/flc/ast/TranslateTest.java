@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -64,11 +63,8 @@ public class TranslateTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the language popup shows", popup);
         RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         // LanguageUtil lists every language but AUTO, Chinese first.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FilesTestKit.row(list, 0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LanCode.ZH.getName(), language.getText().toString());
 

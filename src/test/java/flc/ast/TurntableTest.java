@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.fragment;
+import static flc.ast.FilesTestKit.lastToast;
+import static flc.ast.FilesTestKit.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.customview.turntable.StkTurnTableContainer;
@@ -51,7 +52,7 @@ public class TurntableTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         List<String> defaults = Arrays.asList(home.getResources().getStringArray(R.array.turntable_default_options));
-        dailyTool(home).requireView().findViewById(R.id.turntableBtn).performClick();
+        fragment(home, DailyToolFragment.class).requireView().findViewById(R.id.turntableBtn).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TurntableActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -60,7 +61,7 @@ public class TurntableTest {
         assertEquals(defaults, texts(wheel));
         turntable.findViewById(R.id.ivTurntableStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue("the picked option is shown", defaults.contains(FilesTestKit.lastToast()));
+        assertTrue("the picked option is shown", defaults.contains(lastToast()));
 
         turntable.findViewById(R.id.ivTurntableSet).performClick();
         intent = shadowOf(turntable).getNextStartedActivity();
@@ -78,7 +79,7 @@ public class TurntableTest {
         assertNotNull(dialog);
         dialog.findViewById(R.id.tvConfirm).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(home.getString(R.string.please_input_option), FilesTestKit.lastToast());
+        assertEquals(home.getString(R.string.please_input_option), lastToast());
         assertEquals(8, list.getAdapter().getItemCount());
 
         row(list, 7).performClick();
@@ -90,7 +91,7 @@ public class TurntableTest {
 
         setOption.findViewById(R.id.llRename).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(home.getString(R.string.string_set_success), FilesTestKit.lastToast());
+        assertEquals(home.getString(R.string.string_set_success), lastToast());
         assertTrue(setOption.isFinishing());
         List<String> expected = new ArrayList<>(defaults.subList(1, defaults.size()));
         expected.add("Tacos");
@@ -105,30 +106,11 @@ public class TurntableTest {
         assertFalse(texts(again.findViewById(R.id.turntableView)).contains(defaults.get(0)));
     }
 
-    private static Fragment dailyTool(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DailyToolFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no daily-tools tab");
-    }
-
     private static List<String> texts(StkTurnTableContainer wheel) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < wheel.getAdapter().getItemCount(); i++) {
             texts.add(((StkTurnTableItem) wheel.getAdapter().getItem(i)).text);
         }
         return texts;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
     }
 }

@@ -1,12 +1,11 @@
 package flc.ast;
 
+import static flc.ast.FilesTestKit.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import flc.ast.dev.AppStart;
 import unittype.UnitType;
 
@@ -35,15 +32,8 @@ public class UnitConvertTest {
         AppStart.startProviders();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static String row(RecyclerView rv, int position, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 3000);
-        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) FilesTestKit.row(rv, position).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -52,12 +42,12 @@ public class UnitConvertTest {
         UnitConvertActivity.start(app, UnitType.TEMPERATURE);
         Intent intent = shadowOf(app).getNextStartedActivity();
         UnitConvertActivity activity = Robolectric.buildActivity(UnitConvertActivity.class, intent).setup().get();
-        idle();
+        idleFor(100);
         assertEquals(app.getString(R.string.unit_title_temperature),
                 ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.etValue)).setText("100");
-        idle();
+        idleFor(100);
         RecyclerView rv = activity.findViewById(R.id.rvUnit);
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("Fahrenheit", row(rv, 1, R.id.tvName));
@@ -67,7 +57,7 @@ public class UnitConvertTest {
 
         // tapping Kelvin makes the typed value a Kelvin value
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle();
+        idleFor(100);
         assertEquals("-173.15", row(rv, 0, R.id.tvValue));
         assertEquals("100", row(rv, 2, R.id.tvValue));
     }
@@ -78,7 +68,7 @@ public class UnitConvertTest {
         Intent intent = new Intent(app, UnitConvertActivity.class).putExtra("type", UnitType.LENGTH);
         UnitConvertActivity activity = Robolectric.buildActivity(UnitConvertActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.etValue)).setText("1");
-        idle();
+        idleFor(100);
         RecyclerView rv = activity.findViewById(R.id.rvUnit);
         // the first unit (kilometer) is the one typed in until another row is tapped
         assertEquals("1", row(rv, 0, R.id.tvValue));
