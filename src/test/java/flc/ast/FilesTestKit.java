@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import flc.ast.dialog.ConvertTipDialog;
 import flc.ast.fragment.FileManageFragment;
 
 /**
@@ -187,6 +190,15 @@ final class FilesTestKit {
     static void tapRow(Activity activity, RecyclerView list, int position) {
         row(activity, list, position).performClick();
         idle();
+    }
+
+    /** Taps the convert button and waits until the tip dialog's conversion has ended. */
+    static void convert(View button) {
+        button.performClick();
+        ConvertTipDialog tip = (ConvertTipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        idleFor(600);
+        waitUntil("conversion", () -> !tip.isShowing());
     }
 
     /** Registers a small media store (authority "media") backed by an in-memory database. */

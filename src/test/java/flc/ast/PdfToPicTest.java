@@ -30,7 +30,6 @@ import java.io.File;
 import flc.ast.activity.PdfConvertPicActivity;
 import flc.ast.activity.PicResultActivity;
 import flc.ast.dev.AppStart;
-import flc.ast.dialog.ConvertTipDialog;
 import flc.ast.dialog.FileNameDialog;
 
 /** J11: pick a PDF, turn it into a picture (pages top to bottom), rename the picture; a broken PDF fails. */
@@ -73,12 +72,12 @@ public class PdfToPicTest {
 
         // The broken file (listed second, as the older) fails with its toast.
         FilesTestKit.tapRow(screen, screen.mDataBinding.c, 1);
-        convert(screen);
+        FilesTestKit.convert(screen.mDataBinding.d);
         assertEquals(FilesTestKit.app().getString(R.string.files_convert_fail), FilesTestKit.lastToast());
 
         FilesTestKit.tapRow(screen, screen.mDataBinding.c, 0);
         assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 1), screen.mDataBinding.d.getText().toString());
-        convert(screen);
+        FilesTestKit.convert(screen.mDataBinding.d);
 
         PicResultActivity result = FilesTestKit.follow(PicResultActivity.class);
         Bitmap picture = BitmapFactory.decodeFile(PicResultActivity.savePath);
@@ -110,15 +109,6 @@ public class PdfToPicTest {
         assertTrue(result.isFinishing());
         screen.mDataBinding.b.performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    /** Taps convert and waits until the tip dialog's conversion has ended. */
-    private static void convert(PdfConvertPicActivity screen) {
-        screen.mDataBinding.d.performClick();
-        ConvertTipDialog tip = (ConvertTipDialog) ShadowDialog.getLatestDialog();
-        assertTrue(tip.isShowing());
-        FilesTestKit.idleFor(600);
-        FilesTestKit.waitUntil("conversion", () -> !tip.isShowing());
     }
 
     private static void addPage(PDDocument document, int r, int g, int b) throws Exception {

@@ -27,7 +27,6 @@ import flc.ast.activity.PdfResultActivity;
 import flc.ast.activity.PicConvertPdfActivity;
 import flc.ast.adapter.PictureAdapter;
 import flc.ast.dev.AppStart;
-import flc.ast.dialog.ConvertTipDialog;
 import flc.ast.dialog.FileNameDialog;
 
 /** J12: pick two pictures in order, make one PDF of them, view it, rename it. */
@@ -65,10 +64,7 @@ public class PicToPdfTest {
         FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, tall));
         FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, wide));
         assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 2), screen.mDataBinding.d.getText().toString());
-        screen.mDataBinding.d.performClick();
-        ConvertTipDialog tip = (ConvertTipDialog) ShadowDialog.getLatestDialog();
-        FilesTestKit.idleFor(600);
-        FilesTestKit.waitUntil("conversion", () -> !tip.isShowing());
+        FilesTestKit.convert(screen.mDataBinding.d);
 
         PdfResultActivity result = FilesTestKit.follow(PdfResultActivity.class);
         PDFBoxResourceLoader.init(FilesTestKit.app());
