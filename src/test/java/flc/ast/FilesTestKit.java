@@ -64,7 +64,7 @@ final class FilesTestKit {
     /** The fragment of class cls that the activity holds. */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
+            if (f.getClass() == cls) { // exact: VideoFragment is also a PictureFragment
                 return cls.cast(f);
             }
         }
@@ -113,7 +113,11 @@ final class FilesTestKit {
 
     /** Runs the main looper (and lets background threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        waitUntil(what, condition, 30_000);
+    }
+
+    static void waitUntil(String what, BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
         idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

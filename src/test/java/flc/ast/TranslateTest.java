@@ -69,12 +69,12 @@ public class TranslateTest {
         assertEquals(LanCode.ZH.getName(), language.getText().toString());
 
         // Picking a language translates the input into it.
-        FilesTestKit.waitUntil("translation", () -> result.getText().length() > 0);
+        FilesTestKit.waitUntil("translation", () -> result.getText().length() > 0, 10_000);
         assertEquals("你好 世界", result.getText().toString());
 
         ((EditText) activity.findViewById(R.id.etTranslateInput)).setText("good morning friend");
         activity.findViewById(R.id.ivTranslate).performClick();
-        FilesTestKit.waitUntil("second translation", () -> result.getText().toString().equals("好 早上 朋友"));
+        FilesTestKit.waitUntil("second translation", () -> result.getText().toString().equals("好 早上 朋友"), 10_000);
 
         activity.findViewById(R.id.ivCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

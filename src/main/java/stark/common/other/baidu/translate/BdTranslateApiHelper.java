@@ -1,5 +1,7 @@
 package stark.common.other.baidu.translate;
 
+import android.util.Log;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adcallback.Translator;
@@ -55,10 +57,14 @@ public class BdTranslateApiHelper implements Translator {
                 return ret;
             }
         });
-        // A request that fails otherwise (e.g. an empty answer) arrives here with no ret.
         BaseApi.handleObservable(lifecycleOwner, request, (success, msg, ret) -> {
-            if (ret == null || ret.error_code != null || ret.trans_result == null) {
-                callback.onResult(false, ret == null ? "no answer" : ret.error_msg, null);
+            if (!success) {
+                // An answer that can't be read (empty or broken) is only logged.
+                Log.e("BdTranslateApiHelper", "translate failed: " + msg);
+                return;
+            }
+            if (ret.error_code != null || ret.trans_result == null) {
+                callback.onResult(false, ret.error_msg, null);
             } else {
                 callback.onResult(true, "success", ret);
             }
