@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import org.junit.Before;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.activity.HardwareInfoActivity;
@@ -35,13 +35,14 @@ public class HardwareInfoTest {
 
     @Test
     public void showsDeviceValues() {
+        ShadowBuild.setModel("Pixel 7 Pro");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.homeHardwareBtn).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         HardwareInfoActivity info = Robolectric.buildActivity(HardwareInfoActivity.class, intent).setup().get();
 
-        assertEquals(DeviceUtils.getModel(), text(info, R.id.tvHwModel));
+        assertEquals("model as the device reports it", "Pixel 7 Pro", text(info, R.id.tvHwModel));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         ((ActivityManager) info.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
         assertEquals(Formatter.formatFileSize(info, memory.totalMem), text(info, R.id.tvHwRam));

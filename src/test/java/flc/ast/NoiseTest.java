@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Application;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,12 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.time.Duration;
 
+import app.ast.utils.AudioRecorder;
 import flc.ast.activity.NoiseActivity;
 import flc.ast.dev.AppStart;
 
 /**
- * J3: start records from the microphone (the host's shadow recorder, whose level is 0) and
- * shows the maximum and average level every 100 ms; stop ends it; leaving deletes the temp folder.
+ * J3: start records from the microphone and shows the maximum and average level (amplitude / 90)
+ * every 100 ms; stop ends it; leaving deletes the temp folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoiseTest {
@@ -53,11 +55,22 @@ public class NoiseTest {
 
         // the pointer animation would otherwise keep the paused main looper busy
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 0f));
+        assertEquals("0", max.getText().toString());
         start.performClick();
         assertEquals(app.getString(R.string.stop_check), start.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
-        assertEquals("0", max.getText().toString());
-        assertEquals("0", avg.getText().toString());
+        // the microphone hears 4500, 9000, 2700 on the first three 100 ms ticks: levels 50, 100, 30
+        AudioRecorder recorder = ReflectionHelpers.getField(noise, "mRecorder");
+        int[] amplitudes = {4500, 9000, 2700};
+        recorder.recorder = new MediaRecorder() {
+            int tick;
+            @Override
+            public int getMaxAmplitude() {
+                return amplitudes[tick++];
+            }
+        };
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals("100", max.getText().toString());
+        assertEquals("60", avg.getText().toString());
         File tempDir = new File(PathUtils.getInternalAppFilesPath() + "/myTemp");
         assertTrue("recording goes to the temp folder", tempDir.isDirectory());
 

@@ -73,6 +73,7 @@ public class TurntableTest {
         row(list, 0).findViewById(R.id.tvDelete).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("7 options and the add slot", 8, list.getAdapter().getItemCount());
+        assertFalse("the add slot offers no delete", row(list, 7).findViewById(R.id.tvDelete).isShown());
 
         row(list, 7).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

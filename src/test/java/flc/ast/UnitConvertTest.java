@@ -46,20 +46,21 @@ public class UnitConvertTest {
         assertEquals(app.getString(R.string.unit_title_temperature),
                 ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 
-        ((EditText) activity.findViewById(R.id.etValue)).setText("100");
+        // the field takes the sign (its input type filters what is set, as it does what is typed)
+        ((EditText) activity.findViewById(R.id.etValue)).setText("-40");
         idleFor(100);
         RecyclerView rv = activity.findViewById(R.id.rvUnit);
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("Fahrenheit", row(rv, 1, R.id.tvName));
         assertEquals("°F", row(rv, 1, R.id.tvSymbol));
-        assertEquals("212", row(rv, 1, R.id.tvValue));
-        assertEquals("373.15", row(rv, 2, R.id.tvValue));
+        assertEquals("-40", row(rv, 1, R.id.tvValue));
+        assertEquals("233.15", row(rv, 2, R.id.tvValue));
 
         // tapping Kelvin makes the typed value a Kelvin value
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         idleFor(100);
-        assertEquals("-173.15", row(rv, 0, R.id.tvValue));
-        assertEquals("100", row(rv, 2, R.id.tvValue));
+        assertEquals("-313.15", row(rv, 0, R.id.tvValue));
+        assertEquals("-40", row(rv, 2, R.id.tvValue));
     }
 
     @Test

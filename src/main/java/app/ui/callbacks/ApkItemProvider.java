@@ -188,8 +188,8 @@ public final class ApkItemProvider extends BaseItemProvider {
             }
             case 7: {
                 String path = (String) item;
-                // An empty path shows the placeholder and hides the divider, and a real path shows
-                // it again. Rows are recycled, so both branches must set visibility.
+                // An empty path shows the placeholder and hides the delete button (view_line holds
+                // it), and a real path shows it again. Rows are recycled, so both branches must set visibility.
                 if (TextUtils.isEmpty(path)) {
                     viewHolder.setText(2131363616, getContext().getString(R.string.current_path_str));
                     viewHolder.setTextColor(2131363616, Color.parseColor("#BFBFBF"));

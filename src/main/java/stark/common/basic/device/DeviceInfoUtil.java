@@ -1,11 +1,11 @@
 package stark.common.basic.device;
 
-import com.blankj.utilcode.util.DeviceUtils;
+import android.os.Build;
 
 public class DeviceInfoUtil {
 
     /** The device's model name (Build.MODEL). */
     public static String getDeviceModel() {
-        return DeviceUtils.getModel();
+        return Build.MODEL;
     }
 }
