@@ -11,11 +11,13 @@ import android.Manifest;
 import android.app.Dialog;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.ast.utils.ListStore;
@@ -41,6 +44,7 @@ import flc.ast.dialog.SetAnswerDialog;
 /**
  * J10: create a private folder (name, password, security answer), open it with the password or
  * the answer, import documents into it, select and delete one; refused entries show their toasts.
+ * Each of two folders opens only with its own password and answer, whatever the disk order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,9 +120,9 @@ public class PrivacyFolderTest {
         assertEquals(1, ListStore.getPrivacyList().size());
 
         // Open: a wrong password is refused, the right one opens the folder.
-        assertTrue(enterPassword(privacy, "654321").isEmpty());
+        assertTrue(enterPassword(privacy, 0, "654321").isEmpty());
         assertEquals(FilesTestKit.app().getString(2131886883), FilesTestKit.lastToast());
-        assertFalse(enterPassword(privacy, "123456").isEmpty());
+        assertFalse(enterPassword(privacy, 0, "123456").isEmpty());
         assertEquals("secret", FolderActivity.folderName);
 
         // Forgot: the right answer opens it too.
@@ -177,10 +181,62 @@ public class PrivacyFolderTest {
         assertTrue(privacy.isFinishing());
     }
 
-    /** Taps the first folder and enters pw; returns the folder screens started (none if refused). */
-    private static List<String> enterPassword(PrivacyFileActivity privacy, String pw) {
-        ShadowToast.reset();
+    @Test
+    public void eachFolderOpensWithItsOwnPasswordAndAnswer() {
+        FilesTestKit.openFileTab().mDataBinding.privacyBtn.performClick();
+        PrivacyFileActivity privacy = FilesTestKit.follow(PrivacyFileActivity.class);
+        // Made against the disk's order: empty probes show how it lists the two names, and where
+        // it lists by creation, the first made is moved away and back so that it lists last.
+        File root = new File(PathUtils.getInternalAppFilesPath(), "myPrivacy");
+        assertTrue(new File(root, "Work").mkdirs() && new File(root, "Diary").mkdirs());
+        String first = FileUtils.listFilesInDir(root).get(1).getName();
+        String second = first.equals("Work") ? "Diary" : "Work";
+        assertTrue(FileUtils.deleteAllInDir(root));
+        create(privacy, first, first + "-pw", first + " answer");
+        create(privacy, second, second + "-pw", second + " answer");
+        File made = new File(root, first);
+        if (FileUtils.listFilesInDir(root).get(0).equals(made)) {
+            assertTrue(made.renameTo(new File(root, "away")) && new File(root, "away").renameTo(made));
+        }
+        privacy = Robolectric.buildActivity(PrivacyFileActivity.class).setup().get();
+        assertEquals(Arrays.asList(second, first, ""), PrivacyFileActivity.getFolderNames(privacy));
+
+        // Each folder opens with its own password only, and recovers with its own answer only.
+        String[] listed = {second, first};
+        for (int i = 0; i < 2; i++) {
+            assertTrue(enterPassword(privacy, i, listed[1 - i] + "-pw").isEmpty());
+            assertFalse(enterPassword(privacy, i, listed[i] + "-pw").isEmpty());
+            assertEquals(listed[i], FolderActivity.folderName);
+        }
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvForget.performClick();
+        InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
+        recover.mDataBinding.answerInput.setText(first + " answer");
+        recover.mDataBinding.clearIcon.performClick();
+        assertTrue(recover.isShowing());
+        recover.mDataBinding.answerInput.setText(second + " answer");
+        recover.mDataBinding.clearIcon.performClick();
+        assertFalse(recover.isShowing());
+    }
+
+    /** Creates a folder through the grid's create cell and its two dialogs. */
+    private static void create(PrivacyFileActivity privacy, String name, String pw, String answer) {
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, privacy.mDataBinding.b.getAdapter().getItemCount() - 1);
+        CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
+        create.mDataBinding.firstEditText.setText(name);
+        create.mDataBinding.secondEditText.setText(pw);
+        create.mDataBinding.secondTextView.performClick();
+        FilesTestKit.idle();
+        SetAnswerDialog set = (SetAnswerDialog) ShadowDialog.getLatestDialog();
+        set.mDataBinding.etAnswer.setText(answer);
+        set.mDataBinding.tvConfirm.performClick();
+        FilesTestKit.idle();
+    }
+
+    /** Taps the folder at position and enters pw; returns the folder screens started (none if refused). */
+    private static List<String> enterPassword(PrivacyFileActivity privacy, int position, String pw) {
+        ShadowToast.reset();
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, position);
         Dialog latest = ShadowDialog.getLatestDialog();
         InputPasswordDialog dialog = (InputPasswordDialog) latest;
         dialog.mDataBinding.etPassword.setText(pw);

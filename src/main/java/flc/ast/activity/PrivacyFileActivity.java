@@ -41,8 +41,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     private int selPosition;
 
     /**
-     * Assumed to follow the same order as the folders on disk, so a grid position also indexes its
-     * password entry.
+     * In creation order, not the folders' disk order; each entry keeps its folder's name (selEntry).
      */
     private List<MyPrivacyBean> listPassword = new ArrayList<>();
 
@@ -109,19 +108,29 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
     private void showInputPassword() {
         InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);
         inputPasswordDialog.name = listShow.get(selPosition);
-        // Relies on listPassword having an entry at the same position as the folder that was
-        // tapped.
-        inputPasswordDialog.password = listPassword.get(selPosition).getPassword();
+        inputPasswordDialog.password = selEntry().getPassword();
         inputPasswordDialog.setListener(new PrivacyFileCallback(this));
         inputPasswordDialog.show();
     }
 
     private void showInputAnswer() {
         InputAnswerDialog inputAnswerDialog = new InputAnswerDialog(mContext);
-        inputAnswerDialog.question = listPassword.get(selPosition).getQuestion();
-        inputAnswerDialog.answer = listPassword.get(selPosition).getAnswer();
+        inputAnswerDialog.question = selEntry().getQuestion();
+        inputAnswerDialog.answer = selEntry().getAnswer();
         inputAnswerDialog.setListener(new PrivacyFileCallback(this));
         inputAnswerDialog.show();
+    }
+
+    /**
+     * The entry saved when the tapped folder was created: the one under its name.
+     */
+    private MyPrivacyBean selEntry() {
+        for (MyPrivacyBean bean : listPassword) {
+            if (listShow.get(selPosition).equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     /**
@@ -138,11 +147,11 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
         //储存密码等信息
         List<MyPrivacyBean> list = new ArrayList<>();
-        MyPrivacyBean myPrivacyBean = new MyPrivacyBean(password, question, answer);
+        MyPrivacyBean myPrivacyBean = new MyPrivacyBean(folderName, password, question, answer);
         list.add(myPrivacyBean);
 
-        // New entries are appended at the end, matching a new folder that is assumed to sort last
-        // in the folder listing.
+        // New entries are appended at the end; the folder's name, not its place in the listing,
+        // finds its entry.
         List<MyPrivacyBean> privacyList = ListStore.getPrivacyList();
         if (privacyList != null && privacyList.size() > 0) {
             privacyList.addAll(list);
