@@ -74,7 +74,11 @@ public class Img2PdfTask {
         String lower = path.toLowerCase();
         if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
             try (InputStream in = new FileInputStream(path)) {
-                return JPEGFactory.createFromStream(document, in);
+                PDImageXObject image = JPEGFactory.createFromStream(document, in);
+                if (image.getWidth() <= 0 || image.getHeight() <= 0) {
+                    throw new IOException("not a picture: " + path);
+                }
+                return image;
             }
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path);

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -90,6 +91,26 @@ public class PicToPdfTest {
         assertTrue(result.isFinishing());
         screen.mDataBinding.b.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void unreadableJpegFails() throws Exception {
+        File dir = new File(FilesTestKit.app().getExternalFilesDir(null), "Pictures");
+        File good = picture(new File(dir, "good.png"), 300, 200, Color.RED);
+        File broken = new File(dir, "broken.jpg");
+        FileIOUtils.writeFileFromString(broken, "not a picture");
+        FilesTestKit.addMedia(good, "image/png");
+        FilesTestKit.addMedia(broken, "image/jpeg");
+
+        FilesTestKit.openFileTab().mDataBinding.pictureBtn.performClick();
+        PicConvertPdfActivity screen = FilesTestKit.follow(PicConvertPdfActivity.class);
+        PictureAdapter pictures = (PictureAdapter) screen.mDataBinding.c.getAdapter();
+        FilesTestKit.waitUntil("pictures listed", () -> pictures.getItemCount() == 2);
+        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, good));
+        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, broken));
+        FilesTestKit.convert(screen.mDataBinding.d);
+
+        assertEquals(FilesTestKit.app().getString(R.string.files_convert_fail), FilesTestKit.lastToast());
     }
 
     private static File picture(File file, int width, int height, int color) {

@@ -1,8 +1,11 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -43,5 +46,11 @@ public class StorageTest {
                 totalText.getText().toString());
         assertEquals("75" + tab.getString(2131887052), percentText.getText().toString());
         assertEquals(75, tab.mDataBinding.storageProgress.getProgress());
+
+        // The tab scrolls: its last tile comes wholly into view at 360 x 640 dp.
+        View last = tab.mDataBinding.manageBtn;
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(last.getLocalVisibleRect(shown) && shown.height() == last.getHeight());
     }
 }

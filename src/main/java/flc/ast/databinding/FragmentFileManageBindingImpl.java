@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -49,7 +50,7 @@ public class FragmentFileManageBindingImpl extends FragmentFileManageBinding {
                 (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[6], (CircularProgressView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[4]);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
