@@ -2,8 +2,10 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.EditText;
@@ -19,7 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import flc.ast.activity.TranslateActivity;
 import flc.ast.dev.AppStart;
@@ -32,12 +40,15 @@ import translate.LocalTranslateServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
+    // One port for all tests: the client (one AdEventDispatcher) keeps the address it first gets.
+    private static int port;
     private LocalTranslateServer server;
 
     @Before
     public void setUp() throws Exception {
         AppStart.startProviders();
-        server = LocalTranslateServer.start(0);
+        server = LocalTranslateServer.start(port);
+        port = server.getPort();
         System.setProperty("stk.appServerBaseUrl", "http://127.0.0.1:" + server.getPort() + "/");
     }
 
@@ -80,5 +91,28 @@ public class TranslateTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好 早上 朋友", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.string_copy), FilesTestKit.lastToast());
+    }
+
+    @Test
+    public void unreadableAnswerClosesDialog() throws Exception {
+        // The server answers 200 with something that is not JSON: the dialog must not stay.
+        server.stop();
+        HttpServer busy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        busy.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 17);
+            exchange.getResponseBody().write("<html>busy</html>".getBytes());
+            exchange.close();
+        });
+        busy.start();
+        try {
+            TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.etTranslateInput)).setText("hello");
+            activity.findViewById(R.id.ivTranslate).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            FilesTestKit.waitUntil("the dialog closes", () -> !dialog.isShowing(), 10_000);
+        } finally {
+            busy.stop(0);
+        }
     }
 }

@@ -59,8 +59,8 @@ public class BdTranslateApiHelper implements Translator {
         });
         BaseApi.handleObservable(lifecycleOwner, request, (success, msg, ret) -> {
             if (!success) {
-                // An answer that can't be read (empty or broken) is only logged.
                 Log.e("BdTranslateApiHelper", "translate failed: " + msg);
+                callback.onResult(false, msg, null);
                 return;
             }
             if (ret.error_code != null || ret.trans_result == null) {
