@@ -4,8 +4,10 @@ import static flc.ast.FilesTestKit.fragment;
 import static flc.ast.FilesTestKit.idleFor;
 import static flc.ast.FilesTestKit.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import flc.ast.dev.AppStart;
 
 /** J17: salary tax by city contributions, deductions and the monthly brackets; the year-end award page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaxTest {
 
     @Before
@@ -64,6 +68,10 @@ public class TaxTest {
         assertEquals("Taxable: 10500.00", text(ret, R.id.tvTaxRetTaxable));
         assertEquals("Tax: 840.00", text(ret, R.id.tvTaxRetTax));
         assertEquals("After tax: 14660.00", text(ret, R.id.tvTaxRetAfterTax));
+        // The page opened over the pager gets the whole height: the last line shows in full.
+        View afterTax = ret.requireView().findViewById(R.id.tvTaxRetAfterTax);
+        Rect shown = new Rect();
+        assertTrue(afterTax.getGlobalVisibleRect(shown) && shown.height() == afterTax.getHeight());
         activity.onBackPressed();
         idleFor(100);
         assertEquals(View.GONE, activity.findViewById(R.id.flTaxContainer).getVisibility());
@@ -83,6 +91,19 @@ public class TaxTest {
         page.findViewById(R.id.tvTaxCal).performClick();
         idleFor(100);
         assertEquals("Tax: 640.00", text(fragment(activity, TaxCalRetFragment.class), R.id.tvTaxRetTax));
+        activity.onBackPressed();
+        idleFor(100);
+
+        // Children's education (2000) ticked and left with Back: the label and the calculation agree.
+        page.findViewById(R.id.tvTaxDeduction).performClick();
+        idleFor(100);
+        tapRow(fragment(activity, DeductionFragment.class), R.id.rvTaxDeduction, 0);
+        activity.onBackPressed();
+        idleFor(100);
+        assertEquals("Special deductions: 5000.00", text(salary, R.id.tvTaxDeduction));
+        page.findViewById(R.id.tvTaxCal).performClick();
+        idleFor(100);
+        assertEquals("Deductions: 5000.00", text(fragment(activity, TaxCalRetFragment.class), R.id.tvTaxRetDeduction));
         activity.onBackPressed();
         idleFor(100);
 

@@ -53,8 +53,14 @@ public class DeductionFragment extends BaseNoModelFragment<FragmentTaxDeductionB
     @Override
     public void onClickCallback(View v) {
         if (v == mDataBinding.tvTaxDeductionOk) {
-            mViewModel.deductionList.setValue(mViewModel.deductionList.getValue());
             requireActivity().getSupportFragmentManager().popBackStack();
         }
+    }
+
+    /** Left by OK or Back alike: the choices are already made, the salary page shows their sum. */
+    @Override
+    public void onDestroyView() {
+        mViewModel.deductionList.setValue(mViewModel.deductionList.getValue());
+        super.onDestroyView();
     }
 }

@@ -55,6 +55,8 @@ public class TaxCalActivity extends BaseActivity1<ActivityTaxMainBinding> {
         }
         getSupportFragmentManager().addOnBackStackChangedListener(() -> mDataBinding.flTaxContainer.setVisibility(
                 getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> mDataBinding.vpTax.setVisibility(
+                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.GONE : View.VISIBLE));
     }
 
     @Override
