@@ -107,7 +107,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     StringBuilder hintSb = new StringBuilder();
                     hintSb.append(adapterDetail.ciMethod.getName())
                             .append(position)
-                            .append(ResUtil.getStr(R.string.ci_info2_up_import)).append("，");
+                            .append(ResUtil.getStr(R.string.ci_info2_up_import)).append(", ");
 
                     // Items from this one to the end, e.g. 10 items at position 4 gives 6.
                     int years=adapterDetail.getRealDataCount() - position;
@@ -125,8 +125,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     }else if (adapterDetail.ciMethod == CiMethod.MONTH){
                         hintSb.append(ResUtil.getStr(R.string.ci_info2_month));
                     }
-                    hintSb.append("，");
-                    hintSb.append(ResUtil.getStr(R.string.ci_amount_remain)+"：");
+                    hintSb.append(", ");
+                    hintSb.append(ResUtil.getStr(R.string.ci_amount_remain)+":");
 
                     tvHint.setText(hintSb.toString());
                 }

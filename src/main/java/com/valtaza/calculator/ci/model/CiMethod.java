@@ -2,7 +2,7 @@ package com.valtaza.calculator.ci.model;
 
 /** How often interest is compounded. */
 public enum CiMethod {
-    YEAR("Yearly"), MONTH("Monthly"), DAY("Daily");
+    YEAR("Yearly: "), MONTH("Monthly: "), DAY("Daily: ");
 
     private final String name;
 
