@@ -1,4 +1,6 @@
-// Stands in for the document engine's Helpers.
+// Stands in for app.belrito.Helpers (no served artifact has it): putEntries is the optimizer's
+// outline that fills the APK extractor's layout-tag table (app/resmap/LayoutNameMap); center and
+// advance are the document engine's (ChartLayer, PdfContentWriter) and answer 0.
 package app.belrito;
 
 import java.util.HashMap;

@@ -1,4 +1,6 @@
-// Stands in for CameraX (androidx.camera, not served): the device camera zxing-lite drives; only the members zxing-lite calls.
+// Stands in for CameraX's ProcessCameraProvider (androidx.camera, not served): the device camera
+// zxing-lite drives, with the members zxing-lite calls, and showFrame, the frame feed through which
+// ReceiveFilesTest shows the camera QR codes.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
