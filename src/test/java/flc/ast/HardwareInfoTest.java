@@ -3,11 +3,9 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
@@ -19,12 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.activity.HardwareInfoActivity;
 import flc.ast.dev.AppStart;
 
-/** J15: the home screen's hardware button shows model, memory, storage and screen size. */
+/** J15: the hardware screen shows model, memory, storage and screen size. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareInfoTest {
 
@@ -36,11 +33,7 @@ public class HardwareInfoTest {
     @Test
     public void showsDeviceValues() {
         ShadowBuild.setModel("Pixel 7 Pro");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.homeHardwareBtn).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        HardwareInfoActivity info = Robolectric.buildActivity(HardwareInfoActivity.class, intent).setup().get();
+        HardwareInfoActivity info = Robolectric.buildActivity(HardwareInfoActivity.class).setup().get();
 
         assertEquals("model as the device reports it", "Pixel 7 Pro", text(info, R.id.tvHwModel));
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();

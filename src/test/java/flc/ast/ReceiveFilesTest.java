@@ -15,6 +15,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.king.zxing.util.CodeUtils;
 import com.valtaza.file.transfer.core.FileInfo;
+import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,12 +37,13 @@ import flc.ast.activity.FileScanQrActivity;
 import flc.ast.dev.AppStart;
 import flc.ast.dialog.ReceiverProgressDialog;
 import flc.ast.bean.SelectFileBean;
+import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.constant.FileType;
 
 /**
  * J14: the scanner is shown a QR code that is not an address (nothing happens), then the sender's
- * QR code (127.0.0.1): the receive dialog connects, stores the song in the app's folder, completes
- * and the scanner closes.
+ * QR code (127.0.0.1): the receive dialog connects, stores the song in the app's folder and the
+ * contact in the phone's contacts, completes and the scanner closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveFilesTest {
@@ -61,7 +64,11 @@ public class ReceiveFilesTest {
         info.setFileType(FileType.AUDIO);
         info.setSize(song.length);
         TransferableSendManager sender = TransferableSendManager.getInstance();
-        sender.setTransferables(Collections.<Transferable>singletonList(info));
+        TransferTestKit.ContactsProvider contacts = TransferTestKit.installContacts();
+        ContactInfo cat = new ContactInfo();
+        cat.setName("Cat");
+        cat.setPhone("5550103");
+        sender.setTransferables(Arrays.<Transferable>asList(info, new TfContactInfo(Collections.singletonList(cat))));
         AtomicReference<ServerSocket> server = new AtomicReference<>();
         sender.createServerSocket(server::set);
         waitUntil("sender listening", () -> server.get() != null);
@@ -92,13 +99,15 @@ public class ReceiveFilesTest {
         ReceiverProgressDialog dialog = (ReceiverProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("127.0.0.1", dialog.serverIp);
 
-        waitUntil("song received", () -> dialog.audioList.size() == 1);
+        waitUntil("song and contact received", () -> dialog.audioList.size() == 1 && dialog.contactList.size() == 1);
         SelectFileBean received = dialog.audioList.get(0);
         assertEquals("song.mp3", received.getName());
         assertTrue(received.getPath().startsWith(app().getFilesDir().getPath()));
         assertArrayEquals(song, Files.readAllBytes(new File(received.getPath()).toPath()));
-        assertEquals(1, dialog.mDataBinding.progressBar.getMax());
-        assertEquals(1, dialog.mDataBinding.progressBar.getProgress());
+        assertTrue("the contact is in the phone's contacts", contacts.has("Cat", "5550103"));
+        assertEquals(1, contacts.phoneCount());
+        assertEquals(2, dialog.mDataBinding.progressBar.getMax());
+        assertEquals(2, dialog.mDataBinding.progressBar.getProgress());
 
         waitUntil("scanner closed", activity::isFinishing);
         assertFalse(dialog.isShowing());

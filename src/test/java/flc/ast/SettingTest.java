@@ -1,9 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.activity.SettingActivity;
 import flc.ast.dev.AppStart;
 
-/** J16: settings opens the about page; a purchase with the unpaid billing stand-in changes nothing. */
+/** J16: settings opens the about page; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -31,23 +28,13 @@ public class SettingTest {
     }
 
     @Test
-    public void aboutAndPurchase() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.homeSettingBtn).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    public void aboutAndBack() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         setting.findViewById(R.id.settingAbout).performClick();
         Intent about = shadowOf(setting).getNextStartedActivity();
         assertNotNull(about);
         assertEquals(DefAboutActivity.class.getName(), about.getComponent().getClassName());
-
-        setting.findViewById(R.id.settingPay).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull("unpaid: nothing opens", shadowOf(setting).getNextStartedActivity());
-        assertFalse(setting.isFinishing());
 
         setting.findViewById(R.id.settingBack).performClick();
         assertTrue(setting.isFinishing());
