@@ -115,8 +115,9 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     private void showInputAnswer() {
         InputAnswerDialog inputAnswerDialog = new InputAnswerDialog(mContext);
-        inputAnswerDialog.question = selEntry().getQuestion();
-        inputAnswerDialog.answer = selEntry().getAnswer();
+        MyPrivacyBean entry = selEntry();
+        inputAnswerDialog.question = entry.getQuestion();
+        inputAnswerDialog.answer = entry.getAnswer();
         inputAnswerDialog.setListener(new PrivacyFileCallback(this));
         inputAnswerDialog.show();
     }

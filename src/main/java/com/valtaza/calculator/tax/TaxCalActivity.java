@@ -53,10 +53,12 @@ public class TaxCalActivity extends BaseActivity1<ActivityTaxMainBinding> {
                 mDataBinding.llTaxTabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             }
         }
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> mDataBinding.flTaxContainer.setVisibility(
-                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> mDataBinding.vpTax.setVisibility(
-                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.GONE : View.VISIBLE));
+        // A page opened in the container takes the pager's place, so it gets the whole height.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            boolean pageOpen = getSupportFragmentManager().getBackStackEntryCount() > 0;
+            mDataBinding.flTaxContainer.setVisibility(pageOpen ? View.VISIBLE : View.GONE);
+            mDataBinding.vpTax.setVisibility(pageOpen ? View.GONE : View.VISIBLE);
+        });
     }
 
     @Override
