@@ -41,6 +41,7 @@ public final class AdProvider extends BaseAdProvider {
     viewGroup.removeAllViews();
     viewGroup.addView(bannerView);
     bannerView.setAdListener(new BannerAdListener(viewGroup));
+    bannerView.loadAd(new AdParam.Builder().build());
   }
 
   /**

@@ -61,21 +61,34 @@ public class NoiseTest {
         // the microphone hears 4500, 9000, 2700 on the first three 100 ms ticks: levels 50, 100, 30
         AudioRecorder recorder = ReflectionHelpers.getField(noise, "mRecorder");
         int[] amplitudes = {4500, 9000, 2700};
+        boolean[] released = {false};
         recorder.recorder = new MediaRecorder() {
             int tick;
             @Override
             public int getMaxAmplitude() {
                 return amplitudes[tick++];
             }
+            // a recorder that has written nothing yet fails to stop
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+            @Override
+            public void release() {
+                released[0] = true;
+            }
         };
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals("100", max.getText().toString());
         assertEquals("60", avg.getText().toString());
+        // level 30 of 0..120 turns the pointer to -45 of -90..90 degrees
+        assertEquals(-45f, noise.mDataBinding.b.getRotation(), 0.5f);
         File tempDir = new File(PathUtils.getInternalAppFilesPath() + "/myTemp");
         assertTrue("recording goes to the temp folder", tempDir.isDirectory());
 
         start.performClick();
         assertEquals(app.getString(R.string.check_start), start.getText().toString());
+        assertTrue("stop gives the microphone back even when the recorder's stop fails", released[0]);
 
         controller.pause().stop().destroy();
         assertFalse("leaving deletes the temp folder", tempDir.exists());

@@ -49,7 +49,7 @@ public final class AudioRecorder {
 
 
     /**
-     * Stops and releases only while recording; errors from stop are logged. The reference and flag
+     * Stops while recording (errors from stop are logged), then releases. The reference and flag
      * are cleared either way.
      */
     public void stop() {
@@ -57,11 +57,11 @@ public final class AudioRecorder {
             if (recording) {
                 try {
                     recorder.stop();
-                    recorder.release();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
+            recorder.release();
 
             recorder = null;
             recording = false;

@@ -200,6 +200,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     helper.setImageResource(R.id.binding_item_zip_img, adapterZip.selectMode ? R.drawable.ic_rar : R.drawable.ic_other);
                     helper.setText(R.id.binding_item_zip_progress, adapterZip.selectMode ? getContext().getString(R.string.select_decompression) : getContext().getString(R.string.complete));
                     helper.setTextColor(R.id.binding_item_zip_progress, Color.parseColor("#554FFF"));
+                } else {
+                    helper.setTextColor(R.id.binding_item_zip_progress, getContext().getColor(R.color.text_primary));
                 }
             }
             break;

@@ -60,15 +60,16 @@ public class MyFileActivity extends BaseAc<ActivityMyFileBinding> {
                 return;
             }
 
+            boolean copied = true;
             for (String s : listSel) {
                 // Each copy gets a new generated name in the folder and keeps the source file's
                 // extension.
                 String filePath = FileUtil.generateFilePath("/myPrivacy/" + FolderActivity.folderName, "." + FileUtils.getFileExtension(s));
-                FileUtils.copy(s, filePath);
+                copied &= FileUtils.copy(s, filePath);
             }
 
-            // The success toast is shown without checking the result of any copy.
-            ToastUtils.showShort(getString(R.string.import_folder_success));
+            // The success toast only when every copy succeeded.
+            ToastUtils.showShort(getString(copied ? R.string.import_folder_success : R.string.import_folder_fail));
 
             finish();
         }

@@ -139,9 +139,10 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
     public void onStop() {
         super.onStop();
         stopTime();
-        // Stops sampling and recording when the screen leaves the foreground, but hasRecord stays
-        // true.
+        // Stops sampling and recording when the screen leaves the foreground; start shows again.
         mRecorder.stop();
+        hasRecord = false;
+        mDataBinding.f.setText(R.string.check_start);
     }
 
     private void startTime() {

@@ -1,11 +1,13 @@
-// Stand-in for com.huawei.hms.ads.banner.BannerView (HMS Ads kit, not served): an empty view
-// whose ad never loads.
+// Stand-in for com.huawei.hms.ads.banner.BannerView (HMS Ads kit, not served): an empty view;
+// a load always fails with "no ad".
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.AdStandIn;
 import com.huawei.hms.ads.BannerAdSize;
 
 public class BannerView extends FrameLayout {
@@ -27,5 +29,13 @@ public class BannerView extends FrameLayout {
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
+    }
+
+    public void loadAd(AdParam param) {
+        AdStandIn.post(() -> {
+            if (listener != null) {
+                listener.onAdFailed(AdStandIn.NO_AD);
+            }
+        });
     }
 }

@@ -38,7 +38,7 @@ public class StkWatermarkImgView extends AppCompatImageView {
     private WatermarkStyle style = WatermarkStyle.ZUO_XIE;
 
     /**
-     * Starts false, so no paths are built until a setter changes style, size or text.
+     * Starts false, so no paths are built until the view's size, style, text size or text changes.
      */
     private boolean needCalculateTextPaths = false;
 
@@ -105,6 +105,13 @@ public class StkWatermarkImgView extends AppCompatImageView {
         // Paths are rebuilt lazily on draw, only when flagged, so repeated draws reuse them.
         calculateTextPaths();
         drawWatermark(canvas);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The paths are laid out for the view's size, so a new size rebuilds them.
+        needCalculateTextPaths = true;
     }
 
     public void setStyle(WatermarkStyle style) {
@@ -178,15 +185,12 @@ public class StkWatermarkImgView extends AppCompatImageView {
             maxWatermarkHeight = textBounds.height();
             watermarkWidth = textBounds.width();
         }
-        // The widest text sets the step, but text1 is used only when text is empty; if text is
-        // present, its width is the step even when text1 is wider.
+        // The wider of the two texts sets the step.
         maxWatermarkWidth = watermarkWidth;
         if (!TextUtils.isEmpty(watermarkText1)) {
             textPaint.getTextBounds(watermarkText1, 0, watermarkText1.length(), textBounds);
             watermarkWidth1 = textBounds.width();
-            if (maxWatermarkWidth <= 0) {
-                maxWatermarkWidth = watermarkWidth1;
-            }
+            maxWatermarkWidth = Math.max(maxWatermarkWidth, watermarkWidth1);
             maxWatermarkHeight = Math.max(maxWatermarkHeight, textBounds.height());
         }
 
@@ -245,9 +249,7 @@ public class StkWatermarkImgView extends AppCompatImageView {
         if (!TextUtils.isEmpty(watermarkText1)) {
             textPaint.getTextBounds(watermarkText1, 0, watermarkText1.length(), textBounds);
             watermarkWidth1 = textBounds.width();
-            if (maxWatermarkWidth <= 0) {
-                maxWatermarkWidth = watermarkWidth1;
-            }
+            maxWatermarkWidth = Math.max(maxWatermarkWidth, watermarkWidth1);
             maxWatermarkHeight = Math.max(maxWatermarkHeight, textBounds.height());
         }
 
@@ -303,9 +305,7 @@ public class StkWatermarkImgView extends AppCompatImageView {
         if (!TextUtils.isEmpty(watermarkText1)) {
             textPaint.getTextBounds(watermarkText1, 0, watermarkText1.length(), textBounds);
             watermarkWidth1 = textBounds.width();
-            if (maxWatermarkWidth <= 0) {
-                maxWatermarkWidth = watermarkWidth1;
-            }
+            maxWatermarkWidth = Math.max(maxWatermarkWidth, watermarkWidth1);
             maxWatermarkHeight = Math.max(maxWatermarkHeight, textBounds.height());
         }
 

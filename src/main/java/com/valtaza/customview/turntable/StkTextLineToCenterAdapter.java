@@ -40,8 +40,8 @@ public class StkTextLineToCenterAdapter extends DataAdapter {
         float cy = rectF.centerY();
         // 垂直于startAngle的角为0
         float newStartAngle = startAngle + 90;
-        // Mid-angle of the slice: startAngle 0, sweepAngle 60 gives 90 + 30 = 120.
-        float newEndAngle = newStartAngle + sweepAngle / 2;
+        // Mid-angle of the slice, modulo 360: startAngle 0, sweepAngle 60 gives 90 + 30 = 120.
+        float newEndAngle = (newStartAngle + sweepAngle / 2) % 360;
         // Truncation only picks the quadrant; the trig below still uses the float angle.
         int ia = (int) newEndAngle;
         float startX, startY;
