@@ -665,7 +665,7 @@ public abstract class ElementConverter {
    public void flushPending(int key) {
       while(((HashEntryIterator)this.state).currentKey == key) {
          this.writeNode((Node)this.context, ((HashEntryIterator)this.state).index);
-         if(((ArrayList)((Checker)((HashEntryIterator)this.state).checker).entries).size() <= ((HashEntryIterator)this.state).index) {
+         if(((ArrayList)((Checker)((HashEntryIterator)this.state).checker).entries).size() <= ((HashEntryIterator)this.state).index + 1) {
             return;
          }
          ++((HashEntryIterator)this.state).index;

@@ -733,18 +733,17 @@ public final class ExprBuilder implements ProcessorFactory
                 }
                 if (!uop.isArg1Ref()) {
                     // Literal operands are reduced to the range 0 to 65535. For example, -1
-                    // becomes 65535 and 70000 becomes 4464. A value that is a multiple of 65536
-                    // and negative gives 65536.
+                    // becomes 65535 and 70000 becomes 4464.
                     int k1 = Math.abs(u1) % 65536;
-                    u1 = (u1 >= 0) ? k1 : 65536 - k1;
+                    u1 = (u1 >= 0) ? k1 : (65536 - k1) % 65536;
                 }
                 if (!uop.isArg2Ref()) {
                     int k1 = Math.abs(u2) % 65536;
-                    u2 = (u2 >= 0) ? k1 : 65536 - k1;
+                    u2 = (u2 >= 0) ? k1 : (65536 - k1) % 65536;
                 }
                 if (!uop.isArg3Ref()) {
                     int k1 = Math.abs(u3) % 65536;
-                    u3 = (u3 >= 0) ? k1 : 65536 - k1;
+                    u3 = (u3 >= 0) ? k1 : (65536 - k1) % 65536;
                 }
                 Tracing.Tracer log=Diagnostics.tracer;
                 String Ts=Integer.toString((int)u1);

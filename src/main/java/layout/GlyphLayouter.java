@@ -123,14 +123,14 @@ public final class GlyphLayouter {
                                         // shear the glyph around its centre
                                         FloatRect charBounds = DEFAULT_FLAGS.getBounds(layer);
                                         Transform2D italicTransform = new Transform2D();
-                                        italicTransform.translate(-charBounds.width / 2.0f, -charBounds.height / 2.0f, 1);
+                                        italicTransform.translate(-(charBounds.x + charBounds.width / 2.0f), -(charBounds.y + charBounds.height / 2.0f), 1);
                                         // A shear of about -0.349 is close to -20 degrees in
                                         // radians. It is applied around the bounds centre so the
                                         // glyph keeps its place.
                                         float shear = -0.34906584f;
                                         Transform2D skew = new Transform2D(1.0f, 0.0f, shear, 1.0f, 0.0f, 0.0f);
                                         italicTransform.preConcat(1, skew);
-                                        italicTransform.translate(charBounds.width / 2.0f, charBounds.height / 2.0f, 1);
+                                        italicTransform.translate(charBounds.x + charBounds.width / 2.0f, charBounds.y + charBounds.height / 2.0f, 1);
                                         charTransform.concat(italicTransform);
                                     }
                                     layer.transform(charTransform);

@@ -21,7 +21,7 @@ public final class LayoutBlock
     public PartSide topChild;
     public PartBorder bottomChild;
     public LayoutInfo layoutInfo;
-    public int cachedBaseline;
+    public int cachedBaseline = Integer.MIN_VALUE;
 
     /**
      * Returns the lowest bottom edge (top plus height) of the last child across every piece of the

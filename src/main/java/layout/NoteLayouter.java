@@ -98,7 +98,7 @@ public final class NoteLayouter {
                         } // end if
                     } // end while
                     if (found) {
-                        interval.last = (Replacer) ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).first;
+                        interval.last = (Replacer) ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).end;
                         ((Replacer) interval.last).next = last__x1;
 
                         NoteNode rf_root = (NoteNode) NoteBase.rootOf((Replacer) interval.first);
@@ -156,9 +156,9 @@ public final class NoteLayouter {
                                 } // end while
                                 ArrayList labels = new ArrayList();
                                 Replacer it_ = nt_;
-                                // If no block had notes, fr_ is still null here and this
-                                // dereference fails.
-                                while (it_ != (Replacer) fr_.next) {
+                                // If no block had notes, fr_ is still null and nothing is
+                                // gathered.
+                                while (fr_ != null && it_ != (Replacer) fr_.next) {
                                     // A note can span several nodes, so its owner is recorded only
                                     // once. This keeps each note from being detached and appended
                                     // twice.

@@ -189,9 +189,9 @@ final public class PageColumnLayout extends LayoutBase
 				{
 					ColumnEntry e = (ColumnEntry) columnEntry$iterator1.next();
 					PartFrame frame = e.frame;
-					// Entries never matched to a column keep Integer.MIN_VALUE here, so the
-					// product overflows int and wraps.
-					int push = e.columnIndex * pushesSum;
+					// Entries never matched to a column keep Integer.MIN_VALUE here and are not
+					// pushed.
+					int push = e.columnIndex == Integer.MIN_VALUE ? 0 : e.columnIndex * pushesSum;
 					frame.invalidateLayout();
 					frame.pushOffset = push;
 				}

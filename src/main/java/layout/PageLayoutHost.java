@@ -173,7 +173,7 @@ public final class PageLayoutHost extends Spacer {
         int pos = ((Config2) ((ChainState) this.owner).config).placement;
         // Placement 3 demands a non-reversed page and placement 4 a reversed one; any other
         // placement falls through to true.
-        if (pos != 3 ? pos != 4 || reverse : !reverse) {
+        if (pos != 3 ? pos == 4 && !reverse : reverse) {
           ViewOptions options = getOptions();
           boolean overflow = options.mode == 1 || options.spread;
           // A mismatched placement is tolerated only in overflow mode with an explicit start page
@@ -229,7 +229,7 @@ public final class PageLayoutHost extends Spacer {
       }
       ChainState ssB = (ChainState) W.owner;
       if (ssB.firstBlock == W) ssB.firstHost = this;
-      if (ssB.lastHost == null) ssB.lastHost = this;
+      if ((Object) ssB.lastBlock == W || ssB.lastHost == null) ssB.lastHost = this;
     }
   }
 

@@ -248,15 +248,15 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 
 					   // When the outlines don't cross, the result is whole containment or
-					   // nothing: one resulting span keeps the clip unless the result is the
-					   // clip's copy itself, and any other count leaves nothing.
+					   // nothing: one resulting span that is the clip's copy takes a copy of the
+					   // clip, another keeps the span, and any other count leaves nothing.
 					   if ( !PathOps.overlaps( left, right ) ) {
 
 						   TextSequence result = PathOps.intersect( left, right );
 						   if ( result.items.size() == 1 )
 						   {
-							   if ( result.getSpan( 0 ) != left )
-								   path = clip;
+							   if ( result.getSpan( 0 ) == left )
+								   path = new PathList( clip.copy() );
 							}
 						   else
 							   path = new PathList();

@@ -423,8 +423,8 @@ public final class Polygon {
 			if (bestFitSide == 0) {
 				np = new Polygon(bounds.x, minY, bounds.width, maxY - minY);
 			} else if (bestFitSide < 0) {
-				long bot = ListUtil.packPoint(0, maxY);
-				long top = ListUtil.packPoint(0, minY);
+				long bot = ListUtil.packPoint(bounds.x, maxY);
+				long top = ListUtil.packPoint(bounds.x, minY);
 				if (topMaxIdx < bottomMaxIdx) {
 					vs.add(topMaxIdx, top);
 					// Inserting top at topMaxIdx shifts the later index by one. It moves by one
@@ -436,7 +436,7 @@ public final class Polygon {
 					vs.add(topMaxIdx, top);
 					int end = bottomMaxIdx + 1;
 					vs.add(end, bot);
-					rotate(vs, end, topMaxIdx);
+					rotate(vs, end, topMaxIdx + 1);
 				}
 				np = new Polygon(vs, true);
 			} else {
@@ -688,7 +688,7 @@ public final class Polygon {
 
 	public final boolean intersects(Rect r) {
 		return isRect
-				? bounds.contains(r)
+				? r.x < bounds.right() && bounds.x < r.right() && r.y < bounds.y + bounds.height && bounds.y < r.y + r.height
 				: Unwrapper.intersection(this, new Polygon(r)) != null;
 	}
 }

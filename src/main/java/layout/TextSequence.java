@@ -371,8 +371,7 @@ public final class TextSequence implements FormatBuffer, TextSink
                 mergedSequence = new TextSequence(currentSpan);
             else
             {
-                // The spans stay locked while they are compared and merged; the combine branch
-                // does not unlock them.
+                // The spans stay locked while they are compared and merged or combined.
                 firstSpan.lock();
                 currentSpan.lock();
                 if (RecordBase.canMerge(firstSpan, currentSpan))
@@ -413,6 +412,8 @@ public final class TextSequence implements FormatBuffer, TextSink
                 else
                 {
                     mergedSequence = RecordBase.combine(firstSpan, currentSpan);
+                    firstSpan.unlock();
+                    currentSpan.unlock();
                 }
             }
 
