@@ -7,7 +7,6 @@ public class ChainState extends Container {
     public Config2 config;
     public LayoutBlock firstBlock;
     public PageLayoutHost firstHost;
-    public ChainStateLastBlock lastBlock;
     public PageLayoutHost lastHost;
     public PageLayoutHost leftEdge;
     public ChainState next;

@@ -229,7 +229,7 @@ public final class PageLayoutHost extends Spacer {
       }
       ChainState ssB = (ChainState) W.owner;
       if (ssB.firstBlock == W) ssB.firstHost = this;
-      if ((Object) ssB.lastBlock == W || ssB.lastHost == null) ssB.lastHost = this;
+      if (ssB.lastBlock == W || ssB.lastHost == null) ssB.lastHost = this;
     }
   }
 
