@@ -2,4 +2,5 @@
 package app.belrito;
 
 public class EventFilter {
+    public boolean accept(PullParser a0) { return false; }
 }

@@ -319,7 +319,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
   }
 
   /**
-   * Reads events from ctx until the event is 8 or listener reports an empty element tag, and
+   * Reads events from ctx until the event is 8 or the filter in payload accepts the reader, and
    * returns that last event. The loop runs at least once.
    */
   @Override
@@ -327,7 +327,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
     int event;
     do {
       event = ((PullParser) this.ctx).next();
-    } while (!((PullParser) this.listener).isEmptyElementTag() && event != 8);
+    } while (!((EventFilter) this.payload).accept((PullParser) this.listener) && event != 8);
 
     return event;
   }

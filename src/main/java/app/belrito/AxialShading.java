@@ -73,8 +73,9 @@ public final class AxialShading extends Shading
             Transform2D transform;
 
             // Only direction 0 turns the gradient a quarter turn about the bounds origin and
-            // rescales it; any other direction uses a new Transform2D.
-            switch (direction)
+            // rescales it; any other direction, or a pair with no width or no height, uses a new
+            // Transform2D.
+            switch (bounds.dx != 0 && bounds.dy != 0 ? direction : 1)
             {
                 case 0:// == 0
                 {
@@ -83,8 +84,6 @@ public final class AxialShading extends Shading
                     transform.translate(-Float.intBitsToFloat((int) bounds2.packed()), -PackedPoint.getY(bounds2.packed()), 1);
                     transform.rotate(90.0F, 1);
                     transform.translate(bounds2.dy, 0.0F, 1);
-                    // Divides by both extents, so a pair with no width or no height gives infinite
-                    // or NaN scale factors.
                     transform.scale(bounds2.dx / bounds2.dy, bounds2.dy / bounds2.dx, 1);
                     transform.translate(Float.intBitsToFloat((int) bounds2.packed()), PackedPoint.getY(bounds2.packed()), 1);
                     break;

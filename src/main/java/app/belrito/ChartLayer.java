@@ -65,7 +65,7 @@ public final class ChartLayer extends FieldElement implements SampleSink
             result = clip;
         }
         else {
-            result = this.clipTransform;
+            result = this.clipTransform.copy();
             if (this.fillTransform != null) {
                 result.concat(1, this.fillTransform);
             }
@@ -222,7 +222,7 @@ public final class ChartLayer extends FieldElement implements SampleSink
         if (frameTransform != null) {
             frame = frameTransform.map(frame);
         }
-        final long[] frameValues = {};
+        final long[] frameValues = {this.mapValue(MapHelper.pack(frame.x, frame.y)), this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y)), this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y + frame.height)), this.mapValue(MapHelper.pack(frame.x, frame.y + frame.height))};
         this.layers = new ArrayList();
         for (int i = 0; i < renders; ++i) {
             final SampleBatch batch = new SampleBatch(0);

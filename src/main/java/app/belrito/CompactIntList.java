@@ -2,7 +2,7 @@ package app.belrito;
 
 /**
  * Packed list of 32-bit ints, with an optimization:
- * if all values are even and at most 0x1FFFE, write them as uint16 (value / 2).
+ * if all values are even and from 0 to 0x1FFFE, write them as uint16 (value / 2).
  */
 public final class CompactIntList extends IntListBase {
     public boolean compact;
@@ -34,7 +34,7 @@ public final class CompactIntList extends IntListBase {
     public final void checkCompact() {
         int max = 0;
         for (int i = 0; i < this.values.size; i++) {
-            if (this.values.get(i) % 2 != 0) {
+            if (this.values.get(i) % 2 != 0 || this.values.get(i) < 0) {
                 this.compact = false;
                 return;
             }

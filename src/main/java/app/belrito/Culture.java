@@ -193,9 +193,8 @@ public final class Culture implements Culturable {
             throw new CultureNotFoundException(name);
          } else {
             this.name = this.data.getName();
-            // Starts from the list separator info of getCultureByName(null), which throws
-            // IllegalArgumentException for a null name.
-            this.listSeparatorInfo_ = getCultureByName((String)null).getListSeparatorInfo();
+            // Starts from the list separator info of the culture looked up by the same name.
+            this.listSeparatorInfo_ = getCultureByName(name).getListSeparatorInfo();
          }
       }
    }

@@ -84,6 +84,7 @@ public final class FontSubstitutionTable
             }
          }
       } catch (Throwable e) {
+         finder = null;
       }
       // This is null on Android and on platforms that are not Unix-like, and also when the probe
       // finds nothing or throws.

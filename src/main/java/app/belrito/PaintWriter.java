@@ -16,7 +16,7 @@ public final class PaintWriter
 
         if (isEof)
         {
-            ((PaintWriter) context.paintWriter).writeClip(false);
+            ((PaintWriter) context.paintWriter).writeClip(isEof);
         }
 
         ((ByteEmitter) context.emitter).writeLong(position);

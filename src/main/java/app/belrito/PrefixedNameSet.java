@@ -35,7 +35,7 @@ public final class PrefixedNameSet extends NameSet {
 
    @Override
    public boolean hasMultiple() {
-      return this.names.length > 1;
+      return this.names.length > (this.prefixed ? 2 : 1);
    }
 
    @Override

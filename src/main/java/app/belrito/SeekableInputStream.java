@@ -19,8 +19,8 @@ public final class SeekableInputStream extends InputStream implements AutoClosea
       try {
          long num = this.stream_.getLength();
          long p = this.stream_.getPosition();
-         // Cast to int, so a remainder above Integer.MAX_VALUE does not fit.
-         return (int)(num - p);
+         // A remainder above Integer.MAX_VALUE is reported as Integer.MAX_VALUE.
+         return (int)Math.min(num - p, Integer.MAX_VALUE);
       } catch (Exception e) {
          throw new IOException(e.getMessage());
       }
@@ -59,13 +59,13 @@ public final class SeekableInputStream extends InputStream implements AutoClosea
       }
    }
 
-   public synchronized void reset() {
+   public synchronized void reset() throws IOException {
       // Before any mark, markPosition_ is -1 and reset does nothing.
       if (this.markPosition_ > -1L) {
          try {
             this.stream_.setPosition(this.markPosition_);
          } catch (Exception e) {
-            ErrorLogger.logIgnored(e);
+            throw new IOException(e.getMessage());
          }
 
       }
