@@ -222,7 +222,10 @@ public final class ChartLayer extends FieldElement implements SampleSink
         if (frameTransform != null) {
             frame = frameTransform.map(frame);
         }
-        final long[] frameValues = {this.mapValue(MapHelper.pack(frame.x, frame.y)), this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y)), this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y + frame.height)), this.mapValue(MapHelper.pack(frame.x, frame.y + frame.height))};
+        final long[] frameValues = {this.mapValue(MapHelper.pack(frame.x, frame.y)),
+                this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y)),
+                this.mapValue(MapHelper.pack(frame.x + frame.width, frame.y + frame.height)),
+                this.mapValue(MapHelper.pack(frame.x, frame.y + frame.height))};
         this.layers = new ArrayList();
         for (int i = 0; i < renders; ++i) {
             final SampleBatch batch = new SampleBatch(0);
