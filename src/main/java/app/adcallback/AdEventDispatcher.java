@@ -209,9 +209,10 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         int startOffset = 1;
         // Any other value writes only its contents. In the short length form, e.g. 04 03 41 42 43,
         // the length byte at index 1 stays below 128, so writing starts at index 2 and covers the
-        // 3 content bytes. The loop only moves past bytes with the high bit set.
-        while ((componentData[startOffset] & 0xFF) > 127) {
-            ++startOffset;
+        // 3 content bytes. In the long form, e.g. 04 81 80 ..., the low 7 bits of index 1 count
+        // the length bytes that follow it.
+        if ((componentData[startOffset] & 0xFF) > 127) {
+            startOffset += componentData[1] & 0x7F;
         }
         out.write(componentData, startOffset + 1, componentData.length - (startOffset + 1));
     }

@@ -10,6 +10,6 @@ public abstract class CharsetConstants {
     public static final String defaultCharsetName = Charset.defaultCharset().name();
 
     static {
-        isJapaneseCharset = "SJIS".equalsIgnoreCase(CharsetConstants.defaultCharsetName) || "EUC_JP".equalsIgnoreCase(CharsetConstants.defaultCharsetName);
+        isJapaneseCharset = "Shift_JIS".equalsIgnoreCase(CharsetConstants.defaultCharsetName) || "EUC-JP".equalsIgnoreCase(CharsetConstants.defaultCharsetName);
     }
 }
