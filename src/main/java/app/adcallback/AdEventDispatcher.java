@@ -212,7 +212,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         // 3 content bytes. In the long form, e.g. 04 81 80 ..., the low 7 bits of index 1 count
         // the length bytes that follow it.
         if ((componentData[startOffset] & 0xFF) > 127) {
-            startOffset += componentData[1] & 0x7F;
+            startOffset += componentData[startOffset] & 0x7F;
         }
         out.write(componentData, startOffset + 1, componentData.length - (startOffset + 1));
     }
