@@ -82,7 +82,7 @@ public class NoiseTest {
         assertEquals("100", max.getText().toString());
         assertEquals("60", avg.getText().toString());
         // level 30 of 0..120 turns the pointer to -45 of -90..90 degrees
-        assertEquals(-45f, noise.mDataBinding.b.getRotation(), 0.5f);
+        assertEquals(-45f, noise.mDataBinding.ivNoisePointer.getRotation(), 0.5f);
         File tempDir = new File(PathUtils.getInternalAppFilesPath() + "/myTemp");
         assertTrue("recording goes to the temp folder", tempDir.isDirectory());
 

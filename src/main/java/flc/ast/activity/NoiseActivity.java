@@ -44,8 +44,8 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivNoiseBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvStartCheck.setOnClickListener(this);
         AudioRecorder audioRecorder = new AudioRecorder();
         audioRecorder.recording = false;
         mRecorder = audioRecorder;
@@ -67,7 +67,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
                 stopTime();
                 mRecorder.stop();
 
-                mDataBinding.f.setText(R.string.check_start);
+                mDataBinding.tvStartCheck.setText(R.string.check_start);
             } else {
                 getPermission();
             }
@@ -104,7 +104,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
 
                 startTime();
 
-                mDataBinding.f.setText(getString(R.string.stop_check));
+                mDataBinding.tvStartCheck.setText(getString(R.string.stop_check));
             } else {
                 ToastUtils.showShort(R.string.str_record_camera_err);
             }
@@ -124,8 +124,8 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
         int min = Collections.min(arrayList);
         int res = (int) arrayList.stream().mapToInt(value -> value).average().getAsDouble();
 
-        mDataBinding.e.setText(max + "");
-        mDataBinding.c.setText(res + "");
+        mDataBinding.tvNoiseMax.setText(max + "");
+        mDataBinding.tvNoiseAvg.setText(res + "");
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
         // Stops sampling and recording when the screen leaves the foreground; start shows again.
         mRecorder.stop();
         hasRecord = false;
-        mDataBinding.f.setText(R.string.check_start);
+        mDataBinding.tvStartCheck.setText(R.string.check_start);
     }
 
     private void startTime() {
@@ -175,7 +175,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
     private void updatePointer(float level) {
         runOnUiThread(() -> {
             // Maps a level of 0..120 to a rotation of -90..90 degrees; for example, 60 gives 0.
-            mDataBinding.b.animate()
+            mDataBinding.ivNoisePointer.animate()
                 .rotation(-90 + (180 * (level / 120)))
                 .setDuration(150)
                 .setInterpolator(new AccelerateDecelerateInterpolator())

@@ -10,25 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Binding of layout/activity_noise.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_noise.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityNoiseBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final StkTextView f;
+    public final ImageView ivNoiseBack;
+    public final ImageView ivNoisePointer;
+    public final TextView tvNoiseAvg;
+    public final TextView tvNoiseCurrent;
+    public final TextView tvNoiseMax;
+    public final StkTextView tvStartCheck;
 
-    public ActivityNoiseBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            TextView c, TextView d, TextView e, StkTextView f) {
+    public ActivityNoiseBinding(DataBindingComponent bindingComponent, View root, ImageView ivNoiseBack,
+            ImageView ivNoisePointer, TextView tvNoiseAvg, TextView tvNoiseCurrent, TextView tvNoiseMax,
+            StkTextView tvStartCheck) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivNoiseBack = ivNoiseBack;
+        this.ivNoisePointer = ivNoisePointer;
+        this.tvNoiseAvg = tvNoiseAvg;
+        this.tvNoiseCurrent = tvNoiseCurrent;
+        this.tvNoiseMax = tvNoiseMax;
+        this.tvStartCheck = tvStartCheck;
     }
 }

@@ -50,10 +50,10 @@ public class ActivityNoiseBindingImpl extends ActivityNoiseBinding {
         invalidateAll();
     }
 
-    public ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                    ImageView imageView2, TextView textView, TextView textView2, TextView textView3,
-                                    StkTextView stkTextView) {
-        super(bindingComponent, root, imageView, imageView2, textView, textView2, textView3, stkTextView);
+    public ActivityNoiseBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivNoiseBack,
+                                    ImageView ivNoisePointer, TextView tvNoiseAvg, TextView tvNoiseCurrent,
+                                    TextView tvNoiseMax, StkTextView tvStartCheck) {
+        super(bindingComponent, root, ivNoiseBack, ivNoisePointer, tvNoiseAvg, tvNoiseCurrent, tvNoiseMax, tvStartCheck);
     }
 
     @Override
