@@ -25,8 +25,8 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivFlashlightBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivSwitch.setOnClickListener(this);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
         if (isOpen) {
             isOpen = false;
             StkFlashUtil.setFlashlightStatus(false);
-            mDataBinding.b.setImageResource(R.drawable.bg_light_btn_off_zm);
-            mDataBinding.c.setText(getString(R.string.open_light_flash));
+            mDataBinding.ivSwitch.setImageResource(R.drawable.bg_light_btn_off_zm);
+            mDataBinding.tvFlashlightState.setText(getString(R.string.open_light_flash));
         } else {
             isOpen = true;
             StkFlashUtil.setFlashlightStatus(true);
-            mDataBinding.b.setImageResource(R.drawable.bg_light_btn_on_zm);
-            mDataBinding.c.setText(getString(R.string.close_light_flash));
+            mDataBinding.ivSwitch.setImageResource(R.drawable.bg_light_btn_on_zm);
+            mDataBinding.tvFlashlightState.setText(getString(R.string.close_light_flash));
         }
     }
 

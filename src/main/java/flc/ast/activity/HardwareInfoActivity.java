@@ -42,19 +42,19 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this::onBackClick);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivHardwareBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(DeviceInfoUtil.getDeviceModel());
-        mDataBinding.e.setText(getCpu());
-        mDataBinding.f.setText(getRAMTotalMemorySize(mContext));
+        mDataBinding.tvHwModel.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.tvHwCpu.setText(getCpu());
+        mDataBinding.tvHwRam.setText(getRAMTotalMemorySize(mContext));
         StatFs externalMemory = StorageUtil.getExternalMemory();
         // Shows total, not free, bytes of external storage.
-        mDataBinding.h.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 0));
+        mDataBinding.tvHwStorage.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 0));
         // Real screen height, -1 when no window manager is available
         WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight;
@@ -68,7 +68,7 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
         }
         // Text is built as height*width followed by the pixel unit string; the width comes from
         // ScreenUtils.getScreenWidth().
-        mDataBinding.g.setText(new StringBuilder().append(screenHeight).append("*").append(ScreenUtils.getScreenWidth()).append(getString(R.string.pixel)).toString());
+        mDataBinding.tvHwScreen.setText(new StringBuilder().append(screenHeight).append("*").append(ScreenUtils.getScreenWidth()).append(getString(R.string.pixel)).toString());
     }
 
     // ClickHandler type 16: the back button.

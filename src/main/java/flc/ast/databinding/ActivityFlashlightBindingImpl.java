@@ -36,9 +36,9 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
     }
 
     public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root,
-                                         ImageView leftImage, ImageView rightImage, TextView stateText) {
+                                         ImageView ivFlashlightBack, ImageView ivSwitch, TextView tvFlashlightState) {
         // The views are passed through unchanged. The constructor does no view mapping.
-        super(bindingComponent, root, leftImage, rightImage, stateText);
+        super(bindingComponent, root, ivFlashlightBack, ivSwitch, tvFlashlightState);
     }
 
     @Override

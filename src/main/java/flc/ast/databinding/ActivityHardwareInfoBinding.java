@@ -11,29 +11,31 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Binding of layout/activity_hardware_info.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_hardware_info.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityHardwareInfoBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final ImageView ivHardwareBack;
+    public final TextView tvHwModel;
+    public final TextView tvHwCpu;
+    public final TextView tvHwRam;
+    public final TextView tvHwScreen;
+    public final TextView tvHwStorage;
 
-    public ActivityHardwareInfoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            StkEvent5Container b, ImageView c, TextView d, TextView e, TextView f, TextView g, TextView h) {
+    public ActivityHardwareInfoBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivHardwareBack,
+            TextView tvHwModel, TextView tvHwCpu, TextView tvHwRam, TextView tvHwScreen,
+            TextView tvHwStorage) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivHardwareBack = ivHardwareBack;
+        this.tvHwModel = tvHwModel;
+        this.tvHwCpu = tvHwCpu;
+        this.tvHwRam = tvHwRam;
+        this.tvHwScreen = tvHwScreen;
+        this.tvHwStorage = tvHwStorage;
     }
 }

@@ -46,11 +46,11 @@ public class ActivityHardwareInfoBindingImpl extends ActivityHardwareInfoBinding
     }
 
     public ActivityHardwareInfoBindingImpl(DataBindingComponent bindingComponent, View root,
-                                           StkEvent1Container titleContainer, StkEvent5Container contentContainer,
-                                           ImageView backImage, TextView cpuText, TextView memoryText, TextView batteryText,
-                                           TextView screenText, TextView storageText) {
+                                           StkEvent1Container event1Container, StkEvent5Container event5Container,
+                                           ImageView ivHardwareBack, TextView tvHwModel, TextView tvHwCpu,
+                                           TextView tvHwRam, TextView tvHwScreen, TextView tvHwStorage) {
         // Both containers and all six views are forwarded unchanged to the base class.
-        super(bindingComponent, root, titleContainer, contentContainer, backImage, cpuText, memoryText, batteryText, screenText, storageText);
+        super(bindingComponent, root, event1Container, event5Container, ivHardwareBack, tvHwModel, tvHwCpu, tvHwRam, tvHwScreen, tvHwStorage);
     }
 
     @Override
