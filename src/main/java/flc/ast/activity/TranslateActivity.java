@@ -42,11 +42,11 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.e.setOnClickListener(v -> onBackPressed());
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivTranslateBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvLanguageSel.setOnClickListener(this);
+        mDataBinding.ivTranslate.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
         ArrayList<LanCode> genLanCodes = a_2.a();
         if (genLanCodes != null && genLanCodes.size() > 0) {
             mCurSelLanCode = genLanCodes.get(0);
-            mDataBinding.g.setText(mCurSelLanCode.getName());
+            mDataBinding.tvLanguage.setText(mCurSelLanCode.getName());
         }
     }
 
@@ -67,10 +67,10 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
             showLanguageDialog();
         } else if (id == R.id.ivCopy) {
             // Whitespace-only output counts as empty, so it is not copied.
-            if (TextUtils.isEmpty(mDataBinding.h.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.tvTranslateResult.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.string_no_copy_content);
             } else {
-                String input = mDataBinding.h.getText().toString().trim();
+                String input = mDataBinding.tvTranslateResult.getText().toString().trim();
                 ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), input));
                 ToastUtils.showShort(getString(R.string.string_copy));
@@ -81,7 +81,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
     }
 
     private void translate() {
-        String input = mDataBinding.a.getText().toString();
+        String input = mDataBinding.etTranslateInput.getText().toString();
         // Empty input or no target language skips the request, so no progress dialog is shown.
         if (!TextUtils.isEmpty(input) && mCurSelLanCode != null) {
             showDialog(getString(R.string.string_trans_ing));
@@ -113,7 +113,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
         languagePopup = new XPopup.Builder(mContext)
                 .popupPosition(PopupPosition.Bottom)
                 .isDestroyOnDismiss(false)
-                .atView(mDataBinding.f)
+                .atView(mDataBinding.tvLanguageSel)
                 .hasShadowBg(false)
                 .asCustom(languageDialog);
         languageDialog.setListener(new TranslateLanguageListener(this));

@@ -23,7 +23,7 @@ public final class TranslateLanguageListener implements ResultCallback, Language
     public void onResult(boolean success, String msg, Object data) {
         activity.dismissDialog();
         if (success && data != null) {
-            activity.mDataBinding.h.setText(((TranslateRet) data).getResult());
+            activity.mDataBinding.tvTranslateResult.setText(((TranslateRet) data).getResult());
         } else {
             ToastUtils.showShort(msg);
         }

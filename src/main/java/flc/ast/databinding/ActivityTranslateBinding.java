@@ -13,32 +13,31 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Binding of layout/activity_translate.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_translate.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityTranslateBinding extends ViewDataBinding {
 
-    public final EditText a;
-    public final StkEvent1Container b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final StkLinearLayout f;
-    public final StkTextView g;
+    public final EditText etTranslateInput;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivCopy;
+    public final ImageView ivTranslate;
+    public final ImageView ivTranslateBack;
+    public final StkLinearLayout tvLanguageSel;
     public final StkTextView tvLanguage;
-    public final TextView h;
+    public final TextView tvTranslateResult;
 
-    public ActivityTranslateBinding(DataBindingComponent bindingComponent, View root, EditText a,
-            StkEvent1Container b, ImageView c, ImageView d, ImageView e, StkLinearLayout f, StkTextView g,
-            TextView h) {
+    public ActivityTranslateBinding(DataBindingComponent bindingComponent, View root,
+            EditText etTranslateInput, StkEvent1Container event1Container, ImageView ivCopy,
+            ImageView ivTranslate, ImageView ivTranslateBack, StkLinearLayout tvLanguageSel,
+            StkTextView tvLanguage, TextView tvTranslateResult) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.tvLanguage = g;
-        this.h = h;
+        this.etTranslateInput = etTranslateInput;
+        this.event1Container = event1Container;
+        this.ivCopy = ivCopy;
+        this.ivTranslate = ivTranslate;
+        this.ivTranslateBack = ivTranslateBack;
+        this.tvLanguageSel = tvLanguageSel;
+        this.tvLanguage = tvLanguage;
+        this.tvTranslateResult = tvTranslateResult;
     }
 }

@@ -56,12 +56,12 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
         invalidateAll();
     }
 
-    public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
-                                        StkEvent1Container stkEvent1Container, ImageView imageView,
-                                        ImageView imageView2, ImageView imageView3, StkLinearLayout stkLinearLayout,
-                                        StkTextView stkTextView, TextView textView) {
-        super(bindingComponent, root, editText, stkEvent1Container, imageView, imageView2, imageView3,
-                stkLinearLayout, stkTextView, textView);
+    public ActivityTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText etTranslateInput,
+                                        StkEvent1Container event1Container, ImageView ivCopy,
+                                        ImageView ivTranslate, ImageView ivTranslateBack, StkLinearLayout tvLanguageSel,
+                                        StkTextView tvLanguage, TextView tvTranslateResult) {
+        super(bindingComponent, root, etTranslateInput, event1Container, ivCopy, ivTranslate, ivTranslateBack,
+                tvLanguageSel, tvLanguage, tvTranslateResult);
     }
 
     @Override
