@@ -57,7 +57,7 @@ public class ZipTest {
         FileZipActivity zip = FilesTestKit.follow(FileZipActivity.class);
         pick(zip, notes);
         pick(zip, todo);
-        ZipAdapter rows = (ZipAdapter) zip.mDataBinding.d.getAdapter();
+        ZipAdapter rows = (ZipAdapter) zip.mDataBinding.rvZip.getAdapter();
         assertEquals(2, rows.getItemCount());
         FilesTestKit.waitUntil("both files zipped",
                 () -> rows.getItem(0).getProgress() == 100 && rows.getItem(1).getProgress() == 100);
@@ -68,7 +68,7 @@ public class ZipTest {
         assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/MyZip/todo.zip").isFile());
 
         // A row's delete button removes it from the queue.
-        FilesTestKit.row(zip, zip.mDataBinding.d, 1).findViewById(R.id.ivDeleteZip).performClick();
+        FilesTestKit.row(zip, zip.mDataBinding.rvZip, 1).findViewById(R.id.ivDeleteZip).performClick();
         FilesTestKit.idle();
         assertEquals(1, rows.getItemCount());
         assertEquals("notes.txt", rows.getItem(0).getName());
@@ -79,7 +79,7 @@ public class ZipTest {
         FileZipActivity unzip = FilesTestKit.follow(FileZipActivity.class);
         pick(unzip, todo);
         pick(unzip, notesZip);
-        ZipAdapter unzipRows = (ZipAdapter) unzip.mDataBinding.d.getAdapter();
+        ZipAdapter unzipRows = (ZipAdapter) unzip.mDataBinding.rvZip.getAdapter();
         FilesTestKit.waitUntil("zip extracted", () -> unzipRows.getItem(1).getProgress() == 100);
         assertEquals(FilesTestKit.app().getString(R.string.files_unzip_fail), FilesTestKit.lastToast());
         assertTrue(unzipRows.getItem(0).getProgress() < 100);
@@ -87,7 +87,7 @@ public class ZipTest {
         assertEquals("hello zip", FileIOUtils.readFile2String(extracted));
 
         // Back buttons close the screens.
-        unzip.mDataBinding.b.performClick();
+        unzip.mDataBinding.ivFileZipBack.performClick();
         assertTrue(unzip.isFinishing());
         choose.mDataBinding.rightImage.performClick();
         assertTrue(choose.isFinishing());
@@ -95,7 +95,7 @@ public class ZipTest {
 
     /** Taps add; the system picker that opens answers with file. */
     private static void pick(FileZipActivity screen, File file) {
-        screen.mDataBinding.c.performClick();
+        screen.mDataBinding.ivAddZip.performClick();
         ShadowActivity.IntentForResult request = FilesTestKit.startedForResult(screen, 1002);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -62,12 +62,12 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivFileZipBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivAddZip.setOnClickListener(this);
+        mDataBinding.rvZip.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         zipAdapter = new ZipAdapter();
-        mDataBinding.d.setAdapter(zipAdapter);
+        mDataBinding.rvZip.setAdapter(zipAdapter);
         zipAdapter.addChildClickViewIds(R.id.ivDeleteZip);
         zipAdapter.setOnItemChildClickListener(this);
         zipAdapter.setOnItemClickListener(this);
@@ -77,11 +77,11 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
     @Override
     public void initData() {
         if (isZip) {
-            mDataBinding.f.setText(R.string.file_compress);
-            mDataBinding.c.setImageResource(R.drawable.ic_zip_file_lh);
+            mDataBinding.tvZipTitle.setText(R.string.file_compress);
+            mDataBinding.ivAddZip.setImageResource(R.drawable.ic_zip_file_lh);
         } else {
-            mDataBinding.f.setText(R.string.file_decompress);
-            mDataBinding.c.setImageResource(R.drawable.ic_dezip_file_lh);
+            mDataBinding.tvZipTitle.setText(R.string.file_decompress);
+            mDataBinding.ivAddZip.setImageResource(R.drawable.ic_dezip_file_lh);
         }
     }
 
@@ -108,7 +108,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
             if (listZip.size() == 0) {
                 itemPos = -1;
                 // Shows the empty-state view again once the queue is empty.
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.tvZipEmpty.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -134,7 +134,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                     return;
                 }
 
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.tvZipEmpty.setVisibility(View.GONE);
                 // The last argument is a random value from getRandom(50, 20), which always falls
                 // in 20..50.
                 listZip.add(new MyZipBean(FileUtils.getFileName(path), FileUtils.getSize(path), path, getRandom(50, 20)));

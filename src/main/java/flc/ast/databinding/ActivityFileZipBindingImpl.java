@@ -43,11 +43,11 @@ public class ActivityFileZipBindingImpl extends ActivityFileZipBinding {
     }
 
     public ActivityFileZipBindingImpl(DataBindingComponent bindingComponent, View root,
-                                      StkEvent1Container fileContainer, ImageView backImage, ImageView addImage,
-                                      StkRecycleView recycleView, TextView titleText, TextView emptyText) {
+                                      StkEvent1Container event1Container, ImageView ivFileZipBack,
+                                      ImageView ivAddZip, StkRecycleView rvZip, TextView tvZipEmpty, TextView tvZipTitle) {
         // All six views are passed straight to the base class, in the order the base constructor
         // expects.
-        super(bindingComponent, root, fileContainer, backImage, addImage, recycleView, titleText, emptyText);
+        super(bindingComponent, root, event1Container, ivFileZipBack, ivAddZip, rvZip, tvZipEmpty, tvZipTitle);
     }
 
     @Override
