@@ -64,20 +64,20 @@ public class PdfToPicTest {
 
         FilesTestKit.openFileTab().mDataBinding.manageBtn.performClick();
         PdfConvertPicActivity screen = FilesTestKit.follow(PdfConvertPicActivity.class);
-        FilesTestKit.waitUntil("PDFs listed", () -> screen.mDataBinding.c.getAdapter().getItemCount() == 2);
+        FilesTestKit.waitUntil("PDFs listed", () -> screen.mDataBinding.rvPdf.getAdapter().getItemCount() == 2);
 
         // Nothing picked: refused with its toast.
-        screen.mDataBinding.d.performClick();
+        screen.mDataBinding.llCp.performClick();
         assertEquals(FilesTestKit.app().getString(2131886916), FilesTestKit.lastToast());
 
         // The broken file (listed second, as the older) fails with its toast.
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, 1);
-        FilesTestKit.convert(screen.mDataBinding.d);
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPdf, 1);
+        FilesTestKit.convert(screen.mDataBinding.llCp);
         assertEquals(FilesTestKit.app().getString(R.string.files_convert_fail), FilesTestKit.lastToast());
 
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, 0);
-        assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 1), screen.mDataBinding.d.getText().toString());
-        FilesTestKit.convert(screen.mDataBinding.d);
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPdf, 0);
+        assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 1), screen.mDataBinding.llCp.getText().toString());
+        FilesTestKit.convert(screen.mDataBinding.llCp);
 
         PicResultActivity result = FilesTestKit.follow(PicResultActivity.class);
         Bitmap picture = BitmapFactory.decodeFile(PicResultActivity.savePath);
@@ -87,7 +87,7 @@ public class PdfToPicTest {
         assertTrue(Color.blue(picture.getPixel(540, 2400)) > 200 && Color.red(picture.getPixel(540, 2400)) < 60);
 
         // Rename: an empty name is refused, a new one keeps the extension.
-        result.mDataBinding.c.performClick();
+        result.mDataBinding.llRename.performClick();
         FileNameDialog nameDialog = (FileNameDialog) ShadowDialog.getLatestDialog();
         assertEquals(new File(PicResultActivity.savePath).getName().replace(".jpg", ""),
                 nameDialog.mDataBinding.editText.getText().toString());
@@ -97,7 +97,7 @@ public class PdfToPicTest {
         assertTrue(PicResultActivity.savePath.contains("Pdf2Img_"));
 
         ShadowToast.reset();
-        result.mDataBinding.c.performClick();
+        result.mDataBinding.llRename.performClick();
         FileNameDialog second = (FileNameDialog) ShadowDialog.getLatestDialog();
         second.mDataBinding.editText.setText("pages");
         second.mDataBinding.secondTextView.performClick();
@@ -105,9 +105,9 @@ public class PdfToPicTest {
         assertTrue(new File(PicResultActivity.savePath).isFile());
         assertEquals(FilesTestKit.app().getString(R.string.files_rename_success), FilesTestKit.lastToast());
 
-        result.mDataBinding.b.performClick();
+        result.mDataBinding.ivPicResultBack.performClick();
         assertTrue(result.isFinishing());
-        screen.mDataBinding.b.performClick();
+        screen.mDataBinding.ivPdfConvertPicBack.performClick();
         assertTrue(screen.isFinishing());
     }
 

@@ -54,18 +54,18 @@ public class PicToPdfTest {
 
         FilesTestKit.openFileTab().mDataBinding.pictureBtn.performClick();
         PicConvertPdfActivity screen = FilesTestKit.follow(PicConvertPdfActivity.class);
-        PictureAdapter pictures = (PictureAdapter) screen.mDataBinding.c.getAdapter();
+        PictureAdapter pictures = (PictureAdapter) screen.mDataBinding.rvPicture.getAdapter();
         FilesTestKit.waitUntil("pictures listed", () -> pictures.getItemCount() == 2);
 
         // Nothing picked: refused with its toast.
-        screen.mDataBinding.d.performClick();
+        screen.mDataBinding.llCp.performClick();
         assertEquals(FilesTestKit.app().getString(2131886917), FilesTestKit.lastToast());
 
         // Pick the tall picture first, then the wide one.
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, tall));
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, wide));
-        assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 2), screen.mDataBinding.d.getText().toString());
-        FilesTestKit.convert(screen.mDataBinding.d);
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPicture, positionOf(pictures, tall));
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPicture, positionOf(pictures, wide));
+        assertEquals(FilesTestKit.app().getString(R.string.string_pdf_pic_select, 2), screen.mDataBinding.llCp.getText().toString());
+        FilesTestKit.convert(screen.mDataBinding.llCp);
 
         PdfResultActivity result = FilesTestKit.follow(PdfResultActivity.class);
         PDFBoxResourceLoader.init(FilesTestKit.app());
@@ -78,18 +78,18 @@ public class PicToPdfTest {
             assertEquals(300f, second.getWidth(), 0.1f);
             assertEquals(200f, second.getHeight(), 0.1f);
         }
-        assertEquals(2, result.mDataBinding.b.getPageCount());
+        assertEquals(2, result.mDataBinding.pdfView.getPageCount());
 
-        result.mDataBinding.c.performClick();
+        result.mDataBinding.llRename.performClick();
         FileNameDialog nameDialog = (FileNameDialog) ShadowDialog.getLatestDialog();
         nameDialog.mDataBinding.editText.setText("merged");
         nameDialog.mDataBinding.secondTextView.performClick();
         FilesTestKit.waitUntil("rename", () -> PdfResultActivity.savePath.endsWith("/merged.pdf"));
         assertTrue(new File(PdfResultActivity.savePath).isFile());
 
-        result.mDataBinding.a.performClick();
+        result.mDataBinding.ivPdfResultBack.performClick();
         assertTrue(result.isFinishing());
-        screen.mDataBinding.b.performClick();
+        screen.mDataBinding.ivPicConvertPdfBack.performClick();
         assertTrue(screen.isFinishing());
     }
 
@@ -104,11 +104,11 @@ public class PicToPdfTest {
 
         FilesTestKit.openFileTab().mDataBinding.pictureBtn.performClick();
         PicConvertPdfActivity screen = FilesTestKit.follow(PicConvertPdfActivity.class);
-        PictureAdapter pictures = (PictureAdapter) screen.mDataBinding.c.getAdapter();
+        PictureAdapter pictures = (PictureAdapter) screen.mDataBinding.rvPicture.getAdapter();
         FilesTestKit.waitUntil("pictures listed", () -> pictures.getItemCount() == 2);
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, good));
-        FilesTestKit.tapRow(screen, screen.mDataBinding.c, positionOf(pictures, broken));
-        FilesTestKit.convert(screen.mDataBinding.d);
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPicture, positionOf(pictures, good));
+        FilesTestKit.tapRow(screen, screen.mDataBinding.rvPicture, positionOf(pictures, broken));
+        FilesTestKit.convert(screen.mDataBinding.llCp);
 
         assertEquals(FilesTestKit.app().getString(R.string.files_convert_fail), FilesTestKit.lastToast());
     }

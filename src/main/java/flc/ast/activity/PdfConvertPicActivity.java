@@ -45,13 +45,13 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPdfConvertPicBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.llCp.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPdf.setLayoutManager(new LinearLayoutManager(mContext));
         pdfAdapter = new PdfAdapter();
-        mDataBinding.c.setAdapter(pdfAdapter);
+        mDataBinding.rvPdf.setAdapter(pdfAdapter);
         pdfAdapter.setOnItemClickListener(this);
     }
 
@@ -66,12 +66,12 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
         pdfAdapter.notifyDataSetChanged();
         selPath = pdfAdapter.getItem(position).getPath();
         // Single selection, so the count shown is always 1 after a tap.
-        mDataBinding.d.setText(getString(R.string.string_pdf_pic_select, 1));
+        mDataBinding.llCp.setText(getString(R.string.string_pdf_pic_select, 1));
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(getString(R.string.string_pdf_pic_select, 0));
+        mDataBinding.llCp.setText(getString(R.string.string_pdf_pic_select, 0));
         getPdfData();
     }
 

@@ -31,14 +31,14 @@ public class PdfResultActivity extends BaseAc<ActivityPdfResultBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPdfResultBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.llRename.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Opens the file on page 0 with vertical scrolling.
-        mDataBinding.b.fromFile(new File(savePath))
+        mDataBinding.pdfView.fromFile(new File(savePath))
                 .defaultPage(0)
                 .enableSwipe(true)
                 .swipeHorizontal(false)

@@ -37,13 +37,13 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPicConvertPdfBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.llCp.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPicture.setLayoutManager(new LinearLayoutManager(mContext));
         pictureAdapter = new PictureAdapter();
-        mDataBinding.c.setAdapter(pictureAdapter);
+        mDataBinding.rvPicture.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemClickListener(this);
     }
 
@@ -60,12 +60,12 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
         }
         // Only this row changed, so only it is redrawn.
         pictureAdapter.notifyItemChanged(position);
-        mDataBinding.d.setText(getString(R.string.string_pdf_pic_select, listSel.size()));
+        mDataBinding.llCp.setText(getString(R.string.string_pdf_pic_select, listSel.size()));
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(getString(R.string.string_pdf_pic_select, 0));
+        mDataBinding.llCp.setText(getString(R.string.string_pdf_pic_select, 0));
         getData();
     }
 

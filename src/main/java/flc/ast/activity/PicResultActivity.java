@@ -28,13 +28,13 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPicResultBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.llRename.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(savePath).into(mDataBinding.a);
+        Glide.with(mContext).load(savePath).into(mDataBinding.ivPicResult);
     }
 
     @Override

@@ -11,23 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Binding of layout/activity_pdf_convert_pic.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_pdf_convert_pic.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityPdfConvertPicBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivPdfConvertPicBack;
+    public final RecyclerView rvPdf;
+    public final TextView llCp;
+    public final TextView tvPdfEmpty;
 
-    public ActivityPdfConvertPicBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, RecyclerView c, TextView d, TextView e) {
+    public ActivityPdfConvertPicBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, ImageView ivPdfConvertPicBack, RecyclerView rvPdf,
+            TextView llCp, TextView tvPdfEmpty) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivPdfConvertPicBack = ivPdfConvertPicBack;
+        this.rvPdf = rvPdf;
+        this.llCp = llCp;
+        this.tvPdfEmpty = tvPdfEmpty;
     }
 }

@@ -49,9 +49,9 @@ public class ActivityPdfConvertPicBindingImpl extends ActivityPdfConvertPicBindi
     }
 
     public ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root,
-                                            StkEvent1Container stkEvent1Container, ImageView imageView,
-                                            RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(bindingComponent, root, stkEvent1Container, imageView, recyclerView, textView, textView2);
+                                            StkEvent1Container event1Container, ImageView ivPdfConvertPicBack,
+                                            RecyclerView rvPdf, TextView llCp, TextView tvPdfEmpty) {
+        super(bindingComponent, root, event1Container, ivPdfConvertPicBack, rvPdf, llCp, tvPdfEmpty);
     }
 
     @Override

@@ -14,22 +14,18 @@ import com.github.barteksc.pdfviewer.PDFView;
  */
 public abstract class ActivityPdfResultBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView ivPdfResultBack;
     public final PDFView pdfView;
-    public final TextView textView;
-    public final ImageView a;
-    public final PDFView b;
-    public final TextView c;
+    public final TextView llRename;
 
     public ActivityPdfResultBinding(DataBindingComponent bindingComponent, View root,
-                                    ImageView imageView, PDFView pdfView, TextView textView) {
+                                    ImageView ivPdfResultBack, PDFView pdfView, TextView llRename) {
         // The trailing 0 registers no observable fields, which matches onFieldChange always
         // returning false.
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.ivPdfResultBack = ivPdfResultBack;
         this.pdfView = pdfView;
-        this.textView = textView;
-        this.a = imageView; this.b = pdfView; this.c = textView;
+        this.llRename = llRename;
     }
 
 }

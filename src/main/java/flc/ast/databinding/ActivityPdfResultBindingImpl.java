@@ -43,9 +43,9 @@ public class ActivityPdfResultBindingImpl extends ActivityPdfResultBinding {
         invalidateAll();
     }
 
-    public ActivityPdfResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                        PDFView pDFView, TextView textView) {
-        super(bindingComponent, root, imageView, pDFView, textView);
+    public ActivityPdfResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPdfResultBack,
+                                        PDFView pdfView, TextView llRename) {
+        super(bindingComponent, root, ivPdfResultBack, pdfView, llRename);
     }
 
     @Override

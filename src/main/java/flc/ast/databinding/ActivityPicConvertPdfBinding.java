@@ -11,23 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Binding of layout/activity_pic_convert_pdf.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_pic_convert_pdf.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityPicConvertPdfBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivPicConvertPdfBack;
+    public final RecyclerView rvPicture;
+    public final TextView llCp;
+    public final TextView tvPictureEmpty;
 
-    public ActivityPicConvertPdfBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, RecyclerView c, TextView d, TextView e) {
+    public ActivityPicConvertPdfBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container event1Container, ImageView ivPicConvertPdfBack, RecyclerView rvPicture,
+            TextView llCp, TextView tvPictureEmpty) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivPicConvertPdfBack = ivPicConvertPdfBack;
+        this.rvPicture = rvPicture;
+        this.llCp = llCp;
+        this.tvPictureEmpty = tvPictureEmpty;
     }
 }

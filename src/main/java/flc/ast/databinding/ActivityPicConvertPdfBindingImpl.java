@@ -49,9 +49,9 @@ public class ActivityPicConvertPdfBindingImpl extends ActivityPicConvertPdfBindi
     }
 
     public ActivityPicConvertPdfBindingImpl(DataBindingComponent bindingComponent, View root,
-                                            StkEvent1Container stkEvent1Container, ImageView imageView,
-                                            RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(bindingComponent, root, stkEvent1Container, imageView, recyclerView, textView, textView2);
+                                            StkEvent1Container event1Container, ImageView ivPicConvertPdfBack,
+                                            RecyclerView rvPicture, TextView llCp, TextView tvPictureEmpty) {
+        super(bindingComponent, root, event1Container, ivPicConvertPdfBack, rvPicture, llCp, tvPictureEmpty);
     }
 
     @Override

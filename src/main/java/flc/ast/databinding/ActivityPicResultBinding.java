@@ -12,20 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPicResultBinding extends ViewDataBinding {
 
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
-    public final TextView textView;
-    public final ImageView a, b;
-    public final TextView c;
+    public final ImageView ivPicResult;
+    public final ImageView ivPicResultBack;
+    public final TextView llRename;
 
     public ActivityPicResultBinding(DataBindingComponent bindingComponent, View root,
-                                    ImageView firstImageView, ImageView secondImageView, TextView textView) {
+                                    ImageView ivPicResult, ImageView ivPicResultBack, TextView llRename) {
         // A count of 0 means no observable fields are tracked for this layout.
         super((Object) bindingComponent, root, 0);
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.textView = textView;
-        this.a = firstImageView; this.b = secondImageView; this.c = textView;
+        this.ivPicResult = ivPicResult;
+        this.ivPicResultBack = ivPicResultBack;
+        this.llRename = llRename;
     }
 
 }

@@ -41,9 +41,9 @@ public class ActivityPicResultBindingImpl extends ActivityPicResultBinding {
         invalidateAll();
     }
 
-    public ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                        ImageView imageView2, TextView textView) {
-        super(bindingComponent, root, imageView, imageView2, textView);
+    public ActivityPicResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPicResult,
+                                        ImageView ivPicResultBack, TextView llRename) {
+        super(bindingComponent, root, ivPicResult, ivPicResultBack, llRename);
     }
 
     @Override
