@@ -74,10 +74,10 @@ public class PrivacyFolderTest {
 
         FilesTestKit.openFileTab().mDataBinding.privacyBtn.performClick();
         PrivacyFileActivity privacy = FilesTestKit.follow(PrivacyFileActivity.class);
-        assertEquals(1, privacy.mDataBinding.b.getAdapter().getItemCount());
+        assertEquals(1, privacy.mDataBinding.rvPrivacyFolder.getAdapter().getItemCount());
 
         // Create: the last cell opens the name/password dialog; a short password is refused.
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
         create.mDataBinding.secondTextView.performClick();
         assertEquals(FilesTestKit.app().getString(2131886911), FilesTestKit.lastToast());
@@ -104,10 +104,10 @@ public class PrivacyFolderTest {
         assertEquals("123456", bean.getPassword());
         assertEquals(question, bean.getQuestion());
         assertEquals("blue", bean.getAnswer());
-        assertEquals(2, privacy.mDataBinding.b.getAdapter().getItemCount());
+        assertEquals(2, privacy.mDataBinding.rvPrivacyFolder.getAdapter().getItemCount());
 
         // A second folder of the same name is refused and saves no password entry.
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 1);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 1);
         create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
         create.mDataBinding.firstEditText.setText("secret");
         create.mDataBinding.secondEditText.setText("abcdef");
@@ -127,7 +127,7 @@ public class PrivacyFolderTest {
 
         // Forgot: the right answer opens it too.
         FolderActivity.folderName = null;
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         InputPasswordDialog password = (InputPasswordDialog) ShadowDialog.getLatestDialog();
         password.mDataBinding.tvForget.performClick();
         FilesTestKit.idle();
@@ -144,18 +144,18 @@ public class PrivacyFolderTest {
         ActivityController<FolderActivity> folderScreen = FilesTestKit.followController(FolderActivity.class);
         FolderActivity folder = folderScreen.get();
         assertEquals("secret", FolderActivity.folderName);
-        assertEquals("secret", folder.mDataBinding.i.getText().toString());
+        assertEquals("secret", folder.mDataBinding.tvFolderName.getText().toString());
 
         // Import: the document list shows the PDF and the text file, not the picture.
-        folder.mDataBinding.a.performClick();
+        folder.mDataBinding.ivAdd.performClick();
         MyFileActivity pickDocs = FilesTestKit.follow(MyFileActivity.class);
-        FilesTestKit.waitUntil("documents listed", () -> pickDocs.mDataBinding.b.getAdapter().getItemCount() == 2);
-        pickDocs.mDataBinding.c.performClick();
+        FilesTestKit.waitUntil("documents listed", () -> pickDocs.mDataBinding.rvFile.getAdapter().getItemCount() == 2);
+        pickDocs.mDataBinding.tvImport.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.please_select_file), FilesTestKit.lastToast());
         assertFalse(pickDocs.isFinishing());
-        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 0);
-        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.b, 1);
-        pickDocs.mDataBinding.c.performClick();
+        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.rvFile, 0);
+        FilesTestKit.tapRow(pickDocs, pickDocs.mDataBinding.rvFile, 1);
+        pickDocs.mDataBinding.tvImport.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.import_folder_success), FilesTestKit.lastToast());
         assertTrue(pickDocs.isFinishing());
         File dir = new File(PathUtils.getInternalAppFilesPath() + "/myPrivacy/secret");
@@ -164,20 +164,20 @@ public class PrivacyFolderTest {
         // Back in the folder (it reloads on resume): edit, select one file, delete it.
         folderScreen.pause().resume();
         FilesTestKit.idle();
-        assertEquals(2, folder.mDataBinding.g.getAdapter().getItemCount());
-        folder.mDataBinding.c.performClick();
-        FilesTestKit.tapRow(folder, folder.mDataBinding.g, 0);
-        folder.mDataBinding.e.performClick();
+        assertEquals(2, folder.mDataBinding.rvFile.getAdapter().getItemCount());
+        folder.mDataBinding.ivEdit.performClick();
+        FilesTestKit.tapRow(folder, folder.mDataBinding.rvFile, 0);
+        folder.mDataBinding.ivRemove.performClick();
         FilesTestKit.idleFor(1100);
         assertEquals(1, dir.listFiles().length);
-        assertEquals(1, folder.mDataBinding.g.getAdapter().getItemCount());
+        assertEquals(1, folder.mDataBinding.rvFile.getAdapter().getItemCount());
 
         // Back leaves edit mode first, then closes the folder; the grid's back closes it too.
-        folder.mDataBinding.d.performClick();
+        folder.mDataBinding.ivFolderBack.performClick();
         assertFalse(folder.isFinishing());
-        folder.mDataBinding.d.performClick();
+        folder.mDataBinding.ivFolderBack.performClick();
         assertTrue(folder.isFinishing());
-        privacy.mDataBinding.a.performClick();
+        privacy.mDataBinding.ivPrivacyBack.performClick();
         assertTrue(privacy.isFinishing());
     }
 
@@ -208,7 +208,7 @@ public class PrivacyFolderTest {
             assertFalse(enterPassword(privacy, i, listed[i] + "-pw").isEmpty());
             assertEquals(listed[i], FolderActivity.folderName);
         }
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, 0);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvForget.performClick();
         InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
         recover.mDataBinding.answerInput.setText(first + " answer");
@@ -221,7 +221,7 @@ public class PrivacyFolderTest {
 
     /** Creates a folder through the grid's create cell and its two dialogs. */
     private static void create(PrivacyFileActivity privacy, String name, String pw, String answer) {
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, privacy.mDataBinding.b.getAdapter().getItemCount() - 1);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, privacy.mDataBinding.rvPrivacyFolder.getAdapter().getItemCount() - 1);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
         create.mDataBinding.firstEditText.setText(name);
         create.mDataBinding.secondEditText.setText(pw);
@@ -236,7 +236,7 @@ public class PrivacyFolderTest {
     /** Taps the folder at position and enters pw; returns the folder screens started (none if refused). */
     private static List<String> enterPassword(PrivacyFileActivity privacy, int position, String pw) {
         ShadowToast.reset();
-        FilesTestKit.tapRow(privacy, privacy.mDataBinding.b, position);
+        FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, position);
         Dialog latest = ShadowDialog.getLatestDialog();
         InputPasswordDialog dialog = (InputPasswordDialog) latest;
         dialog.mDataBinding.etPassword.setText(pw);

@@ -45,16 +45,16 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivFolderBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivRemove.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         fileAdapter = new FileAdapter();
         // isEdit is false here, so the adapter starts out of edit mode.
         fileAdapter.selectMode = isEdit;
-        mDataBinding.g.setAdapter(fileAdapter);
+        mDataBinding.rvFile.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
     }
 
@@ -70,7 +70,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             isEdit = false;
             fileAdapter.selectMode = false;
             getData();
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.llFolderEdit.setVisibility(View.GONE);
         } else {
             finish();
         }
@@ -88,7 +88,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             fileAdapter.selectMode = true;
             fileAdapter.notifyDataSetChanged();
             listSel.clear();
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.llFolderEdit.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivRemove || id == R.id.ivDelete) {
             delete();
         }
@@ -147,17 +147,17 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
             }
         }
 
-        mDataBinding.i.setText(folderName);
+        mDataBinding.tvFolderName.setText(folderName);
 
         if (listShow.size() > 0) {
             // The adapter is only updated when files exist; an empty result hides the list but
             // keeps the old items.
             fileAdapter.setList(listShow);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.rvFile.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.rvFile.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 

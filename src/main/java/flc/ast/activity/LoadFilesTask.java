@@ -43,8 +43,8 @@ public class LoadFilesTask implements RxUtil.Callback<List<MyFileBean>> {
         activity.listShow.addAll(list);
         activity.fileAdapter.setList(activity.listShow);
         boolean empty = activity.listShow.isEmpty();
-        activity.mDataBinding.b.setVisibility(empty ? View.GONE : View.VISIBLE);
-        activity.mDataBinding.emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
+        activity.mDataBinding.rvFile.setVisibility(empty ? View.GONE : View.VISIBLE);
+        activity.mDataBinding.tvEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -37,11 +37,11 @@ public class MyFileActivity extends BaseAc<ActivityMyFileBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivMyFileBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvImport.setOnClickListener(this);
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         fileAdapter = new MyFileAdapter();
-        mDataBinding.b.setAdapter(fileAdapter);
+        mDataBinding.rvFile.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
     }
 

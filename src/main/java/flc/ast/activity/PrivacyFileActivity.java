@@ -52,10 +52,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.ivPrivacyBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvPrivacyFolder.setLayoutManager(new GridLayoutManager(mContext, 4));
         folderAdapter = new FolderAdapter();
-        mDataBinding.b.setAdapter(folderAdapter);
+        mDataBinding.rvPrivacyFolder.setAdapter(folderAdapter);
         folderAdapter.setOnItemClickListener(this);
     }
 

@@ -10,31 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/activity_folder.xml: its views in ascending id order, under the names the screen uses.
+ * Binding of layout/activity_folder.xml: its views in ascending id order, named after their ids.
  */
 public abstract class ActivityFolderBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final LinearLayout f;
-    public final RecyclerView g;
-    public final TextView h;
-    public final TextView i;
+    public final ImageView ivAdd;
+    public final ImageView ivDelete;
+    public final ImageView ivEdit;
+    public final ImageView ivFolderBack;
+    public final ImageView ivRemove;
+    public final LinearLayout llFolderEdit;
+    public final RecyclerView rvFile;
+    public final TextView tvEmpty;
+    public final TextView tvFolderName;
 
-    public ActivityFolderBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, ImageView d, ImageView e, LinearLayout f, RecyclerView g, TextView h, TextView i) {
+    public ActivityFolderBinding(DataBindingComponent bindingComponent, View root, ImageView ivAdd,
+            ImageView ivDelete, ImageView ivEdit, ImageView ivFolderBack, ImageView ivRemove,
+            LinearLayout llFolderEdit, RecyclerView rvFile, TextView tvEmpty, TextView tvFolderName) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivAdd = ivAdd;
+        this.ivDelete = ivDelete;
+        this.ivEdit = ivEdit;
+        this.ivFolderBack = ivFolderBack;
+        this.ivRemove = ivRemove;
+        this.llFolderEdit = llFolderEdit;
+        this.rvFile = rvFile;
+        this.tvEmpty = tvEmpty;
+        this.tvFolderName = tvFolderName;
     }
 }

@@ -46,11 +46,11 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding {
     }
 
     public ActivityFolderBindingImpl(DataBindingComponent bindingComponent, View root,
-                                     ImageView backImage, ImageView addImage, ImageView moreImage,
-                                     ImageView selectImage, ImageView checkImage, LinearLayout contentLayout,
-                                     RecyclerView recycleView, TextView titleText, TextView emptyText) {
+                                     ImageView ivAdd, ImageView ivDelete, ImageView ivEdit,
+                                     ImageView ivFolderBack, ImageView ivRemove, LinearLayout llFolderEdit,
+                                     RecyclerView rvFile, TextView tvEmpty, TextView tvFolderName) {
         // Nine views, forwarded in the order the base constructor declares them.
-        super(bindingComponent, root, backImage, addImage, moreImage, selectImage, checkImage, contentLayout, recycleView, titleText, emptyText);
+        super(bindingComponent, root, ivAdd, ivDelete, ivEdit, ivFolderBack, ivRemove, llFolderEdit, rvFile, tvEmpty, tvFolderName);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class ActivityMyFileBindingImpl extends ActivityMyFileBinding {
     }
 
     public ActivityMyFileBindingImpl(DataBindingComponent bindingComponent, View root,
-                                     ImageView backImage, RecyclerView recycleView, TextView titleText, TextView emptyText) {
+                                     ImageView ivMyFileBack, RecyclerView rvFile, TextView tvImport, TextView tvEmpty) {
         // The four views are passed on in the order the base constructor expects.
-        super(bindingComponent, root, backImage, recycleView, titleText, emptyText);
+        super(bindingComponent, root, ivMyFileBack, rvFile, tvImport, tvEmpty);
     }
 
     @Override

@@ -12,18 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final ImageView a;
-    public final RecyclerView b;
+    public final ImageView ivPrivacyBack;
+    public final RecyclerView rvPrivacyFolder;
 
     public ActivityPrivacyFileBinding(DataBindingComponent bindingComponent, View root,
-                                      ImageView imageView, RecyclerView recyclerView) {
+                                      ImageView ivPrivacyBack, RecyclerView rvPrivacyFolder) {
         // Passes 0 so that no observable fields are registered.
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.a = imageView; this.b = recyclerView;
+        this.ivPrivacyBack = ivPrivacyBack;
+        this.rvPrivacyFolder = rvPrivacyFolder;
     }
 
 }

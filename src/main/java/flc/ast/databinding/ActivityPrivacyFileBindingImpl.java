@@ -40,9 +40,9 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding {
         invalidateAll();
     }
 
-    public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                          RecyclerView recyclerView) {
-        super(bindingComponent, root, imageView, recyclerView);
+    public ActivityPrivacyFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPrivacyBack,
+                                          RecyclerView rvPrivacyFolder) {
+        super(bindingComponent, root, ivPrivacyBack, rvPrivacyFolder);
     }
 
     @Override
