@@ -34,12 +34,12 @@ public class SetOptionActivity extends BaseAc<ActivitySetOptionBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivSetOptionBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.llRename.setOnClickListener(this);
 
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         optionAdapter = new OptionAdapter();
-        mDataBinding.b.setAdapter(optionAdapter);
+        mDataBinding.rvOption.setAdapter(optionAdapter);
 
         optionAdapter.addChildClickViewIds(R.id.tvDelete);
         optionAdapter.setOnItemClickListener(this);

@@ -13,21 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivitySetOptionBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
-    public final ImageView a;
-    public final RecyclerView b;
-    public final TextView c;
+    public final ImageView ivSetOptionBack;
+    public final RecyclerView rvOption;
+    public final TextView llRename;
 
     public ActivitySetOptionBinding(DataBindingComponent bindingComponent, View root,
-                                    ImageView imageView, RecyclerView recyclerView, TextView textView) {
+                                    ImageView ivSetOptionBack, RecyclerView rvOption, TextView llRename) {
         // The 0 means no observable fields, so no field-change callbacks are set up.
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.a = imageView; this.b = recyclerView; this.c = textView;
+        this.ivSetOptionBack = ivSetOptionBack;
+        this.rvOption = rvOption;
+        this.llRename = llRename;
     }
 
 }

@@ -43,9 +43,9 @@ public class ActivitySetOptionBindingImpl extends ActivitySetOptionBinding {
         invalidateAll();
     }
 
-    public ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                        RecyclerView recyclerView, TextView textView) {
-        super(bindingComponent, root, imageView, recyclerView, textView);
+    public ActivitySetOptionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSetOptionBack,
+                                        RecyclerView rvOption, TextView llRename) {
+        super(bindingComponent, root, ivSetOptionBack, rvOption, llRename);
     }
 
     @Override
