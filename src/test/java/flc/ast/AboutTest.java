@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.dev.AppStart;
 
-/** J19 about page: shows the app, lists its items, a tap shows the item's text, back closes it. */
+/** About page: shows the app, lists its items, a tap shows the item's text, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -49,7 +49,7 @@ import java.util.zip.ZipOutputStream;
 import flc.ast.dev.AppStart;
 
 /**
- * J18: the extractor lists the installed non-system apps, exports one app's APK file into the
+ * The extractor lists the installed non-system apps, exports one app's APK file into the
  * export folder, lists it on the exported page (a tap hands it to the installer) and finds apps by
  * name.
  */

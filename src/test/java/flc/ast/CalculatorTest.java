@@ -23,7 +23,7 @@ import flc.ast.dev.AppStart;
 import flc.ast.fragment.calculator.OrdinaryFragment;
 import flc.ast.fragment.calculator.ScienceFragment;
 
-/** J4: keys build an expression, "=" shows the result or "Error"; the tabs switch the keypads. */
+/** Keys build an expression, "=" shows the result or "Error"; the tabs switch the keypads. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.dev.AppStart;
 
-/** J17: compound interest from principal, rate, period and compounding; the detail lists each period. */
+/** Compound interest from principal, rate, period and compounding; the detail lists each period. */
 @RunWith(RobolectricTestRunner.class)
 public class CompoundInterestTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import flc.ast.activity.FlashlightActivity;
 import flc.ast.dev.AppStart;
 
-/** J6: the switch turns the torch on and off through the camera service and swaps the label. */
+/** The switch turns the torch on and off through the camera service and swaps the label. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashlightTest {
 

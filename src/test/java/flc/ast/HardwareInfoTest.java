@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBuild;
 import flc.ast.activity.HardwareInfoActivity;
 import flc.ast.dev.AppStart;
 
-/** J15: the hardware screen shows model, memory, storage and screen size. */
+/** The hardware screen shows model, memory, storage and screen size. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareInfoTest {
 

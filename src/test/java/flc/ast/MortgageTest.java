@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import flc.ast.dev.AppStart;
 
-/** J17: equal-payment and equal-principal repayments of a commercial and a combined loan. */
+/** Equal-payment and equal-principal repayments of a commercial and a combined loan. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageTest {
 

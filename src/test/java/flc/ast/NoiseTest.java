@@ -32,7 +32,7 @@ import flc.ast.activity.NoiseActivity;
 import flc.ast.dev.AppStart;
 
 /**
- * J3: start records from the microphone and shows the maximum and average level (amplitude / 90)
+ * Start records from the microphone and shows the maximum and average level (amplitude / 90)
  * every 100 ms; stop ends it; leaving deletes the temp folder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import flc.ast.activity.PicResultActivity;
 import flc.ast.dev.AppStart;
 import flc.ast.dialog.FileNameDialog;
 
-/** J11: pick a PDF, turn it into a picture (pages top to bottom), rename the picture; a broken PDF fails. */
+/** Pick a PDF, turn it into a picture (pages top to bottom), rename the picture; a broken PDF fails. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -30,7 +30,7 @@ import flc.ast.adapter.PictureAdapter;
 import flc.ast.dev.AppStart;
 import flc.ast.dialog.FileNameDialog;
 
-/** J12: pick two pictures in order, make one PDF of them, view it, rename it. */
+/** Pick two pictures in order, make one PDF of them, view it, rename it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

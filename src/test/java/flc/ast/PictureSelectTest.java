@@ -43,7 +43,7 @@ import java.util.Arrays;
 import flc.ast.dev.AppStart;
 
 /**
- * J19 picture picker: the pages list the media store's pictures and videos; checks are numbered in
+ * Picture picker: the pages list the media store's pictures and videos; checks are numbered in
  * the order made, on every page; a video's play mark opens it; confirm returns the paths in order.
  */
 @RunWith(RobolectricTestRunner.class)

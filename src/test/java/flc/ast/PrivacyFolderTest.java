@@ -42,7 +42,7 @@ import flc.ast.dialog.InputPasswordDialog;
 import flc.ast.dialog.SetAnswerDialog;
 
 /**
- * J10: create a private folder (name, password, security answer), open it with the password or
+ * Create a private folder (name, password, security answer), open it with the password or
  * the answer, import documents into it, select and delete one; refused entries show their toasts.
  * Each of two folders opens only with its own password and answer, whatever the disk order.
  */

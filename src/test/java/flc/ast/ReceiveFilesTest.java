@@ -41,7 +41,7 @@ import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.constant.FileType;
 
 /**
- * J14: the scanner is shown a QR code that is not an address (nothing happens), then the sender's
+ * The scanner is shown a QR code that is not an address (nothing happens), then the sender's
  * QR code (127.0.0.1): the receive dialog connects, stores the song in the app's folder and the
  * contact in the phone's contacts, completes and the scanner closes.
  */

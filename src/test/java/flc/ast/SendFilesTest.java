@@ -47,7 +47,7 @@ import flc.ast.fragment.PictureFragment;
 import stark.common.basic.constant.FileType;
 
 /**
- * J13: pick two pictures and two contacts on the send screen, see the count, send: the QR code
+ * Pick two pictures and two contacts on the send screen, see the count, send: the QR code
  * shows the advertised address, a receiver connects over 127.0.0.1 and gets everything, the
  * contacts as one item; the progress dialog completes.
  */

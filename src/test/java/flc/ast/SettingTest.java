@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.activity.SettingActivity;
 import flc.ast.dev.AppStart;
 
-/** J16: settings opens the about page; back closes it. */
+/** Settings opens the about page; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

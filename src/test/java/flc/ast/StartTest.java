@@ -27,7 +27,7 @@ import flc.ast.dev.AppStart;
 import flc.ast.fragment.DailyToolFragment;
 import flc.ast.fragment.FileManageFragment;
 
-/** J1: the launcher (splash) opens the home screen; its two tabs and its buttons work. */
+/** The launcher (splash) opens the home screen; its two tabs and its buttons work. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

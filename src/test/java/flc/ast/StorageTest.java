@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import flc.ast.dev.AppStart;
 import flc.ast.fragment.FileManageFragment;
 
-/** J8: the file-manage tab shows the internal storage's total and used share. */
+/** The file-manage tab shows the internal storage's total and used share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

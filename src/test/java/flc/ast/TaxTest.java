@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import flc.ast.dev.AppStart;
 
-/** J17: salary tax by city contributions, deductions and the monthly brackets; the year-end award page. */
+/** Salary tax by city contributions, deductions and the monthly brackets; the year-end award page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TaxTest {

@@ -35,7 +35,7 @@ import stark.common.other.LanCode;
 import translate.LocalTranslateServer;
 
 /**
- * J7: pick the target language in the popup, translate through the signed client against the
+ * Pick the target language in the popup, translate through the signed client against the
  * local stand-in server, copy the result (refused while there is none).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import flc.ast.activity.TurntableActivity;
 import flc.ast.dev.AppStart;
 import flc.ast.fragment.DailyToolFragment;
 
-/** J2: the wheel spins to one of the saved options; options are added, deleted and saved. */
+/** The wheel spins to one of the saved options; options are added, deleted and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class TurntableTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import flc.ast.dev.AppStart;
 import unittype.UnitType;
 
-/** J5: UnitConvertActivity.start(context, type) converts a typed value into every unit of the type. */
+/** UnitConvertActivity.start(context, type) converts a typed value into every unit of the type. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitConvertTest {
 

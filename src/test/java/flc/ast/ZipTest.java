@@ -29,7 +29,7 @@ import flc.ast.activity.FileZipActivity;
 import flc.ast.adapter.ZipAdapter;
 import flc.ast.dev.AppStart;
 
-/** J9: compress picked files to zips one after the other, remove a row, decompress a zip (a broken one fails). */
+/** Compress picked files to zips one after the other, remove a row, decompress a zip (a broken one fails). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
