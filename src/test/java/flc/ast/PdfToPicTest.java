@@ -68,7 +68,7 @@ public class PdfToPicTest {
 
         // Nothing picked: refused with its toast.
         screen.mDataBinding.llCp.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886916), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.please_select_pdf), FilesTestKit.lastToast());
 
         // The broken file (listed second, as the older) fails with its toast.
         FilesTestKit.tapRow(screen, screen.mDataBinding.rvPdf, 1);
@@ -93,7 +93,7 @@ public class PdfToPicTest {
                 nameDialog.mDataBinding.editText.getText().toString());
         nameDialog.mDataBinding.editText.setText("");
         nameDialog.mDataBinding.secondTextView.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886910), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.please_input_file_name), FilesTestKit.lastToast());
         assertTrue(PicResultActivity.savePath.contains("Pdf2Img_"));
 
         ShadowToast.reset();

@@ -59,7 +59,7 @@ public class PicToPdfTest {
 
         // Nothing picked: refused with its toast.
         screen.mDataBinding.llCp.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886917), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.please_select_pic), FilesTestKit.lastToast());
 
         // Pick the tall picture first, then the wide one.
         FilesTestKit.tapRow(screen, screen.mDataBinding.rvPicture, positionOf(pictures, tall));

@@ -80,11 +80,11 @@ public class PrivacyFolderTest {
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
         create.mDataBinding.secondTextView.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886911), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.please_input_folder_name), FilesTestKit.lastToast());
         create.mDataBinding.firstEditText.setText("secret");
         create.mDataBinding.secondEditText.setText("12345");
         create.mDataBinding.secondTextView.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886912), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.please_input_password), FilesTestKit.lastToast());
         assertTrue(create.isShowing());
         create.mDataBinding.secondEditText.setText("123456");
         create.mDataBinding.secondTextView.performClick();
@@ -121,7 +121,7 @@ public class PrivacyFolderTest {
 
         // Open: a wrong password is refused, the right one opens the folder.
         assertTrue(enterPassword(privacy, 0, "654321").isEmpty());
-        assertEquals(FilesTestKit.app().getString(2131886883), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.password_error), FilesTestKit.lastToast());
         assertFalse(enterPassword(privacy, 0, "123456").isEmpty());
         assertEquals("secret", FolderActivity.folderName);
 
@@ -135,7 +135,7 @@ public class PrivacyFolderTest {
         assertEquals(question, recover.mDataBinding.confirmText.getText().toString());
         recover.mDataBinding.answerInput.setText("red");
         recover.mDataBinding.clearIcon.performClick();
-        assertEquals(FilesTestKit.app().getString(2131886126), FilesTestKit.lastToast());
+        assertEquals(FilesTestKit.app().getString(R.string.answer_error), FilesTestKit.lastToast());
         assertNull(FolderActivity.folderName);
         recover.mDataBinding.answerInput.setText("blue");
         recover.mDataBinding.clearIcon.performClick();

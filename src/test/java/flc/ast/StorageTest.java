@@ -42,9 +42,9 @@ public class StorageTest {
         TextView totalText = tab.mDataBinding.storageTotalText;
         TextView percentText = tab.mDataBinding.usedPercentText;
 
-        assertEquals(tab.getString(2131886123) + ConvertUtils.byte2FitMemorySize(total, 0),
+        assertEquals(tab.getString(R.string.storage_total_label) + ConvertUtils.byte2FitMemorySize(total, 0),
                 totalText.getText().toString());
-        assertEquals("75" + tab.getString(2131887052), percentText.getText().toString());
+        assertEquals("75" + tab.getString(R.string.unit_percent), percentText.getText().toString());
         assertEquals(75, tab.mDataBinding.storageProgress.getProgress());
 
         // The tab scrolls: its last tile comes wholly into view at 360 x 640 dp.

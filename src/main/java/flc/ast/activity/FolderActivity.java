@@ -163,7 +163,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     private void getPermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
-            .reqPermissionDesc(getString(2131886405))
+            .reqPermissionDesc(getString(R.string.permission_storage_folder_desc))
             .callback(new FolderPermissionCallback(FolderActivity.this))
             .request();
     }

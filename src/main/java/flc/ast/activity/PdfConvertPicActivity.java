@@ -80,7 +80,7 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
         int id = view.getId();
         if (id == R.id.llCp) {
             if (TextUtils.isEmpty(selPath)) {
-                ToastUtils.showShort(getString(2131886916));
+                ToastUtils.showShort(getString(R.string.please_select_pdf));
             } else {
                 showConvertTipDialog();
             }

@@ -79,7 +79,7 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
         if (id == R.id.llCp) {
             // An empty selection shows a toast and the dialog never opens.
             if (listSel.size() == 0) {
-                ToastUtils.showShort(getString(2131886917));
+                ToastUtils.showShort(getString(R.string.please_select_pic));
             } else {
                 showConvertTipDialog();
             }

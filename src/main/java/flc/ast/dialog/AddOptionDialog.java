@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.SetOptionActivity;
 import flc.ast.activity.SetOptionListener;
 import flc.ast.databinding.DialogAddOptionBinding;
@@ -27,7 +28,7 @@ public class AddOptionDialog extends BaseSmartDialog<DialogAddOptionBinding> imp
 
     @Override
     public int getLayoutId() {
-        return 2131558500;
+        return R.layout.dialog_add_option;
     }
 
     @Override
@@ -42,13 +43,13 @@ public class AddOptionDialog extends BaseSmartDialog<DialogAddOptionBinding> imp
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362323) {
+        if (id == R.id.tvCancel) {
             dismiss();
-        } else if (id == 2131362326) {
+        } else if (id == R.id.tvConfirm) {
             dismiss();
             String content = mDataBinding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.showShort(2131886913);
+                ToastUtils.showShort(R.string.please_input_option);
                 return;
             }
             if (listener != null) {

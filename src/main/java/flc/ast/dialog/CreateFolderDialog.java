@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PrivacyFileActivity;
 import flc.ast.activity.PrivacyFileCallback;
 import flc.ast.databinding.DialogCreateFolderBinding;
@@ -35,7 +36,7 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
 
     @Override
     public int getLayoutId() {
-        return 2131558513;
+        return R.layout.dialog_create_folder;
     }
 
     @Override
@@ -50,20 +51,20 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362323) {
+        if (id == R.id.tvCancel) {
             dismiss();
-        } else if (id == 2131362326) {
+        } else if (id == R.id.tvConfirm) {
             String folder = mDataBinding.firstEditText.getText().toString().trim();
             String psw = mDataBinding.secondEditText.getText().toString().trim();
             if (TextUtils.isEmpty(folder)) {
-                ToastUtils.showShort(2131886911);
+                ToastUtils.showShort(R.string.please_input_folder_name);
                 return;
             }
 
             // The password must be at least 6 characters after trimming; a blank entry also fails
             // this check.
             if (TextUtils.isEmpty(psw) || psw.length() < 6) {
-                ToastUtils.showShort(2131886912);
+                ToastUtils.showShort(R.string.please_input_password);
                 return;
             }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogFileNameBinding;
 
 import callback.FileNameListener;
@@ -23,7 +24,7 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558514;
+        return R.layout.dialog_file_name;
     }
 
     @Override
@@ -39,12 +40,12 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362323) {
+        if (id == R.id.tvCancel) {
             dismiss();
-        } else if (id == 2131362326) {
+        } else if (id == R.id.tvConfirm) {
             dismiss();
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim())) {
-                ToastUtils.showShort(2131886910);
+                ToastUtils.showShort(R.string.please_input_file_name);
                 return;
             }
             if (listener != null) {

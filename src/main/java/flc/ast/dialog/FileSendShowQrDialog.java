@@ -25,6 +25,7 @@ import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import listeners.SendProgressListener;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogFileSendShowQrBinding;
 
 import java.net.ServerSocket;
@@ -83,7 +84,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
 
     @Override
     public int getLayoutId() {
-        return 2131558515;
+        return R.layout.dialog_file_send_show_qr;
     }
 
     @Override
@@ -91,7 +92,7 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
         String model = Build.MODEL;
         // The regex removes all whitespace from the model name; a null model adds nothing after
         // the label.
-        mDataBinding.qrText.setText(getContext().getString(2131886852) + (model != null ? model.trim().replaceAll("\\s*", "") : ""));
+        mDataBinding.qrText.setText(getContext().getString(R.string.send_device_label) + (model != null ? model.trim().replaceAll("\\s*", "") : ""));
         // Reset on each open so onStop clears the send manager unless this session moved on to
         // sending.
         hasGoFileSend = false;

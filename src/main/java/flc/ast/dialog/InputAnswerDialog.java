@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.FolderActivity;
 import flc.ast.activity.PrivacyFileActivity;
 import flc.ast.activity.PrivacyFileCallback;
@@ -38,7 +39,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131558516;
+        return R.layout.dialog_input_answer;
     }
 
     /**
@@ -54,19 +55,19 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362323) {
+        if (id == R.id.tvCancel) {
             dismiss();
-        } else if (id == 2131362326) {
+        } else if (id == R.id.tvConfirm) {
             String result = mDataBinding.answerInput.getText().toString().trim();
             if (TextUtils.isEmpty(result)) {
-                ToastUtils.showShort(2131886909);
+                ToastUtils.showShort(R.string.please_input_answer);
                 return;
             }
 
             // The trimmed entry must equal the stored answer exactly, case included; a null answer
             // never matches.
             if (!result.equals(answer)) {
-                ToastUtils.showShort(getContext().getString(2131886126));
+                ToastUtils.showShort(getContext().getString(R.string.answer_error));
                 return;
             }
 

@@ -54,7 +54,7 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         mDataBinding.tvConfirm.setOnClickListener(this);
         mDataBinding.tvForget.setOnClickListener(this);
         // Title comes from a string resource chosen in code rather than in the layout.
-        mDataBinding.tvTitle.setText(getContext().getString(2131887057));
+        mDataBinding.tvTitle.setText(getContext().getString(R.string.verify_password_title));
     }
 
     @Override
@@ -75,12 +75,12 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
             // Input is trimmed, so leading and trailing spaces never count toward the match.
             String pwd = mDataBinding.etPassword.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {
-                ToastUtils.showShort(2131886912);
+                ToastUtils.showShort(R.string.please_input_password);
                 return;
             }
             // If `password` was never set it stays null, and every non-empty entry is rejected.
             if (!pwd.equals(password)) {
-                ToastUtils.showShort(getContext().getString(2131886883));
+                ToastUtils.showShort(getContext().getString(R.string.password_error));
                 return;
             }
             if (listener != null) {

@@ -31,8 +31,7 @@ public class LanguageDialog extends AttachPopupView implements View.OnClickListe
 
     @Override
     public int getImplLayoutId() {
-        // Layout is referenced by a raw resource id, so it must match the generated R value.
-        return 2131558518;
+        return R.layout.dialog_language_style;
     }
 
     @Override

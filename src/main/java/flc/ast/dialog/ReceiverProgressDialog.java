@@ -69,7 +69,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
         audioList = new ArrayList<>();
         appList = new ArrayList<>();
         contactList = new ArrayList<>();
-        mDataBinding.tvTitle.setText(getContext().getString(2131886366));
+        mDataBinding.tvTitle.setText(getContext().getString(R.string.file_receive_progress_title));
         TransferableReceiveManager manager = TransferableReceiveManager.getInstance();
         // The listener is registered before connecting, so callbacks fired during the connection
         // are not missed. `serverIp` must be set before the dialog is shown.

@@ -61,7 +61,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
         audioList = new ArrayList<>();
         appList = new ArrayList<>();
         contactList = new ArrayList<>();
-        mDataBinding.tvTitle.setText(2131886369);
+        mDataBinding.tvTitle.setText(R.string.file_send_progress_title);
         TransferableSendManager manager = TransferableSendManager.getInstance();
         manager.setSendListener(this);
         // A second listener is registered with the same manager alongside this dialog.

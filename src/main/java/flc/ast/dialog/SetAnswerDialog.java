@@ -61,7 +61,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             // An empty answer keeps the dialog open with a hint, unlike the password dialog, which
             // closes first.
             if (TextUtils.isEmpty(answer)) {
-                ToastUtils.showShort(2131886909);
+                ToastUtils.showShort(R.string.please_input_answer);
                 return;
             }
             dismiss();

@@ -38,7 +38,7 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding>{
     }
 
     private void loadApks() {
-        showDialog(getString(2131886738));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new ApkLoadTask(this));
     }
 

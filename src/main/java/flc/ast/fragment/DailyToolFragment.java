@@ -30,7 +30,7 @@ public class DailyToolFragment extends BaseNoModelFragment<FragmentDailyToolBind
         // Seeds only while the flag reads false, once: the flag is set after seeding.
         if (!SPUtil.getBoolean(mContext, "TURNTABLE_IS_INIT", false)) {
             List<String> strings = new ArrayList<>();
-            String[] s = getResources().getStringArray(2130903048);
+            String[] s = getResources().getStringArray(R.array.turntable_default_options);
             for (String sa : s) {
                 strings.add(sa);
             }

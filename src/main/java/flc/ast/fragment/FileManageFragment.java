@@ -25,13 +25,13 @@ public class FileManageFragment extends BaseNoModelFragment<FragmentFileManageBi
 
     private void getManagePermission() {
         StkPermissionHelper.reqManageExternalStoragePermission()
-            .reqPermissionDesc(getString(2131886408))
+            .reqPermissionDesc(getString(R.string.permission_manage_storage_desc))
             .callback(new ManagePermissionCallback(this)).request();
     }
 
     private void getPicturePermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-            .reqPermissionDesc(getString(2131886409))
+            .reqPermissionDesc(getString(R.string.permission_picture_desc))
             .callback(new PicturePermissionCallback(this)).request();
     }
 
@@ -46,10 +46,10 @@ public class FileManageFragment extends BaseNoModelFragment<FragmentFileManageBi
         long internalUsed = statFs.getTotalBytes() - statFs.getAvailableBytes();
         // Used share rounded to whole percent, e.g. 30 GB used of 64 GB total gives 47.
         int progress = Math.round(internalUsed * 100.0f / statFs.getTotalBytes());
-        mDataBinding.storageTotalText.setText(getString(2131886123) + (ConvertUtils.byte2FitMemorySize(internalTotal, 0)));
+        mDataBinding.storageTotalText.setText(getString(R.string.storage_total_label) + (ConvertUtils.byte2FitMemorySize(internalTotal, 0)));
         mDataBinding.storageProgress.setProgress(progress);
         // The bar and the label both take the same rounded value, so they always match.
-        mDataBinding.usedPercentText.setText(progress +  getString(2131887052));
+        mDataBinding.usedPercentText.setText(progress +  getString(R.string.unit_percent));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         }
         viewModel.handleClickCalKey(calKey);
         // A key whose spoken text matches this string resource returns the display to the top.
-        if (calKey.getSpeakText().equals(getString(2131886346))) {
+        if (calKey.getSpeakText().equals(getString(R.string.cal_speak_equal))) {
             mDataBinding.tvContent.scrollTo(0, 0);
         } else {
             // The scroll waits until the new text is laid out, so its height is measured.
