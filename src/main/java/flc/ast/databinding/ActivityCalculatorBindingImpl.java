@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
 
     /**
@@ -17,10 +19,10 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362322, 1);
-        viewIdMap.put(2131362320, 2);
-        viewIdMap.put(2131362376, 3);
-        viewIdMap.put(2131362143, 4);
+        viewIdMap.put(R.id.ivCalculatorBack, 1);
+        viewIdMap.put(R.id.leftImage, 2);
+        viewIdMap.put(R.id.centerImage, 3);
+        viewIdMap.put(R.id.flContainer, 4);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 public class ActivityFileCompressBindingImpl extends ActivityFileCompressBinding {
     /**
      * View id to slot index. Slot 0 is the root LinearLayout.
@@ -15,9 +17,9 @@ public class ActivityFileCompressBindingImpl extends ActivityFileCompressBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362336, 1);
-        viewIdMap.put(2131362335, 2);
-        viewIdMap.put(2131362337, 3);
+        viewIdMap.put(R.id.ivFileCompressBack, 1);
+        viewIdMap.put(R.id.compressLayout, 2);
+        viewIdMap.put(R.id.decompressLayout, 3);
     }
 
     /**

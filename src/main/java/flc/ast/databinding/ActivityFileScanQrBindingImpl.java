@@ -6,15 +6,17 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // View ids mapped to slots 1 to 3. The root is not listed because it takes slot 0.
-        viewIdMap.put(2131363281, 1);
-        viewIdMap.put(2131363876, 2);
-        viewIdMap.put(2131362341, 3);
+        viewIdMap.put(R.id.previewView, 1);
+        viewIdMap.put(R.id.viewfinderView, 2);
+        viewIdMap.put(R.id.ivBack, 3);
     }
 
     /**

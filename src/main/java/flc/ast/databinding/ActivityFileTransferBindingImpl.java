@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -15,13 +17,13 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Some ids here, such as 2131362111, also appear in other layouts' maps. Each map belongs
-        // only to its own class.
-        viewIdMap.put(2131362342, 1);
-        viewIdMap.put(2131362111, 2);
-        viewIdMap.put(2131363358, 3);
-        viewIdMap.put(2131362143, 4);
-        viewIdMap.put(2131363647, 5);
+        // Some ids here, such as R.id.event1Container, also appear in other layouts' maps. Each map
+        // belongs only to its own class.
+        viewIdMap.put(R.id.ivFileTransferBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.rvTransferTab, 3);
+        viewIdMap.put(R.id.flContainer, 4);
+        viewIdMap.put(R.id.btStart, 5);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -16,12 +18,12 @@ public class ActivityFileZipBindingImpl extends ActivityFileZipBinding {
 
     static {
         // Six ids mapped to slots 1 to 6. Slot 0 is left for the root.
-        viewIdMap.put(2131362343, 1);
-        viewIdMap.put(2131363598, 2);
-        viewIdMap.put(2131362111, 3);
-        viewIdMap.put(2131362344, 4);
-        viewIdMap.put(2131363360, 5);
-        viewIdMap.put(2131363597, 6);
+        viewIdMap.put(R.id.ivFileZipBack, 1);
+        viewIdMap.put(R.id.tvZipTitle, 2);
+        viewIdMap.put(R.id.event1Container, 3);
+        viewIdMap.put(R.id.ivAddZip, 4);
+        viewIdMap.put(R.id.rvZip, 5);
+        viewIdMap.put(R.id.tvZipEmpty, 6);
     }
 
     /**

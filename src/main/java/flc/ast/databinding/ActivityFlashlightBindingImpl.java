@@ -8,15 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Three ids mapped to slots 1 to 3.
-        viewIdMap.put(2131362346, 1);
-        viewIdMap.put(2131362347, 2);
-        viewIdMap.put(2131363599, 3);
+        viewIdMap.put(R.id.ivFlashlightBack, 1);
+        viewIdMap.put(R.id.ivSwitch, 2);
+        viewIdMap.put(R.id.tvFlashlightState, 3);
     }
 
     /**

@@ -9,22 +9,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityFolderBindingImpl extends ActivityFolderBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Nine ids mapped to slots 1 to 9. The root sits at slot 0.
-        viewIdMap.put(2131362348, 1);
-        viewIdMap.put(2131363601, 2);
-        viewIdMap.put(2131362334, 3);
+        viewIdMap.put(R.id.ivFolderBack, 1);
+        viewIdMap.put(R.id.tvFolderName, 2);
+        viewIdMap.put(R.id.ivEdit, 3);
         // This id also appears in ActivityMyFileBindingImpl's map. Each map belongs only to its
         // own class.
-        viewIdMap.put(2131363352, 4);
-        viewIdMap.put(2131363596, 5);
-        viewIdMap.put(2131363111, 6);
-        viewIdMap.put(2131362375, 7);
-        viewIdMap.put(2131362333, 8);
-        viewIdMap.put(2131362315, 9);
+        viewIdMap.put(R.id.rvFile, 4);
+        viewIdMap.put(R.id.tvEmpty, 5);
+        viewIdMap.put(R.id.llFolderEdit, 6);
+        viewIdMap.put(R.id.ivRemove, 7);
+        viewIdMap.put(R.id.ivDelete, 8);
+        viewIdMap.put(R.id.ivAdd, 9);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -16,15 +18,15 @@ public class ActivityHardwareInfoBindingImpl extends ActivityHardwareInfoBinding
 
     static {
         // Eight ids mapped to slots 1 to 8.
-        viewIdMap.put(2131362350, 1);
+        viewIdMap.put(R.id.ivHardwareBack, 1);
         // This id also appears in the file transfer and file zip maps.
-        viewIdMap.put(2131362111, 2);
-        viewIdMap.put(2131363568, 3);
-        viewIdMap.put(2131363586, 4);
-        viewIdMap.put(2131363610, 5);
-        viewIdMap.put(2131363650, 6);
-        viewIdMap.put(2131363636, 7);
-        viewIdMap.put(2131362112, 8);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.tvHwModel, 3);
+        viewIdMap.put(R.id.tvHwCpu, 4);
+        viewIdMap.put(R.id.tvHwRam, 5);
+        viewIdMap.put(R.id.tvHwStorage, 6);
+        viewIdMap.put(R.id.tvHwScreen, 7);
+        viewIdMap.put(R.id.event5Container, 8);
     }
 
     /**

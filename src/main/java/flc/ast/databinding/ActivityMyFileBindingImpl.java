@@ -9,15 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityMyFileBindingImpl extends ActivityMyFileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Four ids mapped to slots 1 to 4. Slot 0 is the root.
-        viewIdMap.put(2131362355, 1);
-        viewIdMap.put(2131363561, 2);
-        viewIdMap.put(2131363352, 3);
-        viewIdMap.put(2131363596, 4);
+        viewIdMap.put(R.id.ivMyFileBack, 1);
+        viewIdMap.put(R.id.tvImport, 2);
+        viewIdMap.put(R.id.rvFile, 3);
+        viewIdMap.put(R.id.tvEmpty, 4);
     }
 
     /**

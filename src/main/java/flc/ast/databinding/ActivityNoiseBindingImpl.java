@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -24,12 +26,12 @@ public class ActivityNoiseBindingImpl extends ActivityNoiseBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362358, 1);
-        sViewsWithIds.put(2131362371, 2);
-        sViewsWithIds.put(2131363609, 3);
-        sViewsWithIds.put(2131363587, 4);
-        sViewsWithIds.put(2131363567, 5);
-        sViewsWithIds.put(2131363649, 6);
+        sViewsWithIds.put(R.id.ivNoiseBack, 1);
+        sViewsWithIds.put(R.id.ivNoisePointer, 2);
+        sViewsWithIds.put(R.id.tvNoiseMax, 3);
+        sViewsWithIds.put(R.id.tvNoiseCurrent, 4);
+        sViewsWithIds.put(R.id.tvNoiseAvg, 5);
+        sViewsWithIds.put(R.id.tvStartCheck, 6);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -24,11 +26,11 @@ public class ActivityPdfConvertPicBindingImpl extends ActivityPdfConvertPicBindi
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362362, 1);
-        sViewsWithIds.put(2131363604, 2);
-        sViewsWithIds.put(2131362111, 3);
-        sViewsWithIds.put(2131363356, 4);
-        sViewsWithIds.put(2131363621, 5);
+        sViewsWithIds.put(R.id.ivPdfConvertPicBack, 1);
+        sViewsWithIds.put(R.id.llCp, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvPdf, 4);
+        sViewsWithIds.put(R.id.tvPdfEmpty, 5);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
@@ -22,9 +24,9 @@ public class ActivityPdfResultBindingImpl extends ActivityPdfResultBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362365, 1);
-        sViewsWithIds.put(2131363640, 2);
-        sViewsWithIds.put(2131363262, 3);
+        sViewsWithIds.put(R.id.ivPdfResultBack, 1);
+        sViewsWithIds.put(R.id.llRename, 2);
+        sViewsWithIds.put(R.id.pdfView, 3);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Implementation for the picture result screen. It has no variables and only keeps a dirty flag.
  */
@@ -20,9 +22,9 @@ public class ActivityPicResultBindingImpl extends ActivityPicResultBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131363640, 2);
-        sViewsWithIds.put(2131362329, 3);
+        sViewsWithIds.put(R.id.ivPicResultBack, 1);
+        sViewsWithIds.put(R.id.llRename, 2);
+        sViewsWithIds.put(R.id.ivPicResult, 3);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the private file screen. Bind passes do not touch the views.
  */
@@ -20,8 +22,8 @@ public class ActivityPrivacyFileBindingImpl extends ActivityPrivacyFileBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362374, 1);
-        sViewsWithIds.put(2131363353, 2);
+        sViewsWithIds.put(R.id.ivPrivacyBack, 1);
+        sViewsWithIds.put(R.id.rvPrivacyFolder, 2);
     }
 
     /**

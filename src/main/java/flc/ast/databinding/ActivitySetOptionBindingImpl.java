@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Implementation for the option settings screen. It keeps only a dirty flag.
  */
@@ -21,9 +23,9 @@ public class ActivitySetOptionBindingImpl extends ActivitySetOptionBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362384, 1);
-        sViewsWithIds.put(2131363640, 2);
-        sViewsWithIds.put(2131363355, 3);
+        sViewsWithIds.put(R.id.ivSetOptionBack, 1);
+        sViewsWithIds.put(R.id.llRename, 2);
+        sViewsWithIds.put(R.id.rvOption, 3);
     }
 
     /**

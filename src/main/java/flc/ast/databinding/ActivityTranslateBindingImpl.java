@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -27,14 +29,14 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362390, 1);
-        sViewsWithIds.put(2131362111, 2);
-        sViewsWithIds.put(2131363119, 3);
-        sViewsWithIds.put(2131363637, 4);
-        sViewsWithIds.put(2131362098, 5);
-        sViewsWithIds.put(2131362389, 6);
-        sViewsWithIds.put(2131363654, 7);
-        sViewsWithIds.put(2131362330, 8);
+        sViewsWithIds.put(R.id.ivTranslateBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.tvLanguageSel, 3);
+        sViewsWithIds.put(R.id.tvLanguage, 4);
+        sViewsWithIds.put(R.id.etTranslateInput, 5);
+        sViewsWithIds.put(R.id.ivTranslate, 6);
+        sViewsWithIds.put(R.id.tvTranslateResult, 7);
+        sViewsWithIds.put(R.id.ivCopy, 8);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import com.valtaza.customview.turntable.StkTurnTableContainer;
 
 /**
@@ -21,10 +23,10 @@ public class ActivityTurntableBindingImpl extends ActivityTurntableBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131362331, 2);
-        sViewsWithIds.put(2131363560, 3);
-        sViewsWithIds.put(2131362387, 4);
+        sViewsWithIds.put(R.id.ivTurntableBack, 1);
+        sViewsWithIds.put(R.id.ivTurntableSet, 2);
+        sViewsWithIds.put(R.id.turntableView, 3);
+        sViewsWithIds.put(R.id.ivTurntableStart, 4);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -23,9 +25,9 @@ public class DialogAddOptionBindingImpl extends DialogAddOptionBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362101, 1);
-        sViewsWithIds.put(2131362323, 2);
-        sViewsWithIds.put(2131362326, 3);
+        sViewsWithIds.put(R.id.etOption, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Implementation for the convert tip dialog. Binding never writes to the seek bar or the text
  * views.
@@ -21,9 +23,9 @@ public class DialogConvertTipBindingImpl extends DialogConvertTipBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131363584, 1);
-        sViewsWithIds.put(2131363375, 2);
-        sViewsWithIds.put(2131363631, 3);
+        sViewsWithIds.put(R.id.tvConvertTip, 1);
+        sViewsWithIds.put(R.id.sbProgress, 2);
+        sViewsWithIds.put(R.id.tvConvertPercent, 3);
     }
 
     /**

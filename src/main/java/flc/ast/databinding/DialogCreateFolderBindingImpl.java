@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -22,10 +24,10 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362323, 3);
-        sViewsWithIds.put(2131362326, 4);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.etPassword, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds the QR dialog layout. It has no variables or expressions, so binding work is only
  * bookkeeping on dirtyFlags.
@@ -21,8 +23,8 @@ public class DialogFileSendShowQrBindingImpl extends DialogFileSendShowQrBinding
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131363592, 1);
-        viewIds.put(2131362413, 2);
+        viewIds.put(R.id.tvDeviceName, 1);
+        viewIds.put(R.id.ivQrCode, 2);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -22,9 +24,9 @@ public class DialogInputAnswerBindingImpl extends DialogInputAnswerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362326, 1);
-        viewIds.put(2131363633, 2);
-        viewIds.put(2131362095, 3);
+        viewIds.put(R.id.tvConfirm, 1);
+        viewIds.put(R.id.tvQuestion, 2);
+        viewIds.put(R.id.etAnswer, 3);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -23,11 +25,11 @@ public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131363653, 1);
-        viewIds.put(2131362100, 2);
-        viewIds.put(2131363602, 3);
-        viewIds.put(2131362323, 4);
-        viewIds.put(2131362326, 5);
+        viewIds.put(R.id.tvTitle, 1);
+        viewIds.put(R.id.etPassword, 2);
+        viewIds.put(R.id.tvForget, 3);
+        viewIds.put(R.id.tvCancel, 4);
+        viewIds.put(R.id.tvConfirm, 5);
     }
 
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds the language-style dialog, which maps a single view id.
  */
@@ -18,7 +20,7 @@ public class DialogLanguageStyleBindingImpl extends DialogLanguageStyleBinding {
 
     static {
         // The mapped id is left as it stands, and the table holds no other entry.
-        viewIds.put(2131363354, 1);
+        viewIds.put(R.id.recyclerView, 1);
     }
 
 

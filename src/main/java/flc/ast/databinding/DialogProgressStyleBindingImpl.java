@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds the progress-style dialog, with a seek bar and a title text.
  */
@@ -21,8 +23,8 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
     static {
         // The same id appears in the password dialog table. Tables are per layout, so the entries
         // do not clash.
-        viewIds.put(2131363653, 1);
-        viewIds.put(2131363375, 2);
+        viewIds.put(R.id.tvTitle, 1);
+        viewIds.put(R.id.sbProgress, 2);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -22,10 +24,10 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362323, 1);
-        viewIds.put(2131362326, 2);
-        viewIds.put(2131363633, 3);
-        viewIds.put(2131362095, 4);
+        viewIds.put(R.id.tvCancel, 1);
+        viewIds.put(R.id.tvConfirm, 2);
+        viewIds.put(R.id.tvQuestion, 3);
+        viewIds.put(R.id.etAnswer, 4);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -20,8 +22,8 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131363350, 1);
-        viewIds.put(2131363583, 2);
+        viewIds.put(R.id.rvContact, 1);
+        viewIds.put(R.id.tvContactEmpty, 2);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -22,13 +24,13 @@ public class FragmentDailyToolBindingImpl extends FragmentDailyToolBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362345, 1);
-        viewIds.put(2131362111, 2);
-        viewIds.put(2131362391, 3);
-        viewIds.put(2131362359, 4);
-        viewIds.put(2131362321, 5);
-        viewIds.put(2131362392, 6);
-        viewIds.put(2131362112, 7);
+        viewIds.put(R.id.flashlightBtn, 1);
+        viewIds.put(R.id.event1Container, 2);
+        viewIds.put(R.id.translateBtn, 3);
+        viewIds.put(R.id.noiseBtn, 4);
+        viewIds.put(R.id.calculatorBtn, 5);
+        viewIds.put(R.id.turntableBtn, 6);
+        viewIds.put(R.id.event5Container, 7);
     }
 
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.CircularProgressView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -24,15 +26,15 @@ public class FragmentFileManageBindingImpl extends FragmentFileManageBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362111, 1);
-        viewIds.put(2131363622, 2);
-        viewIds.put(2131363289, 3);
-        viewIds.put(2131363623, 4);
-        viewIds.put(2131363116, 5);
-        viewIds.put(2131363117, 6);
-        viewIds.put(2131363108, 7);
-        viewIds.put(2131363110, 8);
-        viewIds.put(2131362112, 9);
+        viewIds.put(R.id.event1Container, 1);
+        viewIds.put(R.id.tvStorageTotal, 2);
+        viewIds.put(R.id.storageProgress, 3);
+        viewIds.put(R.id.tvUsedPercent, 4);
+        viewIds.put(R.id.pictureBtn, 5);
+        viewIds.put(R.id.privacyBtn, 6);
+        viewIds.put(R.id.compressBtn, 7);
+        viewIds.put(R.id.manageBtn, 8);
+        viewIds.put(R.id.event5Container, 9);
     }
 
 

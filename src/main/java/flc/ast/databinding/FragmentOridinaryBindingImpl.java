@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds the calculator-style fragment. It has 22 views and no variables or expressions.
  */
@@ -21,28 +23,28 @@ public class FragmentOridinaryBindingImpl extends FragmentOridinaryBinding {
     static {
         // Each id must map to exactly one slot. A repeated id would overwrite the earlier slot in
         // the SparseIntArray.
-        viewIds.put(2131361813, 1);
-        viewIds.put(2131363322, 2);
-        viewIds.put(2131361956, 3);
-        viewIds.put(2131363088, 4);
-        viewIds.put(2131363327, 5);
-        viewIds.put(2131361957, 6);
-        viewIds.put(2131363238, 7);
-        viewIds.put(2131363239, 8);
-        viewIds.put(2131363240, 9);
-        viewIds.put(2131361964, 10);
-        viewIds.put(2131363235, 11);
-        viewIds.put(2131363236, 12);
-        viewIds.put(2131363237, 13);
-        viewIds.put(2131361963, 14);
-        viewIds.put(2131363232, 15);
-        viewIds.put(2131363233, 16);
-        viewIds.put(2131363234, 17);
-        viewIds.put(2131361954, 18);
-        viewIds.put(2131361958, 19);
-        viewIds.put(2131363231, 20);
-        viewIds.put(2131363105, 21);
-        viewIds.put(2131361959, 22);
+        viewIds.put(R.id.calContent, 1);
+        viewIds.put(R.id.calResult, 2);
+        viewIds.put(R.id.calKeyClear, 3);
+        viewIds.put(R.id.calKeyLeftBracket, 4);
+        viewIds.put(R.id.calKeyRightBracket, 5);
+        viewIds.put(R.id.calKeyDivide, 6);
+        viewIds.put(R.id.calKey7, 7);
+        viewIds.put(R.id.calKey8, 8);
+        viewIds.put(R.id.calKey9, 9);
+        viewIds.put(R.id.calKeyMultiply, 10);
+        viewIds.put(R.id.calKey4, 11);
+        viewIds.put(R.id.calKey5, 12);
+        viewIds.put(R.id.calKey6, 13);
+        viewIds.put(R.id.calKeyMinus, 14);
+        viewIds.put(R.id.calKey1, 15);
+        viewIds.put(R.id.calKey2, 16);
+        viewIds.put(R.id.calKey3, 17);
+        viewIds.put(R.id.calKeyAdd, 18);
+        viewIds.put(R.id.calKeyDot, 19);
+        viewIds.put(R.id.calKey0, 20);
+        viewIds.put(R.id.calKeyBackspace, 21);
+        viewIds.put(R.id.calKeyEqual, 22);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -20,8 +22,8 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131363357, 1);
-        viewIds.put(2131363627, 2);
+        viewIds.put(R.id.rvPicture, 1);
+        viewIds.put(R.id.tvPictureEmpty, 2);
     }
 
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentScienceBindingImpl extends FragmentScienceBinding {
 
     /**
@@ -16,49 +18,49 @@ public class FragmentScienceBindingImpl extends FragmentScienceBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131361813, 1);
-        sViewIds.put(2131363322, 2);
-        sViewIds.put(2131362116, 3);
-        sViewIds.put(2131361802, 4);
-        sViewIds.put(2131361801, 5);
-        sViewIds.put(2131361805, 6);
-        sViewIds.put(2131361804, 7);
-        sViewIds.put(2131362110, 8);
-        sViewIds.put(2131363134, 9);
-        sViewIds.put(2131363143, 10);
-        sViewIds.put(2131363449, 11);
-        sViewIds.put(2131363447, 12);
-        sViewIds.put(2131362027, 13);
-        sViewIds.put(2131363279, 14);
-        sViewIds.put(2131363280, 15);
-        sViewIds.put(2131363317, 16);
-        sViewIds.put(2131363420, 17);
-        sViewIds.put(2131362025, 18);
-        sViewIds.put(2131363485, 19);
-        sViewIds.put(2131363273, 20);
-        sViewIds.put(2131363264, 21);
-        sViewIds.put(2131362295, 22);
-        sViewIds.put(2131361807, 23);
-        sViewIds.put(2131361956, 24);
-        sViewIds.put(2131363088, 25);
-        sViewIds.put(2131363327, 26);
-        sViewIds.put(2131361957, 27);
-        sViewIds.put(2131363238, 28);
-        sViewIds.put(2131363239, 29);
-        sViewIds.put(2131363240, 30);
-        sViewIds.put(2131361964, 31);
-        sViewIds.put(2131363235, 32);
-        sViewIds.put(2131363236, 33);
-        sViewIds.put(2131363237, 34);
-        sViewIds.put(2131361963, 35);
-        sViewIds.put(2131363232, 36);
-        sViewIds.put(2131363233, 37);
-        sViewIds.put(2131363234, 38);
-        sViewIds.put(2131361954, 39);
-        sViewIds.put(2131361958, 40);
-        sViewIds.put(2131363231, 41);
-        sViewIds.put(2131363105, 42);
-        sViewIds.put(2131361959, 43);
+        sViewIds.put(R.id.calContent, 1);
+        sViewIds.put(R.id.calResult, 2);
+        sViewIds.put(R.id.calSciKey01, 3);
+        sViewIds.put(R.id.calSciKey02, 4);
+        sViewIds.put(R.id.calSciKey03, 5);
+        sViewIds.put(R.id.calSciKey04, 6);
+        sViewIds.put(R.id.calSciKey05, 7);
+        sViewIds.put(R.id.calSciKey06, 8);
+        sViewIds.put(R.id.calSciKey07, 9);
+        sViewIds.put(R.id.calSciKey08, 10);
+        sViewIds.put(R.id.calSciKey09, 11);
+        sViewIds.put(R.id.calSciKey10, 12);
+        sViewIds.put(R.id.calSciKey11, 13);
+        sViewIds.put(R.id.calSciKey12, 14);
+        sViewIds.put(R.id.calSciKey13, 15);
+        sViewIds.put(R.id.calSciKey14, 16);
+        sViewIds.put(R.id.calSciKey15, 17);
+        sViewIds.put(R.id.calSciKey16, 18);
+        sViewIds.put(R.id.calSciKey17, 19);
+        sViewIds.put(R.id.calSciKey18, 20);
+        sViewIds.put(R.id.calSciKey19, 21);
+        sViewIds.put(R.id.calSciKey20, 22);
+        sViewIds.put(R.id.calSciKey21, 23);
+        sViewIds.put(R.id.calKeyClear, 24);
+        sViewIds.put(R.id.calKeyLeftBracket, 25);
+        sViewIds.put(R.id.calKeyRightBracket, 26);
+        sViewIds.put(R.id.calKeyDivide, 27);
+        sViewIds.put(R.id.calKey7, 28);
+        sViewIds.put(R.id.calKey8, 29);
+        sViewIds.put(R.id.calKey9, 30);
+        sViewIds.put(R.id.calKeyMultiply, 31);
+        sViewIds.put(R.id.calKey4, 32);
+        sViewIds.put(R.id.calKey5, 33);
+        sViewIds.put(R.id.calKey6, 34);
+        sViewIds.put(R.id.calKeyMinus, 35);
+        sViewIds.put(R.id.calKey1, 36);
+        sViewIds.put(R.id.calKey2, 37);
+        sViewIds.put(R.id.calKey3, 38);
+        sViewIds.put(R.id.calKeyAdd, 39);
+        sViewIds.put(R.id.calKeyDot, 40);
+        sViewIds.put(R.id.calKey0, 41);
+        sViewIds.put(R.id.calKeyBackspace, 42);
+        sViewIds.put(R.id.calKeyEqual, 43);
     }
 
     public FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root) {

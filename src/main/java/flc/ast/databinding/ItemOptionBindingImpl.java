@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemOptionBindingImpl extends ItemOptionBinding {
 
     /**
@@ -14,8 +16,8 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131363616, 1);
-        sViewIds.put(2131362360, 2);
+        sViewIds.put(R.id.tvOptionText, 1);
+        sViewIds.put(R.id.tvDelete, 2);
     }
 
     public ItemOptionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemPdfBindingImpl extends ItemPdfBinding  {
 
     /**
@@ -14,11 +16,11 @@ public class ItemPdfBindingImpl extends ItemPdfBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131362363, 1);
-        sViewIds.put(2131363619, 2);
-        sViewIds.put(2131363618, 3);
-        sViewIds.put(2131363620, 4);
-        sViewIds.put(2131362364, 5);
+        sViewIds.put(R.id.ivPdfIcon, 1);
+        sViewIds.put(R.id.tvPdfName, 2);
+        sViewIds.put(R.id.tvPdfTime, 3);
+        sViewIds.put(R.id.tvPdfSize, 4);
+        sViewIds.put(R.id.iv_select, 5);
     }
 
     public ItemPdfBindingImpl(DataBindingComponent bindingComponent, View root) {

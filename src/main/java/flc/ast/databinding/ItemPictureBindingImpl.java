@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemPictureBindingImpl extends ItemPictureBinding  {
 
     /**
@@ -14,11 +16,11 @@ public class ItemPictureBindingImpl extends ItemPictureBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131362368, 1);
-        sViewIds.put(2131363625, 2);
-        sViewIds.put(2131363624, 3);
-        sViewIds.put(2131363626, 4);
-        sViewIds.put(2131362369, 5);
+        sViewIds.put(R.id.item_iv, 1);
+        sViewIds.put(R.id.tvPicName, 2);
+        sViewIds.put(R.id.tvPicTime, 3);
+        sViewIds.put(R.id.tvPicSize, 4);
+        sViewIds.put(R.id.ivPicSelect, 5);
     }
 
     public ItemPictureBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemTransferTabBindingImpl extends ItemTransferTabBinding  {
 
     /**
@@ -14,8 +16,8 @@ public class ItemTransferTabBindingImpl extends ItemTransferTabBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131363656, 1);
-        sViewIds.put(2131362388, 2);
+        sViewIds.put(R.id.name, 1);
+        sViewIds.put(R.id.vTabIndicator, 2);
     }
 
     public ItemTransferTabBindingImpl(DataBindingComponent bindingComponent, View root) {
