@@ -79,29 +79,29 @@ public class SendFilesTest {
         FileTransferActivity activity = controller.get();
         PictureFragment pictures = fragment(activity, PictureFragment.class);
         waitUntil("pictures listed", () -> PictureFragment.getPictureAdapter(pictures).getData().size() == 2);
-        assertEquals(count(0), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(count(0), activity.mDataBinding.btStart.getText().toString());
 
-        activity.mDataBinding.titleText.performClick();
+        activity.mDataBinding.btStart.performClick();
         assertEquals(app().getString(R.string.file_send_no_select), FilesTestKit.lastToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof FileSendShowQrDialog);
 
         tapRow(activity, pictures.mDataBinding.recyclerView, 0);
-        assertEquals(count(1), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(count(1), activity.mDataBinding.btStart.getText().toString());
         tapRow(activity, pictures.mDataBinding.recyclerView, 0);
-        assertEquals(count(0), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(count(0), activity.mDataBinding.btStart.getText().toString());
         tapRow(activity, pictures.mDataBinding.recyclerView, 0);
         tapRow(activity, pictures.mDataBinding.recyclerView, 1);
-        assertEquals(count(2), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(count(2), activity.mDataBinding.btStart.getText().toString());
 
-        tapRow(activity, activity.mDataBinding.recycleView, 4);
+        tapRow(activity, activity.mDataBinding.rvTransferTab, 4);
         ContactsFragment contacts = fragment(activity, ContactsFragment.class);
         assertTrue(contacts.isVisible());
         waitUntil("contacts listed", () -> ContactsFragment.getContactsAdapter(contacts).getData().size() == 2);
         tapRow(activity, contacts.mDataBinding.contactList, 0);
         tapRow(activity, contacts.mDataBinding.contactList, 1);
-        assertEquals(count(4), activity.mDataBinding.titleText.getText().toString());
+        assertEquals(count(4), activity.mDataBinding.btStart.getText().toString());
 
-        activity.mDataBinding.titleText.performClick();
+        activity.mDataBinding.btStart.performClick();
         FilesTestKit.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof FileSendShowQrDialog);
         FileSendShowQrDialog qrDialog = (FileSendShowQrDialog) ShadowDialog.getLatestDialog();
@@ -143,7 +143,7 @@ public class SendFilesTest {
         assertArrayEquals(red, pictureBytes.get(1));
         TransferableSendManager.getInstance().clear();
 
-        activity.mDataBinding.backImage.performClick();
+        activity.mDataBinding.ivFileTransferBack.performClick();
         assertTrue("back closes the send screen", activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue("the selection starts empty next time", TransferSelection.getInstance().selectList.isEmpty());

@@ -53,7 +53,7 @@ public class ZipTest {
         FileCompressActivity choose = FilesTestKit.follow(FileCompressActivity.class);
 
         // Compress: two picks, the second waits for the first.
-        choose.mDataBinding.leftImage.performClick();
+        choose.mDataBinding.compressLayout.performClick();
         FileZipActivity zip = FilesTestKit.follow(FileZipActivity.class);
         pick(zip, notes);
         pick(zip, todo);
@@ -75,7 +75,7 @@ public class ZipTest {
 
         // Decompress: a file that is no zip fails with its toast, the zip after it goes into
         // MyUnZip/notes.
-        choose.mDataBinding.centerImage.performClick();
+        choose.mDataBinding.decompressLayout.performClick();
         FileZipActivity unzip = FilesTestKit.follow(FileZipActivity.class);
         pick(unzip, todo);
         pick(unzip, notesZip);
@@ -89,7 +89,7 @@ public class ZipTest {
         // Back buttons close the screens.
         unzip.mDataBinding.ivFileZipBack.performClick();
         assertTrue(unzip.isFinishing());
-        choose.mDataBinding.rightImage.performClick();
+        choose.mDataBinding.ivFileCompressBack.performClick();
         assertTrue(choose.isFinishing());
     }
 

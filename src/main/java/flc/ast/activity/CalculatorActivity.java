@@ -39,7 +39,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rightImage.setOnClickListener(new ClickHandler(CalculatorActivity.this, 10));
+        mDataBinding.ivCalculatorBack.setOnClickListener(new ClickHandler(CalculatorActivity.this, 10));
         mDataBinding.leftImage.setOnClickListener(this);
         mDataBinding.centerImage.setOnClickListener(this);
 

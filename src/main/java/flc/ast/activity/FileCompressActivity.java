@@ -16,9 +16,9 @@ public class FileCompressActivity extends BaseAc<ActivityFileCompressBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rightImage.setOnClickListener(new ClickHandler(FileCompressActivity.this, 11));
-        mDataBinding.leftImage.setOnClickListener(this);
-        mDataBinding.centerImage.setOnClickListener(this);
+        mDataBinding.ivFileCompressBack.setOnClickListener(new ClickHandler(FileCompressActivity.this, 11));
+        mDataBinding.compressLayout.setOnClickListener(this);
+        mDataBinding.decompressLayout.setOnClickListener(this);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(FileTransferActivity.this, mDataBinding.fileContainer);
-        mDataBinding.backImage.setOnClickListener(new ClickHandler(FileTransferActivity.this, 12));
-        mDataBinding.titleText.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(FileTransferActivity.this, mDataBinding.event1Container);
+        mDataBinding.ivFileTransferBack.setOnClickListener(new ClickHandler(FileTransferActivity.this, 12));
+        mDataBinding.btStart.setOnClickListener(this);
 
         // Fragment order must match the tab order of send_tab_name: picture, video, audio, app,
         // contacts.
@@ -69,15 +69,15 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
 
         // Five columns put all five tabs in a single row.
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvTransferTab.setLayoutManager(new GridLayoutManager(mContext, 5));
         mTabAdapter = new TransferTabAdapter();
-        mDataBinding.recycleView.setAdapter(mTabAdapter);
+        mDataBinding.rvTransferTab.setAdapter(mTabAdapter);
         mTabAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.titleText.setText(getString(R.string.file_send_file_num, 0));
+        mDataBinding.btStart.setText(getString(R.string.file_send_file_num, 0));
         // The array must have at least 5 entries, or tabs[4] throws
         // ArrayIndexOutOfBoundsException.
         String[] tabs = getResources().getStringArray(R.array.send_tab_name);
@@ -180,10 +180,10 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         ArrayList<SelectFileBean> items = selection.selectList;
         // A null or empty selection shows a count of 0.
         if (items == null || items.size() == 0) {
-            mDataBinding.titleText.setText(getString(R.string.file_send_file_num, 0));
+            mDataBinding.btStart.setText(getString(R.string.file_send_file_num, 0));
             return;
         }
-        mDataBinding.titleText.setText(getString(R.string.file_send_file_num, items.size()));
+        mDataBinding.btStart.setText(getString(R.string.file_send_file_num, items.size()));
     }
 
     @Override

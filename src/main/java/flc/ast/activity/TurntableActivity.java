@@ -31,9 +31,9 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.thirdImageView.setOnClickListener(new ClickHandler(this, 27));
-        mDataBinding.firstImageView.setOnClickListener(new ClickHandler(this, 27));
-        mDataBinding.secondImageView.setOnClickListener(new ClickHandler(this, 27));
+        mDataBinding.ivTurntableBack.setOnClickListener(new ClickHandler(this, 27));
+        mDataBinding.ivTurntableSet.setOnClickListener(new ClickHandler(this, 27));
+        mDataBinding.ivTurntableStart.setOnClickListener(new ClickHandler(this, 27));
         mDataBinding.turntableView.setListener(new SetOptionListener(this));
     }
 
@@ -63,11 +63,11 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     // ClickHandler type 27: back, the option editor, or a spin.
     public static void onViewClick(TurntableActivity activity, View view) {
-        if (view == activity.mDataBinding.thirdImageView) {
+        if (view == activity.mDataBinding.ivTurntableBack) {
             activity.onBackPressed();
-        } else if (view == activity.mDataBinding.firstImageView) {
+        } else if (view == activity.mDataBinding.ivTurntableSet) {
             activity.startActivity(SetOptionActivity.class);
-        } else if (view == activity.mDataBinding.secondImageView) {
+        } else if (view == activity.mDataBinding.ivTurntableStart) {
             activity.mDataBinding.turntableView.turnTableView.post(activity.mDataBinding.turntableView.turnTableView.rotateRunnable);
         }
     }

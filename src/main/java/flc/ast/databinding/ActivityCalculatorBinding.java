@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCalculatorBinding extends ViewDataBinding {
 
     public final ImageView leftImage;
-    public final ImageView rightImage;
+    public final ImageView ivCalculatorBack;
     public final ImageView centerImage;
 
     public ActivityCalculatorBinding(DataBindingComponent bindingComponent, View root, ImageView leftImage,
-                                        ImageView rightImage, ImageView centerImage) {
+                                        ImageView ivCalculatorBack, ImageView centerImage) {
         // Passes zero local fields, so this binding watches no observable objects.
         super((Object) bindingComponent, root, 0);
         this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.ivCalculatorBack = ivCalculatorBack;
         this.centerImage = centerImage;
     }
 }

@@ -37,7 +37,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
     }
 
     private ActivityCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 feeds leftImage and slot 1 feeds rightImage, following the slot numbers in
+        // Slot 2 feeds leftImage and slot 1 feeds ivCalculatorBack, following the slot numbers in
         // viewIdMap.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
         FrameLayout adContainer = (FrameLayout) bindings[4];

@@ -33,7 +33,7 @@ public class ActivityFileCompressBindingImpl extends ActivityFileCompressBinding
     }
 
     private ActivityFileCompressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is handed over as leftImage and slot 1 as rightImage.
+        // Slot 2 is handed over as compressLayout and slot 1 as ivFileCompressBack.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,22 +11,23 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Binding base class holding the container, back button, list and title of its layout.
+ * Binding base class holding the container, back button, list and start button of its layout.
  */
 public abstract class ActivityFileTransferBinding extends ViewDataBinding {
 
-    public final StkEvent1Container fileContainer;
-    public final ImageView backImage;
-    public final StkRecycleView recycleView;
-    public final TextView titleText;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivFileTransferBack;
+    public final StkRecycleView rvTransferTab;
+    public final TextView btStart;
 
-    public ActivityFileTransferBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container fileContainer,
-                                          ImageView backImage, StkRecycleView recycleView, TextView titleText) {
+    public ActivityFileTransferBinding(DataBindingComponent bindingComponent, View root,
+                                          StkEvent1Container event1Container, ImageView ivFileTransferBack,
+                                          StkRecycleView rvTransferTab, TextView btStart) {
         // Zero local fields, so onFieldChange in subclasses never needs to react.
         super((Object) bindingComponent, root, 0);
-        this.fileContainer = fileContainer;
-        this.backImage = backImage;
-        this.recycleView = recycleView;
-        this.titleText = titleText;
+        this.event1Container = event1Container;
+        this.ivFileTransferBack = ivFileTransferBack;
+        this.rvTransferTab = rvTransferTab;
+        this.btStart = btStart;
     }
 }

@@ -44,9 +44,10 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
     }
 
     public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root,
-                                           StkEvent1Container fileContainer, ImageView backImage, StkRecycleView recycleView, TextView titleText) {
+                                           StkEvent1Container event1Container, ImageView ivFileTransferBack,
+                                           StkRecycleView rvTransferTab, TextView btStart) {
         // The views arrive already resolved, so no mapBindings call happens here.
-        super(bindingComponent, root, fileContainer, backImage, recycleView, titleText);
+        super(bindingComponent, root, event1Container, ivFileTransferBack, rvTransferTab, btStart);
     }
 
     @Override

@@ -14,22 +14,20 @@ import com.valtaza.customview.turntable.StkTurnTableContainer;
  */
 public abstract class ActivityTurntableBinding extends ViewDataBinding {
 
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
-    public final ImageView thirdImageView;
-    public final StkTurnTableContainer turntableContainer;
+    public final ImageView ivTurntableSet;
+    public final ImageView ivTurntableStart;
+    public final ImageView ivTurntableBack;
     public final StkTurnTableContainer turntableView;
 
     public ActivityTurntableBinding(DataBindingComponent bindingComponent, View root,
-                                    ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
-                                    StkTurnTableContainer turntableContainer) {
+                                    ImageView ivTurntableSet, ImageView ivTurntableStart, ImageView ivTurntableBack,
+                                    StkTurnTableContainer turntableView) {
         // Passes 0 so that no observable fields are tracked.
         super((Object) bindingComponent, root, 0);
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.turntableContainer = turntableContainer;
-        this.turntableView = turntableContainer;
+        this.ivTurntableSet = ivTurntableSet;
+        this.ivTurntableStart = ivTurntableStart;
+        this.ivTurntableBack = ivTurntableBack;
+        this.turntableView = turntableView;
     }
 
 }

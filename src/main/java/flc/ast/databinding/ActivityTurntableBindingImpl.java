@@ -46,10 +46,10 @@ public class ActivityTurntableBindingImpl extends ActivityTurntableBinding {
         invalidateAll();
     }
 
-    public ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-                                        ImageView imageView2, ImageView imageView3,
-                                        StkTurnTableContainer stkTurnTableContainer) {
-        super(bindingComponent, root, imageView, imageView2, imageView3, stkTurnTableContainer);
+    public ActivityTurntableBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivTurntableSet,
+                                        ImageView ivTurntableStart, ImageView ivTurntableBack,
+                                        StkTurnTableContainer turntableView) {
+        super(bindingComponent, root, ivTurntableSet, ivTurntableStart, ivTurntableBack, turntableView);
     }
 
     @Override
