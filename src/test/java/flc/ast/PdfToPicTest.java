@@ -92,7 +92,7 @@ public class PdfToPicTest {
         assertEquals(new File(PicResultActivity.savePath).getName().replace(".jpg", ""),
                 nameDialog.mDataBinding.editText.getText().toString());
         nameDialog.mDataBinding.editText.setText("");
-        nameDialog.mDataBinding.secondTextView.performClick();
+        nameDialog.mDataBinding.tvConfirm.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.please_input_file_name), FilesTestKit.lastToast());
         assertTrue(PicResultActivity.savePath.contains("Pdf2Img_"));
 
@@ -100,7 +100,7 @@ public class PdfToPicTest {
         result.mDataBinding.llRename.performClick();
         FileNameDialog second = (FileNameDialog) ShadowDialog.getLatestDialog();
         second.mDataBinding.editText.setText("pages");
-        second.mDataBinding.secondTextView.performClick();
+        second.mDataBinding.tvConfirm.performClick();
         FilesTestKit.waitUntil("rename", () -> PicResultActivity.savePath.endsWith("/pages.jpg"));
         assertTrue(new File(PicResultActivity.savePath).isFile());
         assertEquals(FilesTestKit.app().getString(R.string.files_rename_success), FilesTestKit.lastToast());

@@ -83,7 +83,7 @@ public class PicToPdfTest {
         result.mDataBinding.llRename.performClick();
         FileNameDialog nameDialog = (FileNameDialog) ShadowDialog.getLatestDialog();
         nameDialog.mDataBinding.editText.setText("merged");
-        nameDialog.mDataBinding.secondTextView.performClick();
+        nameDialog.mDataBinding.tvConfirm.performClick();
         FilesTestKit.waitUntil("rename", () -> PdfResultActivity.savePath.endsWith("/merged.pdf"));
         assertTrue(new File(PdfResultActivity.savePath).isFile());
 

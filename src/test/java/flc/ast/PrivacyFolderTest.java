@@ -79,15 +79,15 @@ public class PrivacyFolderTest {
         // Create: the last cell opens the name/password dialog; a short password is refused.
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
-        create.mDataBinding.secondTextView.performClick();
+        create.mDataBinding.tvConfirm.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.please_input_folder_name), FilesTestKit.lastToast());
-        create.mDataBinding.firstEditText.setText("secret");
-        create.mDataBinding.secondEditText.setText("12345");
-        create.mDataBinding.secondTextView.performClick();
+        create.mDataBinding.etName.setText("secret");
+        create.mDataBinding.etPassword.setText("12345");
+        create.mDataBinding.tvConfirm.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.please_input_password), FilesTestKit.lastToast());
         assertTrue(create.isShowing());
-        create.mDataBinding.secondEditText.setText("123456");
-        create.mDataBinding.secondTextView.performClick();
+        create.mDataBinding.etPassword.setText("123456");
+        create.mDataBinding.tvConfirm.performClick();
         FilesTestKit.idle();
         assertFalse(create.isShowing());
 
@@ -109,9 +109,9 @@ public class PrivacyFolderTest {
         // A second folder of the same name is refused and saves no password entry.
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 1);
         create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
-        create.mDataBinding.firstEditText.setText("secret");
-        create.mDataBinding.secondEditText.setText("abcdef");
-        create.mDataBinding.secondTextView.performClick();
+        create.mDataBinding.etName.setText("secret");
+        create.mDataBinding.etPassword.setText("abcdef");
+        create.mDataBinding.tvConfirm.performClick();
         FilesTestKit.idle();
         answer = (SetAnswerDialog) ShadowDialog.getLatestDialog();
         answer.mDataBinding.etAnswer.setText("green");
@@ -132,13 +132,13 @@ public class PrivacyFolderTest {
         password.mDataBinding.tvForget.performClick();
         FilesTestKit.idle();
         InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(question, recover.mDataBinding.confirmText.getText().toString());
-        recover.mDataBinding.answerInput.setText("red");
-        recover.mDataBinding.clearIcon.performClick();
+        assertEquals(question, recover.mDataBinding.tvQuestion.getText().toString());
+        recover.mDataBinding.etAnswer.setText("red");
+        recover.mDataBinding.tvConfirm.performClick();
         assertEquals(FilesTestKit.app().getString(R.string.answer_error), FilesTestKit.lastToast());
         assertNull(FolderActivity.folderName);
-        recover.mDataBinding.answerInput.setText("blue");
-        recover.mDataBinding.clearIcon.performClick();
+        recover.mDataBinding.etAnswer.setText("blue");
+        recover.mDataBinding.tvConfirm.performClick();
         FilesTestKit.idle();
         password.mDataBinding.tvCancel.performClick();
         ActivityController<FolderActivity> folderScreen = FilesTestKit.followController(FolderActivity.class);
@@ -211,11 +211,11 @@ public class PrivacyFolderTest {
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, 0);
         ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvForget.performClick();
         InputAnswerDialog recover = (InputAnswerDialog) ShadowDialog.getLatestDialog();
-        recover.mDataBinding.answerInput.setText(first + " answer");
-        recover.mDataBinding.clearIcon.performClick();
+        recover.mDataBinding.etAnswer.setText(first + " answer");
+        recover.mDataBinding.tvConfirm.performClick();
         assertTrue(recover.isShowing());
-        recover.mDataBinding.answerInput.setText(second + " answer");
-        recover.mDataBinding.clearIcon.performClick();
+        recover.mDataBinding.etAnswer.setText(second + " answer");
+        recover.mDataBinding.tvConfirm.performClick();
         assertFalse(recover.isShowing());
     }
 
@@ -223,9 +223,9 @@ public class PrivacyFolderTest {
     private static void create(PrivacyFileActivity privacy, String name, String pw, String answer) {
         FilesTestKit.tapRow(privacy, privacy.mDataBinding.rvPrivacyFolder, privacy.mDataBinding.rvPrivacyFolder.getAdapter().getItemCount() - 1);
         CreateFolderDialog create = (CreateFolderDialog) ShadowDialog.getLatestDialog();
-        create.mDataBinding.firstEditText.setText(name);
-        create.mDataBinding.secondEditText.setText(pw);
-        create.mDataBinding.secondTextView.performClick();
+        create.mDataBinding.etName.setText(name);
+        create.mDataBinding.etPassword.setText(pw);
+        create.mDataBinding.tvConfirm.performClick();
         FilesTestKit.idle();
         SetAnswerDialog set = (SetAnswerDialog) ShadowDialog.getLatestDialog();
         set.mDataBinding.etAnswer.setText(answer);

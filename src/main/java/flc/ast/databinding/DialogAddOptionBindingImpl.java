@@ -48,9 +48,9 @@ public class DialogAddOptionBindingImpl extends DialogAddOptionBinding {
         invalidateAll();
     }
 
-    public DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
-                                      StkTextView stkTextView, StkTextView stkTextView2) {
-        super(bindingComponent, root, stkEditText, stkTextView, stkTextView2);
+    public DialogAddOptionBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
+                                      StkTextView tvCancel, StkTextView tvConfirm) {
+        super(bindingComponent, root, editText, tvCancel, tvConfirm);
     }
 
     @Override

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogConvertTipBinding extends ViewDataBinding {
 
     public final SeekBar seekBar;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView tvConvertTip;
+    public final TextView tvConvertPercent;
 
     public DialogConvertTipBinding(DataBindingComponent bindingComponent, View root,
-                                   SeekBar seekBar, TextView firstTextView, TextView secondTextView) {
+                                   SeekBar seekBar, TextView tvConvertTip, TextView tvConvertPercent) {
         // The 0 registers no observable fields.
         super((Object) bindingComponent, root, 0);
         this.seekBar = seekBar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvConvertTip = tvConvertTip;
+        this.tvConvertPercent = tvConvertPercent;
     }
 
 }

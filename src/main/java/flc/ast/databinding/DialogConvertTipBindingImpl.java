@@ -45,8 +45,8 @@ public class DialogConvertTipBindingImpl extends DialogConvertTipBinding {
     }
 
     public DialogConvertTipBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
-                                       TextView textView, TextView textView2) {
-        super(bindingComponent, root, seekBar, textView, textView2);
+                                       TextView tvConvertTip, TextView tvConvertPercent) {
+        super(bindingComponent, root, seekBar, tvConvertTip, tvConvertPercent);
     }
 
     @Override

@@ -13,20 +13,20 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class DialogCreateFolderBinding extends ViewDataBinding {
 
-    public final StkEditText firstEditText;
-    public final StkEditText secondEditText;
-    public final StkTextView firstTextView;
-    public final StkTextView secondTextView;
+    public final StkEditText etName;
+    public final StkEditText etPassword;
+    public final StkTextView tvCancel;
+    public final StkTextView tvConfirm;
 
     public DialogCreateFolderBinding(DataBindingComponent bindingComponent, View root,
-                                     StkEditText firstEditText, StkEditText secondEditText,
-                                     StkTextView firstTextView, StkTextView secondTextView) {
+                                     StkEditText etName, StkEditText etPassword,
+                                     StkTextView tvCancel, StkTextView tvConfirm) {
         // Passes 0, so no observable fields and no field callbacks.
         super((Object) bindingComponent, root, 0);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.etName = etName;
+        this.etPassword = etPassword;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
 }

@@ -47,10 +47,10 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
         invalidateAll();
     }
 
-    public DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
-                                         StkEditText stkEditText2, StkTextView stkTextView,
-                                         StkTextView stkTextView2) {
-        super(bindingComponent, root, stkEditText, stkEditText2, stkTextView, stkTextView2);
+    public DialogCreateFolderBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etName,
+                                         StkEditText etPassword, StkTextView tvCancel,
+                                         StkTextView tvConfirm) {
+        super(bindingComponent, root, etName, etPassword, tvCancel, tvConfirm);
     }
 
     @Override

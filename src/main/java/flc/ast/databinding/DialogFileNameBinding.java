@@ -14,16 +14,16 @@ import stark.common.basic.view.StkTextView;
 public abstract class DialogFileNameBinding extends ViewDataBinding {
 
     public final StkEditText editText;
-    public final StkTextView firstTextView;
-    public final StkTextView secondTextView;
+    public final StkTextView tvCancel;
+    public final StkTextView tvConfirm;
 
     public DialogFileNameBinding(DataBindingComponent bindingComponent, View root,
-                                 StkEditText editText, StkTextView firstTextView, StkTextView secondTextView) {
+                                 StkEditText editText, StkTextView tvCancel, StkTextView tvConfirm) {
         // The 0 means no observable fields are registered.
         super((Object) bindingComponent, root, 0);
         this.editText = editText;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
 }

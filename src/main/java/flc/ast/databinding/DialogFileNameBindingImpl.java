@@ -46,9 +46,9 @@ public class DialogFileNameBindingImpl extends DialogFileNameBinding {
         invalidateAll();
     }
 
-    public DialogFileNameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText,
-                                     StkTextView stkTextView, StkTextView stkTextView2) {
-        super(bindingComponent, root, stkEditText, stkTextView, stkTextView2);
+    public DialogFileNameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
+                                     StkTextView tvCancel, StkTextView tvConfirm) {
+        super(bindingComponent, root, editText, tvCancel, tvConfirm);
     }
 
     @Override

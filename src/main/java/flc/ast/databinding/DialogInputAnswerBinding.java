@@ -15,20 +15,20 @@ public abstract class DialogInputAnswerBinding extends ViewDataBinding {
     /**
      * The view fields are final. They hold the instances passed in and are never reassigned.
      */
-    public final StkEditText answerInput;
+    public final StkEditText etAnswer;
 
-    public final ImageView clearIcon;
+    public final ImageView tvConfirm;
 
-    public final StkTextView confirmText;
+    public final StkTextView tvQuestion;
 
     /**
      * Passes 0 as the observed-field count, which matches onFieldChange always returning false in
      * the subclass.
      */
-    public DialogInputAnswerBinding(DataBindingComponent _bindingComponent, View _root, StkEditText answerInput, ImageView clearIcon, StkTextView confirmText) {
+    public DialogInputAnswerBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etAnswer, ImageView tvConfirm, StkTextView tvQuestion) {
         super((Object) _bindingComponent, _root, 0);
-        this.answerInput = answerInput;
-        this.clearIcon = clearIcon;
-        this.confirmText = confirmText;
+        this.etAnswer = etAnswer;
+        this.tvConfirm = tvConfirm;
+        this.tvQuestion = tvQuestion;
     }
 }

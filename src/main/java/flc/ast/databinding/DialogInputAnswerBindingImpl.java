@@ -47,8 +47,8 @@ public class DialogInputAnswerBindingImpl extends DialogInputAnswerBinding {
         invalidateAll();
     }
 
-    public DialogInputAnswerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText answerInput, ImageView clearIcon, StkTextView confirmText) {
-        super(bindingComponent, root, answerInput, clearIcon, confirmText);
+    public DialogInputAnswerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etAnswer, ImageView tvConfirm, StkTextView tvQuestion) {
+        super(bindingComponent, root, etAnswer, tvConfirm, tvQuestion);
     }
 
 

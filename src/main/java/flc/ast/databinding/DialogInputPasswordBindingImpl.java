@@ -54,8 +54,8 @@ public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
      * Takes five views from the caller, two of them StkTextView, and forwards them in the same
      * order to the parent constructor.
      */
-    public DialogInputPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText passwordInput, StkTextView closeIcon, StkTextView confirmText, TextView inputText, TextView titleText) {
-        super(bindingComponent, root, passwordInput, closeIcon, confirmText, inputText, titleText);
+    public DialogInputPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etPassword, StkTextView tvCancel, StkTextView tvConfirm, TextView tvForget, TextView tvTitle) {
+        super(bindingComponent, root, etPassword, tvCancel, tvConfirm, tvForget, tvTitle);
     }
 
 

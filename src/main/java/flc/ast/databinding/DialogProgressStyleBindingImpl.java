@@ -44,8 +44,8 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
         invalidateAll();
     }
 
-    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar, TextView titleText) {
-        super(bindingComponent, root, seekBar, titleText);
+    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar progressBar, TextView tvTitle) {
+        super(bindingComponent, root, progressBar, tvTitle);
     }
 
 

@@ -15,26 +15,22 @@ public abstract class DialogSetAnswerBinding extends ViewDataBinding {
     /**
      * All four view fields are final and come straight from the constructor arguments.
      */
-    public final StkEditText answerInput;
-
-    public final ImageView clearIcon;
-
-    public final ImageView closeIcon;
-
-    public final StkTextView confirmText;
-    public final ImageView tvCancel, tvConfirm;
-    public final StkTextView tvQuestion;
     public final StkEditText etAnswer;
+
+    public final ImageView tvCancel;
+
+    public final ImageView tvConfirm;
+
+    public final StkTextView tvQuestion;
 
     /**
      * Observes no fields, as the 0 passed to the parent constructor shows.
      */
-    public DialogSetAnswerBinding(DataBindingComponent _bindingComponent, View _root, StkEditText answerInput, ImageView clearIcon, ImageView closeIcon, StkTextView confirmText) {
+    public DialogSetAnswerBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etAnswer, ImageView tvCancel, ImageView tvConfirm, StkTextView tvQuestion) {
         super((Object) _bindingComponent, _root, 0);
-        this.answerInput = answerInput;
-        this.clearIcon = clearIcon;
-        this.closeIcon = closeIcon;
-        this.confirmText = confirmText;
-        this.tvCancel = clearIcon; this.tvConfirm = closeIcon; this.tvQuestion = confirmText; this.etAnswer = answerInput;
+        this.etAnswer = etAnswer;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvQuestion = tvQuestion;
     }
 }

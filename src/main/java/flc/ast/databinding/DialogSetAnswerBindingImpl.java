@@ -52,8 +52,8 @@ public class DialogSetAnswerBindingImpl extends DialogSetAnswerBinding {
      * Passes the four views to the parent in the same order as its parameters, so changing the
      * order would bind the wrong fields.
      */
-    public DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText answerInput, ImageView clearIcon, ImageView closeIcon, StkTextView confirmText) {
-        super(bindingComponent, root, answerInput, clearIcon, closeIcon, confirmText);
+    public DialogSetAnswerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etAnswer, ImageView tvCancel, ImageView tvConfirm, StkTextView tvQuestion) {
+        super(bindingComponent, root, etAnswer, tvCancel, tvConfirm, tvQuestion);
     }
 
 

@@ -33,8 +33,8 @@ public class AddOptionDialog extends BaseSmartDialog<DialogAddOptionBinding> imp
 
     @Override
     public void initView(View view) {
-        mDataBinding.firstTextView.setOnClickListener(this);
-        mDataBinding.secondTextView.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
     }
 
     /**

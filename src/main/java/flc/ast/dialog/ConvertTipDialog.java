@@ -61,14 +61,14 @@ public class ConvertTipDialog extends BaseSmartDialog<DialogConvertTipBinding> i
     public void initView(View view) {
         // Type 0 selects one title string; any other value selects the other.
         if (type == 0) {
-            mDataBinding.firstTextView.setText(getContext().getString(R.string.pdf_to_pic_converting));
+            mDataBinding.tvConvertTip.setText(getContext().getString(R.string.pdf_to_pic_converting));
         } else {
-            mDataBinding.firstTextView.setText(getContext().getString(R.string.pic_to_pdf_converting));
+            mDataBinding.tvConvertTip.setText(getContext().getString(R.string.pic_to_pdf_converting));
         }
         // Shows a random starting progress from 10 to 59, since nextInt(50) yields 0 to 49.
         int progress = new Random().nextInt(50) + 10;
         mDataBinding.seekBar.setProgress(progress);
-        mDataBinding.secondTextView.setText(progress + getContext().getString(R.string.unit_percent));
+        mDataBinding.tvConvertPercent.setText(progress + getContext().getString(R.string.unit_percent));
         // Hands the dialog to DelayedDismissTask half a second after the view is set up.
         new Handler().postDelayed(new DelayedDismissTask(this, 19), 500L);
     }

@@ -41,8 +41,8 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
 
     @Override
     public void initView(View view) {
-        mDataBinding.firstTextView.setOnClickListener(this);
-        mDataBinding.secondTextView.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
     }
 
     /**
@@ -54,8 +54,8 @@ public class CreateFolderDialog extends BaseSmartDialog<DialogCreateFolderBindin
         if (id == R.id.tvCancel) {
             dismiss();
         } else if (id == R.id.tvConfirm) {
-            String folder = mDataBinding.firstEditText.getText().toString().trim();
-            String psw = mDataBinding.secondEditText.getText().toString().trim();
+            String folder = mDataBinding.etName.getText().toString().trim();
+            String psw = mDataBinding.etPassword.getText().toString().trim();
             if (TextUtils.isEmpty(folder)) {
                 ToastUtils.showShort(R.string.please_input_folder_name);
                 return;

@@ -29,8 +29,8 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
 
     @Override
     public void initView(View view) {
-        mDataBinding.firstTextView.setOnClickListener(this);
-        mDataBinding.secondTextView.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
         mDataBinding.editText.setText(name);
     }
 

@@ -48,8 +48,8 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
      */
     @Override
     public void initView(View view) {
-        mDataBinding.clearIcon.setOnClickListener(this);
-        mDataBinding.confirmText.setText(question);
+        mDataBinding.tvConfirm.setOnClickListener(this);
+        mDataBinding.tvQuestion.setText(question);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
         if (id == R.id.tvCancel) {
             dismiss();
         } else if (id == R.id.tvConfirm) {
-            String result = mDataBinding.answerInput.getText().toString().trim();
+            String result = mDataBinding.etAnswer.getText().toString().trim();
             if (TextUtils.isEmpty(result)) {
                 ToastUtils.showShort(R.string.please_input_answer);
                 return;
