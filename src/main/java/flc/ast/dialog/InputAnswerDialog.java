@@ -43,7 +43,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
     }
 
     /**
-     * Only the clear icon gets this listener, so the id checks below run only for clicks on that
+     * Only the confirm view gets this listener, so the id checks below run only for clicks on that
      * view.
      */
     @Override
@@ -77,7 +77,7 @@ public class InputAnswerDialog extends BaseSmartDialog<DialogInputAnswerBinding>
                 PrivacyFileActivity activity = ((PrivacyFileCallback) listener).activity;
                 // Opens the folder at the activity's selected position, which must be a valid
                 // index into its folder list.
-                FolderActivity.folderName = (String) PrivacyFileActivity.getFolderNames(activity).get(PrivacyFileActivity.getSelectedFolderIndex(activity));
+                FolderActivity.folderName = PrivacyFileActivity.getFolderNames(activity).get(PrivacyFileActivity.getSelectedFolderIndex(activity));
                 activity.startActivity(FolderActivity.class);
             }
         }

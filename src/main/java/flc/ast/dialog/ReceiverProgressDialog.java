@@ -78,13 +78,13 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     }
 
     @Override
-    public void onCompleteCount(int i, int i1) {
+    public void onCompleteCount(int total, int done) {
         // The second argument is the completed count, and the maximum comes from
         // onGetTotalReceiveCount.
-        mDataBinding.progressBar.setProgress(i1);
+        mDataBinding.progressBar.setProgress(done);
         // Completion means the completed count equals the total. Without a listener, the dialog is
         // never dismissed automatically.
-        if (i == i1 && listener != null) {
+        if (total == done && listener != null) {
             // The one-second delay keeps the full bar visible before the delayed task runs with
             // code 20.
             mDataBinding.progressBar.postDelayed(new DelayedDismissTask(this, 20), 1000);
@@ -92,8 +92,8 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     }
 
     @Override
-    public void onGetTotalReceiveCount(int i) {
-        mDataBinding.progressBar.setMax(i);
+    public void onGetTotalReceiveCount(int total) {
+        mDataBinding.progressBar.setMax(total);
     }
 
     @Override

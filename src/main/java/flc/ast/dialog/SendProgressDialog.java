@@ -69,12 +69,12 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
     }
 
     @Override
-    public void onCompleteCount(int i, int i1) {
+    public void onCompleteCount(int total, int done) {
         // The maximum is reset on every callback, so a changing total is tolerated. Example: with
         // 3 of 5 sent, the bar shows 3/5.
-        mDataBinding.progressBar.setMax(i);
-        mDataBinding.progressBar.setProgress(i1);
-        if (i == i1) {
+        mDataBinding.progressBar.setMax(total);
+        mDataBinding.progressBar.setProgress(done);
+        if (total == done) {
             // A completed send marks success even when no listener is set, and the dismiss is
             // always scheduled, unlike the receive dialog.
             hasSuccess = true;
