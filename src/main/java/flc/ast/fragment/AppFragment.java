@@ -63,31 +63,31 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding>{
         // another screen edited that list.
         appAdapter.getItem(position).setSelected(!appAdapter.getItem(position).isSelected());
         appAdapter.notifyDataSetChanged();
-        boolean b = false;
-        int p = -1;
-        // The package name doubles as the selection key, so p ends as the index of the match, or
-        // is unused when none is found.
+        boolean found = false;
+        int index = -1;
+        // The package name doubles as the selection key, so index ends as the position of the match,
+        // or is unused when none is found.
         for (SelectFileBean fileBean : mInstance.selectList) {
-            p++;
+            index++;
             if (appAdapter.getItem(position).pkgName.equals(fileBean.getPath())) {//选中
-                b = true;
+                found = true;
                 break;
             }
         }
 
-        if (b) {
+        if (found) {
             // Removing by index is safe here because the loop breaks at the match before the list
             // is touched.
-            mInstance.selectList.remove(p);
+            mInstance.selectList.remove(index);
         } else {
             SelectFileBean selectFileBean = new SelectFileBean();
             selectFileBean.setType(4);
             selectFileBean.setName(AppUtils.getAppName(appAdapter.getItem(position).pkgName));
             selectFileBean.setPath(appAdapter.getItem(position).pkgName);
-            AppUtils.AppInfo rb = AppUtils.getAppInfo(appAdapter.getItem(position).pkgName);
+            AppUtils.AppInfo appInfo = AppUtils.getAppInfo(appAdapter.getItem(position).pkgName);
             // Size is read from the file path the package lookup returns, so an unreadable file
             // gives a length of 0.
-            selectFileBean.setSize(new File(rb.getPackagePath()).length());
+            selectFileBean.setSize(new File(appInfo.getPackagePath()).length());
             mInstance.selectList.add(selectFileBean);
         }
         ((FileTransferActivity) mContext).refreshDataCount(mInstance);

@@ -58,21 +58,21 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         // must keep the same key for them to agree.
         selAudioAdapter.getItem(position).setSelected(!selAudioAdapter.getItem(position).isSelected());
         selAudioAdapter.notifyDataSetChanged();
-        boolean b = false;
-        int p = -1;
+        boolean found = false;
+        int index = -1;
         for (SelectFileBean fileBean : mInstance.selectList) {
-            p++;
+            index++;
             // Matching on the uri means two rows with the same uri toggle one shared entry.
             if (selAudioAdapter.getItem(position).getUri().equals(fileBean.getPath())) {//选中
-                b = true;
+                found = true;
                 break;
             }
         }
 
-        if (b) {
-            // p holds the index of the first match, because the loop breaks as soon as it finds
-            // it.
-            mInstance.selectList.remove(p);
+        if (found) {
+            // index holds the position of the first match, because the loop breaks as soon as it
+            // finds it.
+            mInstance.selectList.remove(index);
         } else {
             SelectFileBean fileBean = new SelectFileBean();
             fileBean.setType(3);

@@ -50,21 +50,21 @@ public class ContactsFragment extends BaseNoModelFragment<FragmentContactsBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        boolean b = false;
-        int p = -1;
+        boolean found = false;
+        int index = -1;
         for (SelectFileBean fileBean : mInstance.selectList) {
-            p++;
+            index++;
             // Unlike the other lists, the row flag here is set from the search result, so it
             // always ends agreeing with the shared list.
             if (contactsAdapter.getItem(position).getPhone().equals(fileBean.getPath())) {//选中
-                b = true;
+                found = true;
                 break;
             }
         }
 
-        if (b) {
+        if (found) {
             contactsAdapter.getItem(position).setSelected(false);
-            mInstance.selectList.remove(p);
+            mInstance.selectList.remove(index);
         } else {
             contactsAdapter.getItem(position).setSelected(true);
             SelectFileBean fileBean = new SelectFileBean();

@@ -30,9 +30,9 @@ public class DailyToolFragment extends BaseNoModelFragment<FragmentDailyToolBind
         // Seeds only while the flag reads false, once: the flag is set after seeding.
         if (!SPUtil.getBoolean(mContext, "TURNTABLE_IS_INIT", false)) {
             List<String> strings = new ArrayList<>();
-            String[] s = getResources().getStringArray(R.array.turntable_default_options);
-            for (String sa : s) {
-                strings.add(sa);
+            String[] options = getResources().getStringArray(R.array.turntable_default_options);
+            for (String option : options) {
+                strings.add(option);
             }
             // The resource strings are stored as one serialized list under a single key.
             ListStore.cacheSp.put("key_turntable_list", GsonUtils.toJson(strings));

@@ -40,8 +40,6 @@ public class FileManageFragment extends BaseNoModelFragment<FragmentFileManageBi
         // Internal storage is read once at load, so the figures do not refresh while the screen
         // stays open.
         StatFs statFs = StorageUtil.getInternalMemory();
-        long total = statFs.getTotalBytes();
-        long available = statFs.getAvailableBytes();
         long internalTotal = statFs.getTotalBytes();
         long internalUsed = statFs.getTotalBytes() - statFs.getAvailableBytes();
         // Used share rounded to whole percent, e.g. 30 GB used of 64 GB total gives 47.

@@ -75,20 +75,20 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         // leave the two out of step.
         pictureAdapter.getItem(position).setChecked(!pictureAdapter.getItem(position).isChecked());
         pictureAdapter.notifyDataSetChanged();
-        boolean b = false;
-        int p = -1;
+        boolean found = false;
+        int index = -1;
         for (SelectFileBean fileBean : mInstance.selectList) {
-            p++;
+            index++;
             // The first entry whose path equals this uri marks the picture as already selected.
             if (pictureAdapter.getItem(position).getUri().equals(fileBean.getPath())) {//选中
-                b = true;
+                found = true;
                 break;
             }
         }
 
-        if (b) {
+        if (found) {
             // Safe by index because the loop stops at the match before the list changes.
-            mInstance.selectList.remove(p);
+            mInstance.selectList.remove(index);
         } else {
             SelectFileBean fileBean = new SelectFileBean();
             fileBean.setType(fileType());
