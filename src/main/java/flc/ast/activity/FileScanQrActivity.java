@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import android.widget.ImageView;
-
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
 
 import flc.ast.R;
@@ -23,7 +21,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     }
 
-    private void ShowReceiverDialog(String ip) {
+    private void showReceiverDialog(String ip) {
         ReceiverProgressDialog dialog = new ReceiverProgressDialog(this);
         // The flag and IP are set before show, so the dialog starts with no prior success and this
         // sender's address.
@@ -35,7 +33,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public void goFileReceiveActivity(String ip) {
-        ShowReceiverDialog(ip);
+        showReceiverDialog(ip);
     }
 
     @Override
@@ -52,6 +50,6 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
             mViewfinderView.setLabelText("");
         }
 
-        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new ScanQrBackListener(this));
+        findViewById(R.id.ivBack).setOnClickListener(new ScanQrBackListener(this));
     }
 }

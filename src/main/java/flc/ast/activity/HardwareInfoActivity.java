@@ -80,7 +80,7 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
         onBackPressed();
     }
 
-    public static String formateFileSize(Context context, long size) {
+    public static String formatFileSize(Context context, long size) {
         return Formatter.formatFileSize(context, size);
     }
 
@@ -91,7 +91,7 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(outInfo);
-        return formateFileSize(context, outInfo.totalMem);
+        return formatFileSize(context, outInfo.totalMem);
     }
 
     public static String getCpu() {
@@ -106,11 +106,11 @@ public class HardwareInfoActivity extends BaseAc<ActivityHardwareInfoBinding> {
                 if (!TextUtils.isEmpty(line)) {
                     // The limit of 2 splits only at the first colon, so any later colons stay in
                     // the value.
-                    String[] arry = line.split(":\\s+", 2);
+                    String[] parts = line.split(":\\s+", 2);
                     // The first line whose key is "Hardware" wins; if no such line exists, the
                     // result is the empty string.
-                    if (TextUtils.equals(arry[0].trim(), "Hardware")) {
-                        result = arry[1];
+                    if (TextUtils.equals(parts[0].trim(), "Hardware")) {
+                        result = parts[1];
                         break;
                     }
                 }
