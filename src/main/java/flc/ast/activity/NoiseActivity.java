@@ -30,7 +30,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
 
     private AudioRecorder mRecorder;
     private boolean hasRecord = false;
-    private ArrayList<Integer> arrayList = new ArrayList<>();
+    private ArrayList<Integer> samples = new ArrayList<>();
     /**
      * Latest sample, in amplitude divided by 90.
      */
@@ -46,9 +46,8 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
     public void initView() {
         mDataBinding.ivNoiseBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.tvStartCheck.setOnClickListener(this);
-        AudioRecorder audioRecorder = new AudioRecorder();
-        audioRecorder.recording = false;
-        mRecorder = audioRecorder;
+        mRecorder = new AudioRecorder();
+        mRecorder.recording = false;
         mHandler = new Handler();
     }
 
@@ -93,12 +92,12 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
 
     private void startTest() {
         // The recording goes to a temp file under /myTemp, which onDestroy deletes.
-        String FilePath = FileUtil.generateFilePath("/myTemp", ".mp3");
+        String filePath = FileUtil.generateFilePath("/myTemp", ".mp3");
         try {
-            mRecorder.outputFile = FileUtils.getFileByPath(FilePath);
+            mRecorder.outputFile = FileUtils.getFileByPath(filePath);
             if (mRecorder.start()) {
                 // Samples from a previous measurement are discarded before a new one starts.
-                arrayList.clear();
+                samples.clear();
 
                 hasRecord = true;
 
@@ -120,12 +119,12 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
      */
     @RequiresApi(api = 24)
     private void setView() {
-        int max = Collections.max(arrayList);
-        int min = Collections.min(arrayList);
-        int res = (int) arrayList.stream().mapToInt(value -> value).average().getAsDouble();
+        int max = Collections.max(samples);
+        int min = Collections.min(samples);
+        int average = (int) samples.stream().mapToInt(value -> value).average().getAsDouble();
 
         mDataBinding.tvNoiseMax.setText(max + "");
-        mDataBinding.tvNoiseAvg.setText(res + "");
+        mDataBinding.tvNoiseAvg.setText(average + "");
     }
 
     @Override
@@ -165,7 +164,7 @@ public class NoiseActivity extends BaseAc<ActivityNoiseBinding> {
             // stored sample.
             volume = mRecorder.getMaxAmplitude() / 90;
             updatePointer(volume);
-            arrayList.add((int) volume);
+            samples.add((int) volume);
 
             setView();
             mHandler.postDelayed(this, 100L);
