@@ -62,10 +62,10 @@ public class CompressTask implements RxUtil.Callback<Boolean> {
             if (FileZipActivity.isZip) {
                 activity.compress(nextPath);
             } else {
-                activity.disCompress(nextPath);
+                activity.decompress(nextPath);
             }
         } else {
-            activity.isCompCom = true;
+            activity.isIdle = true;
         }
     }
 }

@@ -51,7 +51,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
      * True when no compress or decompress task is running, so a newly picked file starts one at
      * once.
      */
-    boolean isCompCom = true;
+    boolean isIdle = true;
 
     List<MyZipBean> listZip = new ArrayList<>();
 
@@ -140,16 +140,16 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
                 listZip.add(new MyZipBean(FileUtils.getFileName(path), FileUtils.getSize(path), path, getRandom(50, 20)));
                 zipAdapter.setList(listZip);
 
-                // Only the first file, or one picked after the running task clears isCompCom,
+                // Only the first file, or one picked after the queue has run out (isIdle again),
                 // starts a task; later picks only join the queue.
-                if (isCompCom) {
-                    isCompCom = false;
+                if (isIdle) {
+                    isIdle = false;
                     itemPos++;
 
                     if (isZip) {
                         compress(path);
                     } else {
-                        disCompress(path);
+                        decompress(path);
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class FileZipActivity extends BaseAc<ActivityFileZipBinding> {
         RxUtil.create(new CompressTask(this, filePath));
     }
 
-    void disCompress(String filePath) {
+    void decompress(String filePath) {
         // Output goes to a MyUnZip folder under the work root, in a subfolder named after the
         // archive without its extension.
         String path = PathUtils.getInternalAppFilesPath() + "/MyUnZip/" + FileUtils.getFileNameNoExtension(filePath);
