@@ -57,7 +57,7 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         // TextView handle the event itself.
         mDataBinding.tvContent.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                ((TextView) v).setScrollY(0);
+                v.setScrollY(0);
             }
             return false;
         });

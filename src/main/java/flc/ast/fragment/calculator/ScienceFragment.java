@@ -53,7 +53,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         // TextView's own touch handling.
         mDataBinding.tvContent.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                ((TextView) v).setScrollY(0);
+                v.setScrollY(0);
             }
             return false;
         });
