@@ -12,57 +12,57 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentOridinaryBinding extends ViewDataBinding {
 
-    public final TextView tvContent;
-    public final TextView tvKey15;
-    public final TextView tvKey0;
-    public final TextView tvKey3;
-    public final TextView tvKey16;
-    public final TextView tvKey18;
-    public final TextView tvKey11;
-    public final TextView tvKey7;
-    public final TextView tvKey1;
-    public final LinearLayout extraKeyView;
-    public final TextView tvKey17;
-    public final TextView tvKey12;
-    public final TextView tvKey13;
-    public final TextView tvKey14;
-    public final TextView tvKey8;
-    public final TextView tvKey9;
-    public final TextView tvKey10;
-    public final TextView tvKey4;
-    public final TextView tvKey5;
-    public final TextView tvKey6;
-    public final TextView tvResult;
-    public final TextView tvKey2;
+    public final TextView calContent;
+    public final TextView calKeyAdd;
+    public final TextView calKeyClear;
+    public final TextView calKeyDivide;
+    public final TextView calKeyDot;
+    public final TextView calKeyEqual;
+    public final TextView calKeyMinus;
+    public final TextView calKeyMultiply;
+    public final TextView calKeyLeftBracket;
+    public final LinearLayout calKeyBackspace;
+    public final TextView calKey0;
+    public final TextView calKey1;
+    public final TextView calKey2;
+    public final TextView calKey3;
+    public final TextView calKey4;
+    public final TextView calKey5;
+    public final TextView calKey6;
+    public final TextView calKey7;
+    public final TextView calKey8;
+    public final TextView calKey9;
+    public final TextView calResult;
+    public final TextView calKeyRightBracket;
 
-    public FragmentOridinaryBinding(DataBindingComponent bindingComponent, View root, TextView tvContent,
-            TextView tvKey15, TextView tvKey0, TextView tvKey3, TextView tvKey16, TextView tvKey18,
-            TextView tvKey11, TextView tvKey7, TextView tvKey1, LinearLayout extraKeyView, TextView tvKey17,
-            TextView tvKey12, TextView tvKey13, TextView tvKey14, TextView tvKey8, TextView tvKey9,
-            TextView tvKey10, TextView tvKey4, TextView tvKey5, TextView tvKey6, TextView tvResult,
-            TextView tvKey2) {
+    public FragmentOridinaryBinding(DataBindingComponent bindingComponent, View root, TextView calContent,
+            TextView calKeyAdd, TextView calKeyClear, TextView calKeyDivide, TextView calKeyDot,
+            TextView calKeyEqual, TextView calKeyMinus, TextView calKeyMultiply, TextView calKeyLeftBracket,
+            LinearLayout calKeyBackspace, TextView calKey0, TextView calKey1, TextView calKey2,
+            TextView calKey3, TextView calKey4, TextView calKey5, TextView calKey6, TextView calKey7,
+            TextView calKey8, TextView calKey9, TextView calResult, TextView calKeyRightBracket) {
         super((Object) bindingComponent, root, 0);
-        this.tvContent = tvContent;
-        this.tvKey15 = tvKey15;
-        this.tvKey0 = tvKey0;
-        this.tvKey3 = tvKey3;
-        this.tvKey16 = tvKey16;
-        this.tvKey18 = tvKey18;
-        this.tvKey11 = tvKey11;
-        this.tvKey7 = tvKey7;
-        this.tvKey1 = tvKey1;
-        this.extraKeyView = extraKeyView;
-        this.tvKey17 = tvKey17;
-        this.tvKey12 = tvKey12;
-        this.tvKey13 = tvKey13;
-        this.tvKey14 = tvKey14;
-        this.tvKey8 = tvKey8;
-        this.tvKey9 = tvKey9;
-        this.tvKey10 = tvKey10;
-        this.tvKey4 = tvKey4;
-        this.tvKey5 = tvKey5;
-        this.tvKey6 = tvKey6;
-        this.tvResult = tvResult;
-        this.tvKey2 = tvKey2;
+        this.calContent = calContent;
+        this.calKeyAdd = calKeyAdd;
+        this.calKeyClear = calKeyClear;
+        this.calKeyDivide = calKeyDivide;
+        this.calKeyDot = calKeyDot;
+        this.calKeyEqual = calKeyEqual;
+        this.calKeyMinus = calKeyMinus;
+        this.calKeyMultiply = calKeyMultiply;
+        this.calKeyLeftBracket = calKeyLeftBracket;
+        this.calKeyBackspace = calKeyBackspace;
+        this.calKey0 = calKey0;
+        this.calKey1 = calKey1;
+        this.calKey2 = calKey2;
+        this.calKey3 = calKey3;
+        this.calKey4 = calKey4;
+        this.calKey5 = calKey5;
+        this.calKey6 = calKey6;
+        this.calKey7 = calKey7;
+        this.calKey8 = calKey8;
+        this.calKey9 = calKey9;
+        this.calResult = calResult;
+        this.calKeyRightBracket = calKeyRightBracket;
     }
 }

@@ -92,18 +92,23 @@ public class FragmentScienceBindingImpl extends FragmentScienceBinding {
      * The view arguments must arrive in the same order as the slot indices in sViewIds, with the
      * LinearLayout in position 22 between view19 and view20.
      */
-    public FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2,
-            TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8,
-            TextView view9, TextView view10, TextView view11, TextView view12, TextView view13, TextView view14,
-            TextView view15, TextView view16, TextView view17, TextView view18, TextView view19, LinearLayout layout,
-            TextView view20, TextView view21, TextView view22, TextView view23, TextView view24, TextView view25,
-            TextView view26, TextView view27, TextView view28, TextView view29, TextView view30, TextView view31,
-            TextView view32, TextView view33, TextView view34, TextView view35, TextView view36, TextView view37,
-            TextView view38, TextView view39, TextView view40, TextView view41, TextView view42) {
-        super(bindingComponent, root, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11,
-                view12, view13, view14, view15, view16, view17, view18, view19, layout, view20, view21, view22, view23,
-                view24, view25, view26, view27, view28, view29, view30, view31, view32, view33, view34, view35, view36,
-                view37, view38, view39, view40, view41, view42);
+    public FragmentScienceBindingImpl(DataBindingComponent bindingComponent, View root, TextView calSciKey03,
+            TextView calSciKey02, TextView calSciKey05, TextView calSciKey04, TextView calSciKey21,
+            TextView calContent, TextView calKeyAdd, TextView calKeyClear, TextView calKeyDivide,
+            TextView calKeyDot, TextView calKeyEqual, TextView calKeyMinus, TextView calKeyMultiply,
+            TextView calSciKey16, TextView calSciKey11, TextView calSciKey06, TextView calSciKey01,
+            TextView calSciKey20, TextView calKeyLeftBracket, LinearLayout calKeyBackspace, TextView calSciKey07,
+            TextView calSciKey08, TextView calKey0, TextView calKey1, TextView calKey2, TextView calKey3,
+            TextView calKey4, TextView calKey5, TextView calKey6, TextView calKey7, TextView calKey8,
+            TextView calKey9, TextView calSciKey19, TextView calSciKey18, TextView calSciKey12,
+            TextView calSciKey13, TextView calSciKey14, TextView calResult, TextView calKeyRightBracket,
+            TextView calSciKey15, TextView calSciKey10, TextView calSciKey09, TextView calSciKey17) {
+        super(bindingComponent, root, calSciKey03, calSciKey02, calSciKey05, calSciKey04, calSciKey21, calContent,
+                calKeyAdd, calKeyClear, calKeyDivide, calKeyDot, calKeyEqual, calKeyMinus, calKeyMultiply,
+                calSciKey16, calSciKey11, calSciKey06, calSciKey01, calSciKey20, calKeyLeftBracket,
+                calKeyBackspace, calSciKey07, calSciKey08, calKey0, calKey1, calKey2, calKey3, calKey4, calKey5,
+                calKey6, calKey7, calKey8, calKey9, calSciKey19, calSciKey18, calSciKey12, calSciKey13,
+                calSciKey14, calResult, calKeyRightBracket, calSciKey15, calSciKey10, calSciKey09, calSciKey17);
     }
 
     /**

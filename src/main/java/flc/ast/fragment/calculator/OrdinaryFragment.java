@@ -34,14 +34,14 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     public void initView() {
         // Each key view carries its CalKey value as its tag
         TextView[] allClickViews = {
-                mDataBinding.tvKey0, mDataBinding.tvKey1, mDataBinding.tvKey2, mDataBinding.tvKey3,
-                mDataBinding.tvKey4, mDataBinding.tvKey5, mDataBinding.tvKey6, mDataBinding.tvKey7,
-                mDataBinding.tvKey8, mDataBinding.tvKey9,
+                mDataBinding.calKeyClear, mDataBinding.calKeyLeftBracket, mDataBinding.calKeyRightBracket, mDataBinding.calKeyDivide,
+                mDataBinding.calKey7, mDataBinding.calKey8, mDataBinding.calKey9, mDataBinding.calKeyMultiply,
+                mDataBinding.calKey4, mDataBinding.calKey5,
 
-                mDataBinding.tvKey10, mDataBinding.tvKey11, mDataBinding.tvKey12, mDataBinding.tvKey13,
-                mDataBinding.tvKey14, mDataBinding.tvKey15, mDataBinding.tvKey16,
+                mDataBinding.calKey6, mDataBinding.calKeyMinus, mDataBinding.calKey1, mDataBinding.calKey2,
+                mDataBinding.calKey3, mDataBinding.calKeyAdd, mDataBinding.calKeyDot,
 
-                mDataBinding.tvKey17, mDataBinding.tvKey18
+                mDataBinding.calKey0, mDataBinding.calKeyEqual
         };
 
         // Skip any key binding that is null, so a layout lacking a key is tolerated.
@@ -51,17 +51,17 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
             }
         }
 
-        mDataBinding.tvContent.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.tvContent.setScrollbarFadingEnabled(false);
+        mDataBinding.calContent.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.calContent.setScrollbarFadingEnabled(false);
         // A vertical drag snaps the expression back to the top; returning false still lets the
         // TextView handle the event itself.
-        mDataBinding.tvContent.setOnTouchListener((v, event) -> {
+        mDataBinding.calContent.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 v.setScrollY(0);
             }
             return false;
         });
-        mDataBinding.extraKeyView.setOnClickListener(this);
+        mDataBinding.calKeyBackspace.setOnClickListener(this);
 
         // The ViewModel is scoped to this fragment, and both observers follow its lifecycle.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
@@ -87,20 +87,20 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         }
         viewModel.handleClickCalKey(calKey);
         if (calKey.getValue() == "=") {
-            mDataBinding.tvContent.scrollTo(0, 0);
+            mDataBinding.calContent.scrollTo(0, 0);
         } else {
             // Posting defers the scroll until the new text has been laid out, so the layout and
             // line count are current.
-            mDataBinding.tvContent.post(this::scrollDisplayToEnd);
+            mDataBinding.calContent.post(this::scrollDisplayToEnd);
         }
     }
 
     private void setExpressionText(String text) {
-        mDataBinding.tvContent.setText(text);
+        mDataBinding.calContent.setText(text);
     }
 
     private void setResultText(String text) {
-        mDataBinding.tvResult.setText(text);
+        mDataBinding.calResult.setText(text);
     }
 
     public static void runTask(OrdinaryFragment fragment) {
@@ -111,12 +111,12 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     private void scrollDisplayToEnd() {
         // For example, text 300px tall in a 120px view gives off = 180, which puts the last line
         // at the bottom edge.
-        int off = mDataBinding.tvContent.getLayout().getLineTop(mDataBinding.tvContent.getLineCount()) - mDataBinding.tvContent.getHeight();
+        int off = mDataBinding.calContent.getLayout().getLineTop(mDataBinding.calContent.getLineCount()) - mDataBinding.calContent.getHeight();
         // If the text fits, off is 0 or less and the view stays at the top.
         if (off > 0) {
-            mDataBinding.tvContent.scrollTo(0, off);
+            mDataBinding.calContent.scrollTo(0, off);
         } else {
-            mDataBinding.tvContent.scrollTo(0, 0);
+            mDataBinding.calContent.scrollTo(0, 0);
         }
     }
 }

@@ -34,10 +34,10 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     public void initView() {
         // Each key view carries its CalKey value as its tag
         TextView[] allClickViews = {
-                mDataBinding.tvKey0, mDataBinding.tvKey1, mDataBinding.tvKey2, mDataBinding.tvKey3, mDataBinding.tvKey4, mDataBinding.tvKey5, mDataBinding.tvKey6, mDataBinding.tvKey7, mDataBinding.tvKey8, mDataBinding.tvKey9,
-                mDataBinding.tvKey10, mDataBinding.tvKey11, mDataBinding.tvKey12, mDataBinding.tvKey13, mDataBinding.tvKey14, mDataBinding.tvKey15, mDataBinding.tvKey16, mDataBinding.tvKey17, mDataBinding.tvKey18, mDataBinding.tvKey19,
-                mDataBinding.tvKey20, mDataBinding.tvKey21, mDataBinding.tvKey22, mDataBinding.tvKey23, mDataBinding.tvKey24, mDataBinding.tvKey25, mDataBinding.tvKey26, mDataBinding.tvKey27, mDataBinding.tvKey28, mDataBinding.tvKey29,
-                mDataBinding.tvKey30, mDataBinding.tvKey31, mDataBinding.tvKey32, mDataBinding.tvKey33, mDataBinding.tvKey34, mDataBinding.tvKey35, mDataBinding.tvKey36, mDataBinding.tvKey37, mDataBinding.tvKey38, mDataBinding.tvKey39
+                mDataBinding.calSciKey01, mDataBinding.calSciKey02, mDataBinding.calSciKey03, mDataBinding.calSciKey04, mDataBinding.calSciKey05, mDataBinding.calSciKey06, mDataBinding.calSciKey07, mDataBinding.calSciKey08, mDataBinding.calSciKey09, mDataBinding.calSciKey10,
+                mDataBinding.calSciKey11, mDataBinding.calSciKey12, mDataBinding.calSciKey13, mDataBinding.calSciKey14, mDataBinding.calSciKey15, mDataBinding.calSciKey16, mDataBinding.calSciKey17, mDataBinding.calSciKey18, mDataBinding.calSciKey19, mDataBinding.calSciKey20,
+                mDataBinding.calSciKey21, mDataBinding.calKeyClear, mDataBinding.calKeyLeftBracket, mDataBinding.calKeyRightBracket, mDataBinding.calKeyDivide, mDataBinding.calKey7, mDataBinding.calKey8, mDataBinding.calKey9, mDataBinding.calKeyMultiply, mDataBinding.calKey4,
+                mDataBinding.calKey5, mDataBinding.calKey6, mDataBinding.calKeyMinus, mDataBinding.calKey1, mDataBinding.calKey2, mDataBinding.calKey3, mDataBinding.calKeyAdd, mDataBinding.calKeyDot, mDataBinding.calKey0, mDataBinding.calKeyEqual
         };
 
         // Skip any key binding that is null, so a layout lacking a key is tolerated.
@@ -47,17 +47,17 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
             }
         }
 
-        mDataBinding.tvContent.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.tvContent.setScrollbarFadingEnabled(false);
+        mDataBinding.calContent.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.calContent.setScrollbarFadingEnabled(false);
         // A vertical drag snaps the expression back to the top; returning false keeps the
         // TextView's own touch handling.
-        mDataBinding.tvContent.setOnTouchListener((v, event) -> {
+        mDataBinding.calContent.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 v.setScrollY(0);
             }
             return false;
         });
-        mDataBinding.extraKeyView.setOnClickListener(this);
+        mDataBinding.calKeyBackspace.setOnClickListener(this);
 
         // The ViewModel is scoped to this fragment; both observers follow its lifecycle.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
@@ -83,19 +83,19 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         viewModel.handleClickCalKey(calKey);
         // A key whose spoken text matches this string resource returns the display to the top.
         if (calKey.getSpeakText().equals(getString(R.string.cal_speak_equal))) {
-            mDataBinding.tvContent.scrollTo(0, 0);
+            mDataBinding.calContent.scrollTo(0, 0);
         } else {
             // The scroll waits until the new text is laid out, so its height is measured.
-            mDataBinding.tvContent.post(this::scrollDisplayToEnd);
+            mDataBinding.calContent.post(this::scrollDisplayToEnd);
         }
     }
 
     private void setExpressionText(String text) {
-        mDataBinding.tvContent.setText(text);
+        mDataBinding.calContent.setText(text);
     }
 
     private void setResultText(String text) {
-        mDataBinding.tvResult.setText(text);
+        mDataBinding.calResult.setText(text);
     }
 
     public static void runTask(ScienceFragment fragment) {
@@ -105,11 +105,11 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     // Scrolls the expression so that its last line is visible
     private void scrollDisplayToEnd() {
         // For example, text 300px tall in a 120px view gives off = 180, which shows the last line.
-        int off = mDataBinding.tvContent.getLayout().getLineTop(mDataBinding.tvContent.getLineCount()) - mDataBinding.tvContent.getHeight();
+        int off = mDataBinding.calContent.getLayout().getLineTop(mDataBinding.calContent.getLineCount()) - mDataBinding.calContent.getHeight();
         if (off > 0) {
-            mDataBinding.tvContent.scrollTo(0, off);
+            mDataBinding.calContent.scrollTo(0, off);
         } else {
-            mDataBinding.tvContent.scrollTo(0, 0);
+            mDataBinding.calContent.scrollTo(0, 0);
         }
     }
 }
