@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 import stark.common.apis.baidu.BdAiSpeechService;
 import stark.common.basic.retrofit.BaseApiSub;
 
-public final class SpeechApi2 extends BaseApiSub {
-    public static final SpeechApi2 INSTANCE = new SpeechApi2();
+public final class SpeechServiceApi extends BaseApiSub {
+    public static final SpeechServiceApi INSTANCE = new SpeechServiceApi();
 
     /**
      * Speech requests use this host, not the one shared by the other services.
