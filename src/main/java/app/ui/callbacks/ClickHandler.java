@@ -49,12 +49,11 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Argument order is target first, then type; the fields are stored in the reverse order of the
-     * parameters.
+     * Takes the target first, then the type.
      */
-    public ClickHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ClickHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FileTransferActivity.goBack((FileTransferActivity) this.target, view);
                 return;
             case 13:
-                // Cases 13 to 18 route to each screen's goBack helper rather than an onViewClick
+                // Cases 10 to 18 route to each screen's goBack helper rather than an onViewClick
                 // helper, passing the clicked view along.
                 FileZipActivity.goBack((FileZipActivity) this.target, view);
                 return;
