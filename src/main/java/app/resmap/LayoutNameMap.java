@@ -2,6 +2,8 @@ package app.resmap;
 
 import app.belrito.Helpers;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 public abstract class LayoutNameMap {
@@ -9,7 +11,7 @@ public abstract class LayoutNameMap {
 
     static {
         // Runs once, when the class is first initialized; the map starts with capacity 4.
-        Helpers.putEntries(2131558445, layoutIds, "layout/activity_ae_def_apk_info_0", 2131558446, "layout/activity_ae_search_0");
-        Helpers.putEntries(2131558522, layoutIds, "layout/fragment_ae_app_list_0", 2131558523, "layout/fragment_ae_exported_0");
+        Helpers.putEntries(R.layout.activity_ae_def_apk_info, layoutIds, "layout/activity_ae_def_apk_info_0", R.layout.activity_ae_search, "layout/activity_ae_search_0");
+        Helpers.putEntries(R.layout.fragment_ae_app_list, layoutIds, "layout/fragment_ae_app_list_0", R.layout.fragment_ae_exported, "layout/fragment_ae_exported_0");
     }
 }

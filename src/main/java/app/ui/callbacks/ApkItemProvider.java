@@ -79,7 +79,7 @@ public final class ApkItemProvider extends BaseItemProvider {
             }
             case 2: {
                 ApkBean apk = (ApkBean) item;
-                viewHolder.setText(2131363562, AppUtils.getAppName(apk.pkgName));
+                viewHolder.setText(R.id.tvAppName, AppUtils.getAppName(apk.pkgName));
                 Context ctx = getContext();
                 String pkgName = apk.pkgName;
                 // Stays 0 when the package is not installed or the lookup throws
@@ -94,9 +94,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 } catch (PackageManager.NameNotFoundException | IllegalStateException e) {
                     e.printStackTrace();
                 }
-                viewHolder.setText(2131363563, ConvertUtils.byte2FitMemorySize(size, 0));
+                viewHolder.setText(R.id.tvAppSize, ConvertUtils.byte2FitMemorySize(size, 0));
 
-                viewHolder.setImageDrawable(2131362317, AppUtils.getAppIcon(apk.pkgName));
+                viewHolder.setImageDrawable(R.id.ivAppIcon, AppUtils.getAppIcon(apk.pkgName));
 
                 if (apk.isSelected()) {
                     viewHolder.setImageResource(R.id.image_select, R.drawable.ic_file_select);
@@ -109,16 +109,16 @@ public final class ApkItemProvider extends BaseItemProvider {
                 ContactInfo contact = (ContactInfo) item;
                 // TextUtils.isEmpty treats null and "" alike, so both get the fallback name.
                 if (!TextUtils.isEmpty(contact.getName())) {
-                    viewHolder.setText(2131363581, contact.getName());
+                    viewHolder.setText(R.id.tvContactName, contact.getName());
                 } else {
-                    viewHolder.setText(2131363581, R.string.contacts_uninformed_name);
+                    viewHolder.setText(R.id.tvContactName, R.string.contacts_uninformed_name);
                 }
                 viewHolder.setText(R.id.text_phone, contact.getPhone());
 
                 if (contact.isSelected()) {
-                    viewHolder.setImageResource(2131362328, R.drawable.ic_file_select);
+                    viewHolder.setImageResource(R.id.ivContactSelect, R.drawable.ic_file_select);
                 } else {
-                    viewHolder.setImageResource(2131362328, R.drawable.ic_file_unselect);
+                    viewHolder.setImageResource(R.id.ivContactSelect, R.drawable.ic_file_unselect);
                 }
                 return;
             }
@@ -139,7 +139,7 @@ public final class ApkItemProvider extends BaseItemProvider {
             }
             case 5: {
                 LanCode code = (LanCode) item;
-                viewHolder.setText(2131363605, code.getName());
+                viewHolder.setText(R.id.tvLanguageName, code.getName());
                 return;
             }
             case 6: {
@@ -180,9 +180,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 viewHolder.setText(R.id.text_file_length, FileUtils.getSize(file.getPath()));
 
                 if (file.isSelected()) {
-                    viewHolder.setImageResource(R.id.item_cb_select, 2131230956);
+                    viewHolder.setImageResource(R.id.item_cb_select, R.drawable.ic_my_file_selected);
                 } else {
-                    viewHolder.setImageResource(R.id.item_cb_select, 2131230950);
+                    viewHolder.setImageResource(R.id.item_cb_select, R.drawable.ic_my_file_unselected);
                 }
                 return;
             }
@@ -191,19 +191,19 @@ public final class ApkItemProvider extends BaseItemProvider {
                 // An empty path shows the placeholder and hides the delete button (view_line holds
                 // it), and a real path shows it again. Rows are recycled, so both branches must set visibility.
                 if (TextUtils.isEmpty(path)) {
-                    viewHolder.setText(2131363616, getContext().getString(R.string.current_path_str));
-                    viewHolder.setTextColor(2131363616, Color.parseColor("#BFBFBF"));
+                    viewHolder.setText(R.id.tvOptionText, getContext().getString(R.string.current_path_str));
+                    viewHolder.setTextColor(R.id.tvOptionText, Color.parseColor("#BFBFBF"));
                     viewHolder.getView(R.id.view_line).setVisibility(View.GONE);
                 } else {
-                    viewHolder.setText(2131363616, FileUtils.getFileName(path));
-                    viewHolder.setTextColor(2131363616, Color.parseColor("#8F8F8F"));
+                    viewHolder.setText(R.id.tvOptionText, FileUtils.getFileName(path));
+                    viewHolder.setTextColor(R.id.tvOptionText, Color.parseColor("#8F8F8F"));
                     viewHolder.getView(R.id.view_line).setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 8: {
                 PdfBean pdf = (PdfBean) item;
-                viewHolder.setText(2131363619, FileUtils.getFileName(pdf.getPath()));
+                viewHolder.setText(R.id.tvPdfName, FileUtils.getFileName(pdf.getPath()));
                 File pdfFile = FileUtils.getFileByPath(pdf.getPath());
                 long modifyTime = pdfFile == null ? -1 : pdfFile.lastModified();
                 // Looks the pattern up in the returned map; a miss creates the formatter and
@@ -214,9 +214,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                     format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     formats.put("yyyy-MM-dd HH:mm", format);
                 }
-                viewHolder.setText(2131363618, format.format(new Date(modifyTime)));
+                viewHolder.setText(R.id.tvPdfTime, format.format(new Date(modifyTime)));
                 long fileSize = FileUtils.getLength(pdf.getPath());
-                viewHolder.setText(2131363620, ConvertUtils.byte2FitMemorySize(fileSize, 1));
+                viewHolder.setText(R.id.tvPdfSize, ConvertUtils.byte2FitMemorySize(fileSize, 1));
                 // INVISIBLE keeps the marker's space, so the row layout does not shift when the
                 // selection changes.
                 if (pdf.isSelected()) {
@@ -232,7 +232,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                 .load(pic.getPath())
                 .into((ImageView) viewHolder.getView(R.id.item_iv));
 
-                viewHolder.setText(2131363625, FileUtils.getFileName(pic.getPath()));
+                viewHolder.setText(R.id.tvPicName, FileUtils.getFileName(pic.getPath()));
                 File picFile = FileUtils.getFileByPath(pic.getPath());
                 long modifyTime = picFile == null ? -1 : picFile.lastModified();
                 // Same lookup-or-create of the formatter as in case 8.
@@ -242,13 +242,13 @@ public final class ApkItemProvider extends BaseItemProvider {
                     format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     formats.put("yyyy-MM-dd HH:mm", format);
                 }
-                viewHolder.setText(2131363624, format.format(new Date(modifyTime)));
+                viewHolder.setText(R.id.tvPicTime, format.format(new Date(modifyTime)));
                 long fileSize = FileUtils.getLength(pic.getPath());
-                viewHolder.setText(2131363626, ConvertUtils.byte2FitMemorySize(fileSize, 1));
+                viewHolder.setText(R.id.tvPicSize, ConvertUtils.byte2FitMemorySize(fileSize, 1));
                 if (pic.isChecked()) {
-                    viewHolder.getView(2131362369).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.ivPicSelect).setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.getView(2131362369).setVisibility(View.INVISIBLE);
+                    viewHolder.getView(R.id.ivPicSelect).setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -265,9 +265,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 viewHolder.setText(R.id.tv_time, format.format(new Date(dateModified)));
                 viewHolder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(audio.getSize(), 1));
                 if (audio.isSelected()) {
-                    viewHolder.setImageResource(2131362379, R.drawable.ic_layer_select);
+                    viewHolder.setImageResource(R.id.ivAudioSelect, R.drawable.ic_layer_select);
                 } else {
-                    viewHolder.setImageResource(2131362379, R.drawable.ic_layer_unselect);
+                    viewHolder.setImageResource(R.id.ivAudioSelect, R.drawable.ic_layer_unselect);
                 }
                 return;
             }
@@ -277,24 +277,24 @@ public final class ApkItemProvider extends BaseItemProvider {
                 // GONE removes the overlay and the label from the layout when the item is
                 // unchecked.
                 if (img.isChecked()) {
-                    viewHolder.getView(2131362381).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.vImageMask).setVisibility(View.VISIBLE);
                     viewHolder.getView(R.id.tv_select).setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.getView(2131362381).setVisibility(View.GONE);
+                    viewHolder.getView(R.id.vImageMask).setVisibility(View.GONE);
                     viewHolder.getView(R.id.tv_select).setVisibility(View.GONE);
                 }
                 return;
             }
             case 12: {
                 SelectMediaEntity img = (SelectMediaEntity) item;
-                Glide.with(getContext()).load(img.getPath()).into((ImageView) viewHolder.getView(2131362382));
-                viewHolder.setText(2131363645, TimeUtil.getMmss(img.getDuration()));
+                Glide.with(getContext()).load(img.getPath()).into((ImageView) viewHolder.getView(R.id.ivVideoThumb));
+                viewHolder.setText(R.id.tvVideoDuration, TimeUtil.getMmss(img.getDuration()));
                 if (img.isChecked()) {
-                    viewHolder.getView(2131362383).setVisibility(View.VISIBLE);
-                    viewHolder.getView(2131363121).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.vVideoMask).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.llVideoSelect).setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.getView(2131362383).setVisibility(View.GONE);
-                    viewHolder.getView(2131363121).setVisibility(View.GONE);
+                    viewHolder.getView(R.id.vVideoMask).setVisibility(View.GONE);
+                    viewHolder.getView(R.id.llVideoSelect).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -304,10 +304,10 @@ public final class ApkItemProvider extends BaseItemProvider {
                 viewHolder.setText(R.id.name, tab.getText());
                 if (tab.isSelected()) {
                     viewHolder.setTextColor(R.id.name, Color.parseColor("#000000"));
-                    viewHolder.getView(2131362388).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.vTabIndicator).setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.setTextColor(R.id.name, Color.parseColor("#BFBFBF"));
-                    viewHolder.getView(2131362388).setVisibility(View.GONE);
+                    viewHolder.getView(R.id.vTabIndicator).setVisibility(View.GONE);
                 }
                 return;
             }
