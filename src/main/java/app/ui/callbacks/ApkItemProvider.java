@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.X_2;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,6 @@ import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.media.bean.AudioBean;
@@ -174,7 +173,6 @@ public final class ApkItemProvider extends BaseItemProvider {
                 // than leaving the field blank.
                 long modifiedTime = localFile == null ? -1 : localFile.lastModified();
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Object formatCache = X_2.a;
                 viewHolder.setText(R.id.text_file_time, format.format(new Date(modifiedTime)));
 
                 viewHolder.setText(R.id.text_file_length, FileUtils.getSize(file.getPath()));
@@ -206,14 +204,9 @@ public final class ApkItemProvider extends BaseItemProvider {
                 viewHolder.setText(R.id.tvPdfName, FileUtils.getFileName(pdf.getPath()));
                 File pdfFile = FileUtils.getFileByPath(pdf.getPath());
                 long modifyTime = pdfFile == null ? -1 : pdfFile.lastModified();
-                // Looks the pattern up in the returned map; a miss creates the formatter and
-                // stores it under the pattern string, so a later lookup in the same map finds it.
-                Map formats = (Map) X_2.a.get();
-                DateFormat format = (SimpleDateFormat) formats.get("yyyy-MM-dd HH:mm");
-                if (format == null) {
-                    format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                    formats.put("yyyy-MM-dd HH:mm", format);
-                }
+                // The thread's cached formatter for the pattern; the first lookup creates and
+                // stores it, so later rows reuse it.
+                DateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm");
                 viewHolder.setText(R.id.tvPdfTime, format.format(new Date(modifyTime)));
                 long fileSize = FileUtils.getLength(pdf.getPath());
                 viewHolder.setText(R.id.tvPdfSize, ConvertUtils.byte2FitMemorySize(fileSize, 1));
@@ -236,12 +229,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                 File picFile = FileUtils.getFileByPath(pic.getPath());
                 long modifyTime = picFile == null ? -1 : picFile.lastModified();
                 // Same lookup-or-create of the formatter as in case 8.
-                Map formats = (Map) X_2.a.get();
-                DateFormat format = (SimpleDateFormat) formats.get("yyyy-MM-dd HH:mm");
-                if (format == null) {
-                    format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                    formats.put("yyyy-MM-dd HH:mm", format);
-                }
+                DateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm");
                 viewHolder.setText(R.id.tvPicTime, format.format(new Date(modifyTime)));
                 long fileSize = FileUtils.getLength(pic.getPath());
                 viewHolder.setText(R.id.tvPicSize, ConvertUtils.byte2FitMemorySize(fileSize, 1));
@@ -256,12 +244,7 @@ public final class ApkItemProvider extends BaseItemProvider {
                 AudioBean audio = (AudioBean) item;
                 viewHolder.setText(R.id.tv_name, audio.getName());
                 long dateModified = audio.getDateModified();
-                Map formats = (Map) X_2.a.get();
-                DateFormat format = (SimpleDateFormat) formats.get("yyyy-MM-dd");
-                if (format == null) {
-                    format = new SimpleDateFormat("yyyy-MM-dd");
-                    formats.put("yyyy-MM-dd", format);
-                }
+                DateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
                 viewHolder.setText(R.id.tv_time, format.format(new Date(dateModified)));
                 viewHolder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(audio.getSize(), 1));
                 if (audio.isSelected()) {
