@@ -19,28 +19,28 @@ import stark.common.core.appconfig.AppConfigManager;
 
 public final class AdProvider extends BaseAdProvider {
   @Override
-  public final void init(Context context, AppConfigManager.ADConfig appConfigManager$ADConfig) {
-    this.adConfig = appConfigManager$ADConfig;
+  public final void init(Context context, AppConfigManager.ADConfig adConfig) {
+    this.adConfig = adConfig;
     // HwAds.init runs before any ad view is created by this provider.
     HwAds.init(context);
     // In test mode the log shows a placeholder app id instead of the configured one.
-    LogUtil.e("init ret = ", testMode ? "YOUR_TEST_APP_ID" : appConfigManager$ADConfig.idApp());
+    LogUtil.e("init ret = ", testMode ? "YOUR_TEST_APP_ID" : adConfig.idApp());
   }
 
   @Override
-  public final void showBannerAd(Activity activity, String str, ViewGroup viewGroup, float f, float f5) {
+  public final void showBannerAd(Activity activity, String adId, ViewGroup container, float width, float height) {
     // Test mode replaces the caller's placement id with a fixed test id; the same pattern applies
     // to each ad type below.
     if (testMode) {
-      str = "testw6vs28auh3";
+      adId = "testw6vs28auh3";
     }
     BannerView bannerView = new BannerView(activity);
-    bannerView.setAdId(str);
+    bannerView.setAdId(adId);
     bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
     // Old children are removed first, so the container holds only this banner.
-    viewGroup.removeAllViews();
-    viewGroup.addView(bannerView);
-    bannerView.setAdListener(new BannerAdListener(viewGroup));
+    container.removeAllViews();
+    container.addView(bannerView);
+    bannerView.setAdListener(new BannerAdListener(container));
     bannerView.loadAd(new AdParam.Builder().build());
   }
 
@@ -48,40 +48,40 @@ public final class AdProvider extends BaseAdProvider {
    * Not implemented for this provider; the callback is never invoked.
    */
   @Override
-  public final void showNativeAd(Activity activity, String str, ViewGroup viewGroup, float f, float f5,
-      IEventStat.IStatEventCallback iStatEventCallback) {}
+  public final void showNativeAd(Activity activity, String adId, ViewGroup container, float width, float height,
+      IEventStat.IStatEventCallback callback) {}
 
   @Override
-  public final void showFullVideoAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+  public final void showFullVideoAd(Activity activity, String adId, IEventStat.IStatEventCallback callback) {
     if (testMode) {
-      str = "testb4znbuh3n2";
+      adId = "testb4znbuh3n2";
     }
     InterstitialAd interstitialAd = new InterstitialAd(activity);
-    interstitialAd.setAdId(str);
+    interstitialAd.setAdId(adId);
     interstitialAd.loadAd(new AdParam.Builder().build());
     // Full-video requests use an interstitial ad and differ only in the stat event name.
-    interstitialAd.setAdListener(new InterstitialListener(this, interstitialAd, activity, "ID_AD_FullVideo", iStatEventCallback));
+    interstitialAd.setAdListener(new InterstitialListener(this, interstitialAd, activity, "ID_AD_FullVideo", callback));
   }
 
   @Override
-  public final void showInterstitialAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+  public final void showInterstitialAd(Activity activity, String adId, IEventStat.IStatEventCallback callback) {
     if (testMode) {
-      str = "testb4znbuh3n2";
+      adId = "testb4znbuh3n2";
     }
     InterstitialAd interstitialAd = new InterstitialAd(activity);
-    interstitialAd.setAdId(str);
+    interstitialAd.setAdId(adId);
     interstitialAd.loadAd(new AdParam.Builder().build());
     // The listener shows the ad once it loads and finishes the callback on close or failure.
-    interstitialAd.setAdListener(new InterstitialListener(this, interstitialAd, activity, "ID_AD_Interstitial", iStatEventCallback));
+    interstitialAd.setAdListener(new InterstitialListener(this, interstitialAd, activity, "ID_AD_Interstitial", callback));
   }
 
   @Override
-  public final void showRewardAd(Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+  public final void showRewardAd(Activity activity, String adId, IEventStat.IStatEventCallback callback) {
     if (testMode) {
-      str = "testx9dtjwj8hp";
+      adId = "testx9dtjwj8hp";
     }
-    RewardAd rewardAd = new RewardAd(activity, str);
+    RewardAd rewardAd = new RewardAd(activity, adId);
     // The load listener shows the ad once it has loaded.
-    rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener(this, activity, iStatEventCallback, rewardAd));
+    rewardAd.loadAd(new AdParam.Builder().build(), new RewardLoadListener(this, activity, callback, rewardAd));
   }
 }

@@ -22,8 +22,8 @@ public final class BannerAdListener extends AdListener {
   }
 
   @Override
-  public final void onAdFailed(int i) {
+  public final void onAdFailed(int errorCode) {
     container.removeAllViews();
-    LogUtil.e("onAdFailed: showBannerAd " + i);
+    LogUtil.e("onAdFailed: showBannerAd " + errorCode);
   }
 }

@@ -11,22 +11,22 @@ import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
 
 /**
- * adId receives a stat event name such as "ID_AD_FullVideo", not a placement id. Success is
+ * statEventId receives a stat event id such as "ID_AD_FullVideo", not a placement id. Success is
  * counted on open and error on failure.
  */
 public final class InterstitialListener extends AdListener {
   public final AdProvider provider;
   public final InterstitialAd ad;
   public final Activity activity;
-  public final String adId;
+  public final String statEventId;
   public final IEventStat.IStatEventCallback callback;
 
-  public InterstitialListener(AdProvider provider, InterstitialAd interstitialAd, Activity activity, String str, IEventStat.IStatEventCallback iStatEventCallback) {
+  public InterstitialListener(AdProvider provider, InterstitialAd ad, Activity activity, String statEventId, IEventStat.IStatEventCallback callback) {
     this.provider = provider;
-    this.ad = interstitialAd;
+    this.ad = ad;
     this.activity = activity;
-    this.adId = str;
-    this.callback = iStatEventCallback;
+    this.statEventId = statEventId;
+    this.callback = callback;
   }
 
   @Override
@@ -37,14 +37,14 @@ public final class InterstitialListener extends AdListener {
   }
 
   @Override
-  public final void onAdFailed(int i) {
-    super.onAdFailed(i);
-    String str = adId;
+  public final void onAdFailed(int errorCode) {
+    super.onAdFailed(errorCode);
+    String str = statEventId;
     provider.getClass();
     BaseAdProvider.statEvent(activity, str, "error");
     // A failed ad still finishes the callback, so the caller continues as if the ad had closed.
     BaseAdProvider.finishCallback(callback);
-    LogUtil.e("onAdFailed: showInterstitialAd " + i);
+    LogUtil.e("onAdFailed: showInterstitialAd " + errorCode);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class InterstitialListener extends AdListener {
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    String str = adId;
+    String str = statEventId;
     provider.getClass();
     // Success is counted when the ad opens, not when it loads.
     BaseAdProvider.statEvent(activity, str, "success");

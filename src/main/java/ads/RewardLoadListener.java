@@ -19,22 +19,22 @@ public final class RewardLoadListener extends RewardAdLoadListener {
   public final IEventStat.IStatEventCallback callback;
   public final RewardAd rewardAd;
 
-  public RewardLoadListener(AdProvider provider, Activity activity, IEventStat.IStatEventCallback iStatEventCallback, RewardAd rewardAd) {
+  public RewardLoadListener(AdProvider provider, Activity activity, IEventStat.IStatEventCallback callback, RewardAd rewardAd) {
     this.provider = provider;
     this.activity = activity;
-    this.callback = iStatEventCallback;
+    this.callback = callback;
     this.rewardAd = rewardAd;
   }
 
   @Override
-  public final void onRewardAdFailedToLoad(int i) {
-    super.onRewardAdFailedToLoad(i);
+  public final void onRewardAdFailedToLoad(int errorCode) {
+    super.onRewardAdFailedToLoad(errorCode);
     provider.getClass();
     BaseAdProvider.statEvent(activity, "ID_AD_Rewarded", "error");
     // The callback is finished on load failure too, so the caller is not left waiting for a close
     // event.
     BaseAdProvider.finishCallback(callback);
-    LogUtil.e("onRewardAdFailedToLoad " + i);
+    LogUtil.e("onRewardAdFailedToLoad " + errorCode);
   }
 
   @Override

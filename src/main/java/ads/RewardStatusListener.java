@@ -27,8 +27,8 @@ public final class RewardStatusListener extends RewardAdStatusListener {
   }
 
   @Override
-  public final void onRewardAdFailedToShow(int i) {
-    super.onRewardAdFailedToShow(i);
+  public final void onRewardAdFailedToShow(int errorCode) {
+    super.onRewardAdFailedToShow(errorCode);
     RewardLoadListener owner = this.owner;
     AdProvider provider = owner.provider;
     provider.getClass();
@@ -36,7 +36,7 @@ public final class RewardStatusListener extends RewardAdStatusListener {
     BaseAdProvider.statEvent(owner.activity, "ID_AD_Rewarded", "error");
     provider.getClass();
     BaseAdProvider.finishCallback(owner.callback);
-    LogUtil.e("onRewardAdFailedToLoad " + i);
+    LogUtil.e("onRewardAdFailedToLoad " + errorCode);
   }
 
   @Override

@@ -14,23 +14,23 @@ import U1.QrCodeUtil;
 
 public final class SplashAdProvider extends QrCodeUtil {
   @Override
-  public final void loadSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, MultiCallbackHolder multiCallbackHolder) {
-    SplashView splashView = new SplashView(aDBaseSplashActivity);
+  public final void loadSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, MultiCallbackHolder callbackHolder) {
+    SplashView splashView = new SplashView(activity);
     // The view is attached only while the activity is alive, but the load below still runs either
     // way.
-    if (!aDBaseSplashActivity.isFinishing()) {
-      frameLayout.removeAllViews();
+    if (!activity.isFinishing()) {
+      container.removeAllViews();
       // -1 is MATCH_PARENT, so the splash fills the frame.
       splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-      frameLayout.addView(splashView);
+      container.addView(splashView);
     }
-    AdParam build = new AdParam.Builder().build();
+    AdParam adParam = new AdParam.Builder().build();
     AdProvider provider = AdHolder.provider;
     if (provider.testMode) {
-      str = "testq6zq98hecj";
+      adId = "testq6zq98hecj";
     }
     // Configuration orientation 2 is landscape and is passed as 0; every other orientation is
     // passed as 1.
-    splashView.load(str, aDBaseSplashActivity.getResources().getConfiguration().orientation == 2 ? 0 : 1, build, new SplashLoadListener(this, aDBaseSplashActivity, multiCallbackHolder));
+    splashView.load(adId, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new SplashLoadListener(this, activity, callbackHolder));
   }
 }

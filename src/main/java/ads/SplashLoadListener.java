@@ -20,10 +20,10 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   public final ADBaseSplashActivity activity;
   public final MultiCallbackHolder listener;
 
-  public SplashLoadListener(SplashAdProvider splashAdProvider, ADBaseSplashActivity aDBaseSplashActivity, MultiCallbackHolder multiCallbackHolder) {
-    this.provider = splashAdProvider;
-    this.activity = aDBaseSplashActivity;
-    this.listener = multiCallbackHolder;
+  public SplashLoadListener(SplashAdProvider provider, ADBaseSplashActivity activity, MultiCallbackHolder listener) {
+    this.provider = provider;
+    this.activity = activity;
+    this.listener = listener;
   }
 
   @Override
@@ -33,9 +33,9 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   }
 
   @Override
-  public final void onAdFailedToLoad(int i) {
-    super.onAdFailedToLoad(i);
-    LogUtil.e(BinarySearch.join(i, "onAdFailedToLoad: "));
+  public final void onAdFailedToLoad(int errorCode) {
+    super.onAdFailedToLoad(errorCode);
+    LogUtil.e(BinarySearch.join(errorCode, "onAdFailedToLoad: "));
     ADBaseSplashActivity activity = this.activity;
     // getClass() throws NullPointerException if provider is null, before the static stat call.
     provider.getClass();

@@ -14,10 +14,10 @@ public final class ArrayIterator implements Iterator
     public int index;
     public final int variant;
 
-    public ArrayIterator(Object[] objArr, int i) {
-        this.variant = i;
+    public ArrayIterator(Object[] array, int variant) {
+        this.variant = variant;
         this.index = 0;
-        this.array = objArr;
+        this.array = array;
     }
 
     @Override

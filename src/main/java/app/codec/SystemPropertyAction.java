@@ -10,8 +10,8 @@ public final class SystemPropertyAction implements PrivilegedAction
 {
     public final int variant;
 
-    public SystemPropertyAction(int i) {
-        this.variant = i;
+    public SystemPropertyAction(int variant) {
+        this.variant = variant;
     }
 
     @Override

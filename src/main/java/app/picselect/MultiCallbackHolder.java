@@ -38,8 +38,8 @@ public final class MultiCallbackHolder implements ActivityNavigator, IReqRetCall
     public Object callback;
     public final int type;
 
-    public MultiCallbackHolder(int val){
-        type = val;
+    public MultiCallbackHolder(int type){
+        this.type = type;
     }
 
     public MultiCallbackHolder(Object callback, int type){

@@ -14,8 +14,8 @@ public final class PictureSelectClickListener implements View.OnClickListener {
     public final int index;
     public final Fragment fragment;
 
-    public PictureSelectClickListener(Fragment fragment, int index_) {
-        index = index_;
+    public PictureSelectClickListener(Fragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

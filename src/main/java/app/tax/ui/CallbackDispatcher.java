@@ -31,10 +31,10 @@ public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener
     public final Object second;
     public final int variant;
 
-    public CallbackDispatcher(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackDispatcher(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        DefAboutActivity.onAboutItemClick((DefAboutActivity) this.first, (DefAboutItemAdapter) this.second, baseQuickAdapter, view, i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        DefAboutActivity.onAboutItemClick((DefAboutActivity) this.first, (DefAboutItemAdapter) this.second, baseQuickAdapter, view, position);
     }
 
     @Override
-    public final void onLetterChange(int i, String str) {
+    public final void onLetterChange(int index, String letter) {
         // Expects first to be the layout manager and second the adapter to scroll within.
-        SelectCityFragment.scrollToLetter((LinearLayoutManager) this.first, (PickItemAdapter) this.second, i, str);
+        SelectCityFragment.scrollToLetter((LinearLayoutManager) this.first, (PickItemAdapter) this.second, index, letter);
     }
 
     @Override

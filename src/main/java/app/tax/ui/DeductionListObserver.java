@@ -14,8 +14,8 @@ public final class DeductionListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         DeductionFragment deductionFragment = fragment;
         // Updates that arrive before the adapter exists are dropped and not queued.
         if (deductionFragment.mAdapter != null) {

@@ -24,19 +24,19 @@ public final class ResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The variant fixes the type of target: 0 a city fragment, 1 a result fragment, and any
         // other the scanner object.
         switch (variant) {
             case 0:
-                SelectCityFragment.onCityListChanged((SelectCityFragment) target, (List) obj);
+                SelectCityFragment.onCityListChanged((SelectCityFragment) target, (List) value);
                 return;
             case 1:
-                TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) target, (TaxCalRetBean) obj);
+                TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) target, (TaxCalRetBean) value);
                 return;
             default:
                 com.king.zxing.g_2 camera = (com.king.zxing.g_2) target;
-                Result rst = (Result) obj;
+                Result rst = (Result) value;
                 if (rst != null) {
                     // Locking on the scanner lets the first result set j, so results arriving at
                     // the same time are handled once.
@@ -48,12 +48,12 @@ public final class ResultObserver implements Observer {
                                 if (feedback != null) {
                                     feedback.playBeepSoundAndVibrate();
                                 }
-                                Object canybackManager = camera.l;
-                                boolean b = canybackManager != null
-                                        && ((com.king.zxing.a_2) canybackManager).onScanResultCallback(rst);
+                                Object scanCallback = camera.l;
+                                boolean consumed = scanCallback != null
+                                        && ((com.king.zxing.a_2) scanCallback).onScanResultCallback(rst);
                                 // A true callback return means the result was consumed, so j is
                                 // cleared to allow further scans.
-                                if (b) {
+                                if (consumed) {
                                     camera.j = false;
                                 } else {
                                     // Otherwise the text goes back as RESULT_OK and the activity
@@ -71,9 +71,9 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     // A null result is reported as a failure only, without touching j.
-                    Object canybackManager2 = camera.l;
-                    if (canybackManager2 != null) {
-                        ((com.king.zxing.a_2) canybackManager2).onScanResultFailure();
+                    Object scanCallback = camera.l;
+                    if (scanCallback != null) {
+                        ((com.king.zxing.a_2) scanCallback).onScanResultFailure();
                     }
                 }
                 return;

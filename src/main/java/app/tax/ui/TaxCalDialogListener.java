@@ -12,8 +12,8 @@ public final class TaxCalDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Passes the dialog and the clicked button index through unchanged.
-        TaxCalFragment.onDialogClick(fragment, dialogInterface, i);
+        TaxCalFragment.onDialogClick(fragment, dialogInterface, which);
     }
 }

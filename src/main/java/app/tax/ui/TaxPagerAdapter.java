@@ -17,13 +17,13 @@ public final class TaxPagerAdapter extends FragmentStateAdapter {
      * The activity passed to super hosts the fragments, while the field supplies the show mode and
      * tab titles.
      */
-    public TaxPagerAdapter(TaxCalActivity activity, TaxCalActivity taxCalActivity) {
-        super(taxCalActivity);
+    public TaxPagerAdapter(TaxCalActivity activity, TaxCalActivity host) {
+        super(host);
         this.activity = activity;
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         TaxCalActivity activity = this.activity;
         // In a single-mode display the position is ignored and the one matching page is built.
         if (activity.mShowMode == ShowMode.SALARY_ONLY) {
@@ -37,10 +37,10 @@ public final class TaxPagerAdapter extends FragmentStateAdapter {
         }
         // With all modes shown, positions 0, 1 and anything higher map to salary, year-end award
         // and remuneration.
-        if (i == 0) {
+        if (position == 0) {
             return new TaxCalFragment();
         }
-        if (i == 1) {
+        if (position == 1) {
             return new YearEndAwardFragment();
         }
         return new RemunerationFragment();

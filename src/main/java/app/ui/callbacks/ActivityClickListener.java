@@ -10,11 +10,11 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final AeDefApkInfoActivity activity;
 
     /**
-     * parent becomes the action code: 0 runs onPrimaryClick, and any other value runs
+     * action is the action code: 0 runs onPrimaryClick, and any other value runs
      * onSecondaryClick.
      */
-    public ActivityClickListener(AeDefApkInfoActivity activity, int parent) {
-        action = parent;
+    public ActivityClickListener(AeDefApkInfoActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -26,12 +26,12 @@ public final class AppPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public final Fragment getItem(int i) {
-        return (Fragment) activity.mFragmentList.get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) activity.mFragmentList.get(position);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final CharSequence getPageTitle(int i) {
-        return (CharSequence) activity.mTitles.get(i);
+    public final CharSequence getPageTitle(int position) {
+        return (CharSequence) activity.mTitles.get(position);
     }
 }

@@ -11,11 +11,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final String packageName;
 
     /**
-     * parent becomes the action code: 0 runs onPrimaryClick, and any other value runs
+     * action is the action code: 0 runs onPrimaryClick, and any other value runs
      * onSecondaryClick.
      */
-    public FragmentClickListener(AeAppListFragment fragment, String packageName, int parent) {
-        action = parent;
+    public FragmentClickListener(AeAppListFragment fragment, String packageName, int action) {
+        this.action = action;
         this.fragment = fragment;
         this.packageName = packageName;
     }

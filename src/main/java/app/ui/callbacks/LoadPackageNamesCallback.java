@@ -25,8 +25,8 @@ public final class LoadPackageNamesCallback implements RxUtil.Callback {
     }
 
     @Override // RxUtil.Callback
-    public final void accept(Object obj) {
-        List list = (List) obj;
+    public final void accept(Object result) {
+        List list = (List) result;
         // The dialog is closed before the list is applied, so it goes away once the background
         // result arrives.
         activity.dismissDialog();
@@ -34,10 +34,10 @@ public final class LoadPackageNamesCallback implements RxUtil.Callback {
     }
 
     @Override // RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         // Emits exactly one list; accept receives that list as its Object argument and casts it
         // back to List.
-        observableEmitter.onNext(AeUtil.getNoSystemInstalledPackageNames());
+        emitter.onNext(AeUtil.getNoSystemInstalledPackageNames());
     }
 
 }

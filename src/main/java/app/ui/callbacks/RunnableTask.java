@@ -135,8 +135,8 @@ public final class RunnableTask implements Runnable {
     /**
      * General form: target first, then kind; the PendingAction constructor fixes kind at 10.
      */
-    public RunnableTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RunnableTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -15,14 +15,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
-        activity.search(str);
+    public final boolean onQueryTextChange(String newText) {
+        activity.search(newText);
         // Returning false leaves default handling of the change to SearchView.
         return false;
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         // False lets SearchView run its default submit behaviour, such as closing the keyboard.
         return false;
     }
