@@ -39,9 +39,8 @@ public final class InterstitialListener extends AdListener {
   @Override
   public final void onAdFailed(int errorCode) {
     super.onAdFailed(errorCode);
-    String str = statEventId;
     provider.getClass();
-    BaseAdProvider.statEvent(activity, str, "error");
+    BaseAdProvider.statEvent(activity, statEventId, "error");
     // A failed ad still finishes the callback, so the caller continues as if the ad had closed.
     BaseAdProvider.finishCallback(callback);
     LogUtil.e("onAdFailed: showInterstitialAd " + errorCode);
@@ -50,18 +49,15 @@ public final class InterstitialListener extends AdListener {
   @Override
   public final void onAdLoaded() {
     super.onAdLoaded();
-    InterstitialAd interstitialAd = ad;
-    Activity activity = this.activity;
     // The ad is shown as soon as it loads, using the activity given at creation.
-    interstitialAd.show(activity);
+    ad.show(activity);
   }
 
   @Override
   public final void onAdOpened() {
     super.onAdOpened();
-    String str = statEventId;
     provider.getClass();
     // Success is counted when the ad opens, not when it loads.
-    BaseAdProvider.statEvent(activity, str, "success");
+    BaseAdProvider.statEvent(activity, statEventId, "success");
   }
 }

@@ -20,7 +20,6 @@ public final class RewardStatusListener extends RewardAdStatusListener {
   @Override
   public final void onRewardAdClosed() {
     super.onRewardAdClosed();
-    RewardLoadListener owner = this.owner;
     // getClass() throws NullPointerException if provider is null, before the static call runs.
     owner.provider.getClass();
     BaseAdProvider.finishCallback(owner.callback);
@@ -29,12 +28,10 @@ public final class RewardStatusListener extends RewardAdStatusListener {
   @Override
   public final void onRewardAdFailedToShow(int errorCode) {
     super.onRewardAdFailedToShow(errorCode);
-    RewardLoadListener owner = this.owner;
-    AdProvider provider = owner.provider;
-    provider.getClass();
+    owner.provider.getClass();
     // A show failure counts as an error under the same stat key as a load failure.
     BaseAdProvider.statEvent(owner.activity, "ID_AD_Rewarded", "error");
-    provider.getClass();
+    owner.provider.getClass();
     BaseAdProvider.finishCallback(owner.callback);
     LogUtil.e("onRewardAdFailedToLoad " + errorCode);
   }
@@ -42,7 +39,6 @@ public final class RewardStatusListener extends RewardAdStatusListener {
   @Override
   public final void onRewardAdOpened() {
     super.onRewardAdOpened();
-    RewardLoadListener owner = this.owner;
     owner.provider.getClass();
     BaseAdProvider.statEvent(owner.activity, "ID_AD_Rewarded", "success");
   }

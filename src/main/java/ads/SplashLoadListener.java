@@ -36,7 +36,6 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   public final void onAdFailedToLoad(int errorCode) {
     super.onAdFailedToLoad(errorCode);
     LogUtil.e(BinarySearch.join(errorCode, "onAdFailedToLoad: "));
-    ADBaseSplashActivity activity = this.activity;
     // getClass() throws NullPointerException if provider is null, before the static stat call.
     provider.getClass();
     QrCodeUtil.statSplashEvent(activity, "error");
@@ -47,7 +46,6 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   @Override
   public final void onAdLoaded() {
     super.onAdLoaded();
-    ADBaseSplashActivity activity = this.activity;
     provider.getClass();
     QrCodeUtil.statSplashEvent(activity, "success");
   }

@@ -23,8 +23,7 @@ public final class TurntableAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TurntableView turntableView = view;
-        DataAdapter adapter = turntableView.adapter;
+        DataAdapter adapter = view.adapter;
         if (adapter == null) {
             return;
         }
@@ -40,14 +39,14 @@ public final class TurntableAnimationListener implements Animation.AnimationList
         if (index >= adapter.getItemCount()) {
             index = 0;
         }
-        TurntableListener listener = turntableView.listener;
+        TurntableListener listener = view.listener;
         if (listener != null) {
             StkTurnTableItem result = (StkTurnTableItem) ((ActivityTurntableBinding) ((TurntableActivity) ((SetOptionListener) listener).activity).mDataBinding).turntableView
                     .getAdapter().getItem(index);
             listener.onRotateEnd(result);
         }
         // This is reached only when an adapter exists; the early return leaves spinning unchanged.
-        turntableView.spinning = false;
+        view.spinning = false;
     }
 
     @Override

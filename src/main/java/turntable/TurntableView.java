@@ -40,10 +40,9 @@ public final class TurntableView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        DataAdapter adapter = this.adapter;
         if (adapter != null && adapter.getItemCount() > 0) {
             // Every slice spans the same angle, for example 90 degrees with four items.
-            float angle = 360.0F / adapter.getItemCount();
+            float sliceAngle = 360.0F / adapter.getItemCount();
             RectF rectF = new RectF();
             // Items are drawn inside the view's bounds minus its padding.
             rectF.left = getPaddingLeft();
@@ -52,10 +51,10 @@ public final class TurntableView extends View {
             rectF.bottom = getHeight() - getPaddingBottom();
             // Starting half a slice before -90 centres item 0 at the top, which the animation
             // listener's index calculation relies on.
-            float startAngle = -angle / 2 - 90;
+            float startAngle = -sliceAngle / 2 - 90;
             for (int position = 0; position < adapter.getItemCount(); position++) {
-                adapter.onDrawItem(canvas, rectF, startAngle, angle, paint, position);
-                startAngle = startAngle + angle;
+                adapter.onDrawItem(canvas, rectF, startAngle, sliceAngle, paint, position);
+                startAngle = startAngle + sliceAngle;
             }
         }
     }

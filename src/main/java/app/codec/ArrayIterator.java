@@ -41,20 +41,14 @@ public final class ArrayIterator implements Iterator
                 if (this.index == this.array.length) {
                     throw new NoSuchElementException("Out of elements: " + this.index);
                 }
-                Object[] objArr = this.array;
-                int i = this.index;
                 // The index advances before the element is returned, so the next call reads the
                 // following slot.
-                this.index = i + 1;
-                return objArr[i];
+                return this.array[this.index++];
             default:
                 if (this.index == this.array.length) {
                     throw new NoSuchElementException("Out of elements: " + this.index);
                 }
-                Object[] objArr2 = this.array;
-                int i2 = this.index;
-                this.index = i2 + 1;
-                return objArr2[i2];
+                return this.array[this.index++];
         }
     }
 

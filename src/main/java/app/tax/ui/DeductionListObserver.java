@@ -16,10 +16,9 @@ public final class DeductionListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         List list = (List) value;
-        DeductionFragment deductionFragment = fragment;
         // Updates that arrive before the adapter exists are dropped and not queued.
-        if (deductionFragment.mAdapter != null) {
-            deductionFragment.mAdapter.setNewInstance(list);
+        if (fragment.mAdapter != null) {
+            fragment.mAdapter.setNewInstance(list);
         }
     }
 }

@@ -24,7 +24,6 @@ public final class TaxPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        TaxCalActivity activity = this.activity;
         // In a single-mode display the position is ignored and the one matching page is built.
         if (activity.mShowMode == ShowMode.SALARY_ONLY) {
             return new TaxCalFragment();
@@ -48,12 +47,11 @@ public final class TaxPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        TaxCalActivity taxCalActivity = this.activity;
         // A single mode always shows one page; otherwise the page count follows the tab titles,
         // and null titles give zero pages.
-        if (taxCalActivity.mShowMode != ShowMode.ALL) {
+        if (activity.mShowMode != ShowMode.ALL) {
             return 1;
         }
-        return taxCalActivity.mTabTitles != null ? taxCalActivity.mTabTitles.length : 0;
+        return activity.mTabTitles != null ? activity.mTabTitles.length : 0;
     }
 }

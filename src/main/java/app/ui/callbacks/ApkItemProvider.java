@@ -144,7 +144,6 @@ public final class ApkItemProvider extends BaseItemProvider {
             case 6: {
                 MyFileBean file = (MyFileBean) item;
                 String path = file.getPath();
-                int fileType = MyFileAdapter.TYPE_FILE;
                 // Extensions match case-insensitively, so "PDF" and "pdf" get the same icon;
                 // anything not listed gets the generic file icon.
                 String ext = FileUtils.getFileExtension(path);

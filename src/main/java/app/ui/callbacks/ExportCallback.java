@@ -21,15 +21,14 @@ public final class ExportCallback implements RxUtil.Callback {
     }
 
     public final void accept(Object result) {
-        AeAppListFragment frag = this.fragment;
         // A null result counts as failure, and a non-Boolean result would throw at the cast.
         if (result != null && (Boolean) result) {
-            ToastUtils.showShort(frag.getString(R.string.ae_export_success));
+            ToastUtils.showShort(fragment.getString(R.string.ae_export_success));
         } else {
-            ToastUtils.showShort(frag.getString(R.string.ae_export_fail));
+            ToastUtils.showShort(fragment.getString(R.string.ae_export_fail));
         }
         // Runs on both paths, so the dialog closes whatever the outcome.
-        frag.dismissDialog();
+        fragment.dismissDialog();
     }
 
     public final void doBackground(ObservableEmitter emitter) {

@@ -51,32 +51,31 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.target;
         // An out-of-range kind reaches the default branch, which treats target as a
         // MainThreadDisposable.
         switch (this.kind) {
             case 0:
-                AeSearchActivity.runTask((AeSearchActivity) obj);
+                AeSearchActivity.runTask((AeSearchActivity) target);
                 return;
             case 1:
-                ((Toolbar) obj).invalidateMenu();
+                ((Toolbar) target).invalidateMenu();
                 return;
             case 2:
-                ((CameraStateRegistry.OnOpenAvailableListener) obj).onOpenAvailable();
+                ((CameraStateRegistry.OnOpenAvailableListener) target).onOpenAvailable();
                 return;
             case 3:
-                SurfaceTask.d((SurfaceTask) obj);
+                SurfaceTask.d((SurfaceTask) target);
                 return;
             case 4:
-                CarouselLambdas.a((Carousel) obj);
+                CarouselLambdas.a((Carousel) target);
                 return;
             case 5:
-                ProcessLifecycleOwnerLambdas.a((ProcessLifecycleOwner) obj);
+                ProcessLifecycleOwnerLambdas.a((ProcessLifecycleOwner) target);
                 return;
             // Case 6 builds preview and image analysis use cases and binds them, with a selector,
             // to the lifecycle owner.
             case 6: {
-                com.king.zxing.g_2 cameraScan = (com.king.zxing.g_2) obj;
+                com.king.zxing.g_2 cameraScan = (com.king.zxing.g_2) target;
                 cameraScan.getClass();
                 try {
                     Preview.Builder previewBuilder = new Preview.Builder();
@@ -106,28 +105,28 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 7:
-                InputConfirmPopupView.a((InputConfirmPopupView) obj);
+                InputConfirmPopupView.a((InputConfirmPopupView) target);
                 return;
             case 8:
-                XPopupUtils.a((Runnable) obj);
+                XPopupUtils.a((Runnable) target);
                 return;
             case 9:
-                ((Disposable) obj).dispose();
+                ((Disposable) target).dispose();
                 return;
             case 10:
-                ((PendingAction) obj).perform();
+                ((PendingAction) target).perform();
                 return;
             case 11:
-                BaseLoadMoreModuleLambdas.a((BaseLoadMoreModule) obj);
+                BaseLoadMoreModuleLambdas.a((BaseLoadMoreModule) target);
                 return;
             case 12:
-                OrdinaryFragment.runTask((OrdinaryFragment) obj);
+                OrdinaryFragment.runTask((OrdinaryFragment) target);
                 return;
             case 13:
-                ScienceFragment.runTask((ScienceFragment) obj);
+                ScienceFragment.runTask((ScienceFragment) target);
                 return;
             default:
-                MainThreadDisposableLambdas.onDispose((MainThreadDisposable) obj);
+                MainThreadDisposableLambdas.onDispose((MainThreadDisposable) target);
                 return;
         }
     }

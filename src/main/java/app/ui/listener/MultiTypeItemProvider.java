@@ -61,7 +61,6 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder helper, final Object item) {
-        StkProviderMultiAdapter adapter = this.adapter;
         switch (type) {
             case 0: {
                 CiEachDetail detailInfo = (CiEachDetail) item;
