@@ -43,7 +43,7 @@ public abstract class DataAdapter {
     public void notifyDataChanged() {
         if (observer != null) {
             // The observer holds the view that has to be redrawn.
-            ((TurntableView) observer.view).postInvalidate();
+            observer.view.postInvalidate();
         }
     }
 

@@ -6,7 +6,6 @@ import com.valtaza.customview.turntable.StkTurnTableItem;
 
 import flc.ast.activity.SetOptionListener;
 import flc.ast.activity.TurntableActivity;
-import flc.ast.databinding.ActivityTurntableBinding;
 
 public final class TurntableAnimationListener implements Animation.AnimationListener {
     public final TurntableView view;
@@ -41,7 +40,7 @@ public final class TurntableAnimationListener implements Animation.AnimationList
         }
         TurntableListener listener = view.listener;
         if (listener != null) {
-            StkTurnTableItem result = (StkTurnTableItem) ((ActivityTurntableBinding) ((TurntableActivity) ((SetOptionListener) listener).activity).mDataBinding).turntableView
+            StkTurnTableItem result = (StkTurnTableItem) ((TurntableActivity) ((SetOptionListener) listener).activity).mDataBinding.turntableView
                     .getAdapter().getItem(index);
             listener.onRotateEnd(result);
         }

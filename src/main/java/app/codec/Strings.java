@@ -20,7 +20,7 @@ public abstract class Strings
             {
                 // Second fallback; "%n" formats as the platform line separator without a property
                 // read.
-                LINE_SEPARATOR = String.format("%n", new Object[0]);
+                LINE_SEPARATOR = String.format("%n");
             }
             catch (Exception ex)
             {
@@ -89,7 +89,7 @@ public abstract class Strings
             // depend on the default locale.
             if ('A' <= ch && 'Z' >= ch)
             {
-                c[i] = (char)(ch + + ('a' - 'A'));
+                c[i] = (char)(ch + ('a' - 'A'));
                 changed = true;
             }
         }

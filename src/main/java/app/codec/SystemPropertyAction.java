@@ -19,7 +19,7 @@ public final class SystemPropertyAction implements PrivilegedAction
         switch (variant) {
             case 0:
                 // A per-thread property map, when set, takes precedence over system properties
-                Map<String, String> map = (Map) ThreadLocalHolder.threadLocal.get();
+                Map<String, String> map = ThreadLocalHolder.threadLocal.get();
                 if (map != null) {
                     // If a map is set, a missing key yields null and the system property is not
                     // consulted.

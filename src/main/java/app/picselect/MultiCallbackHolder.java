@@ -13,7 +13,6 @@ import com.valtaza.picselect.fragment.SelectVideoFragment;
 
 import flc.ast.activity.TranslateActivity;
 import flc.ast.activity.TranslateLanguageListener;
-import flc.ast.databinding.ActivityTranslateBinding;
 import flc.ast.dialog.LanguageDialog;
 
 import stark.common.apis.stk.AppSwitchApi;
@@ -80,7 +79,7 @@ public final class MultiCallbackHolder implements ActivityNavigator, IReqRetCall
             TranslateActivity activity = ((TranslateLanguageListener)dialog.listener).activity;
             // The language is stored before the label is updated and the change is announced.
             TranslateActivity.setLanguage(activity, tmpItem);
-            ((ActivityTranslateBinding) activity.mDataBinding).tvLanguage.setText(tmpItem.getName());
+            activity.mDataBinding.tvLanguage.setText(tmpItem.getName());
             TranslateActivity.onLanguageChanged(activity);
         }
     }
@@ -101,7 +100,7 @@ public final class MultiCallbackHolder implements ActivityNavigator, IReqRetCall
         } else {
             String openSwitchCache = SPStaticUtils.getString(key);
             if (!TextUtils.isEmpty(openSwitchCache)) {
-                switchBean = (AppSwitchBean) GsonUtils.fromJson(openSwitchCache, AppSwitchBean.class);
+                switchBean = GsonUtils.fromJson(openSwitchCache, AppSwitchBean.class);
                 isAvailable = switchBean.value != 0;
             }
         }

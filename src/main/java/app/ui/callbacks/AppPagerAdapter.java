@@ -27,11 +27,11 @@ public final class AppPagerAdapter extends FragmentPagerAdapter {
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
     public final Fragment getItem(int position) {
-        return (Fragment) activity.mFragmentList.get(position);
+        return activity.mFragmentList.get(position);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public final CharSequence getPageTitle(int position) {
-        return (CharSequence) activity.mTitles.get(position);
+        return activity.mTitles.get(position);
     }
 }

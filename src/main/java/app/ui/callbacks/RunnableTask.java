@@ -7,7 +7,6 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.helper.widget.CarouselLambdas;
 import androidx.lifecycle.LifecycleOwner;
@@ -94,11 +93,11 @@ public final class RunnableTask implements Runnable {
                     // A non-null f means use cases are already bound, so all are unbound first to
                     // avoid binding twice.
                     if (cameraScan.f != null) {
-                        ((ProcessCameraProvider) cameraScan.e.get()).unbindAll();
+                        cameraScan.e.get().unbindAll();
                     }
                     // The returned binding is kept in f, which is what the null check above tests
                     // on the next run.
-                    cameraScan.f = ((ProcessCameraProvider) cameraScan.e.get()).bindToLifecycle((LifecycleOwner) cameraScan.c_3, cameraSelector, preview, imageAnalysis);
+                    cameraScan.f = cameraScan.e.get().bindToLifecycle((LifecycleOwner) cameraScan.c_3, cameraSelector, preview, imageAnalysis);
                 } catch (Exception e) {
                     Log.e(LogTags.createTag(), Log.getStackTraceString(e));
                 }
