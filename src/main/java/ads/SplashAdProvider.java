@@ -1,5 +1,7 @@
 package ads;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,8 +22,8 @@ public final class SplashAdProvider extends QrCodeUtil {
     // way.
     if (!activity.isFinishing()) {
       container.removeAllViews();
-      // -1 is MATCH_PARENT, so the splash fills the frame.
-      splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      // The splash fills the frame.
+      splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       container.addView(splashView);
     }
     AdParam adParam = new AdParam.Builder().build();
@@ -29,8 +31,9 @@ public final class SplashAdProvider extends QrCodeUtil {
     if (provider.testMode) {
       adId = "testq6zq98hecj";
     }
-    // Configuration orientation 2 is landscape and is passed as 0; every other orientation is
-    // passed as 1.
-    splashView.load(adId, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new SplashLoadListener(this, activity, callbackHolder));
+    // A landscape configuration loads the landscape splash; every other orientation loads the
+    // portrait one.
+    splashView.load(adId, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, new SplashLoadListener(this, activity, callbackHolder));
   }
 }

@@ -14,9 +14,9 @@ public final class AppPagerAdapter extends FragmentPagerAdapter {
     public final AeDefApkInfoActivity activity;
 
     public AppPagerAdapter(AeDefApkInfoActivity activity, FragmentManager fragmentManager) {
-        // Mode 1 is FragmentPagerAdapter's resume-only-current-fragment behaviour, so off-screen
-        // pages stay below the resumed state.
-        super(fragmentManager, 1);
+        // With the resume-only-current-fragment behaviour, off-screen pages stay below the resumed
+        // state.
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.activity = activity;
     }
 

@@ -84,9 +84,9 @@ public final class RunnableTask implements Runnable {
                     cameraScan.g.getClass();
                     CameraSelector cameraSelector = selectorBuilder.build();
                     preview.setSurfaceProvider(cameraScan.d.getSurfaceProvider());
-                    // Output format 1 and backpressure strategy 0 are passed as raw constants;
-                    // analysis frames run on a new single-thread executor.
-                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(0);
+                    // Output format 1 is passed as a raw constant; analysis frames run on a new
+                    // single-thread executor.
+                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
                     cameraScan.g.getClass();
                     ImageAnalysis imageAnalysis = analysisBuilder.build();
                     imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new com.king.zxing.e_2(cameraScan));
