@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.ImgRecogCallbackAlt;
+import app.api.AnimalRecogCallback;
 import app.api.BusinessLicenseCallback;
-import app.api.ImgRecogCallbackBeta;
+import app.api.CarRecogCallback;
 import app.api.HumanApi;
 import app.api.ImgApi;
 import app.api.ImgRecogCallback;
@@ -453,7 +453,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
           builder.add("baike_num", String.valueOf(1));
           Observable<BdAiImgRet<List<BdAiIcrDataRet>>> animalRecog = ((BdAiImgService) ImgApi.INSTANCE.getApiService())
                   .identifyAnimal(token, builder.build());
-          ImgRecogCallbackAlt animalCb = new ImgRecogCallbackAlt(animalListener);
+          AnimalRecogCallback animalCb = new AnimalRecogCallback(animalListener);
           BaseApi.handleObservable((LifecycleOwner) this.ctx, animalRecog, animalCb);
         }
 
@@ -475,7 +475,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
           builder.add("baike_num", String.valueOf(1));
           Observable<BdAiImgRet<List<BdAiCarIcrDataRet>>> carRecog = ((BdAiImgService) ImgApi.INSTANCE.getApiService())
                   .identifyCar(token, builder.build());
-          ImgRecogCallbackBeta carCb = new ImgRecogCallbackBeta(carListener);
+          CarRecogCallback carCb = new CarRecogCallback(carListener);
           BaseApi.handleObservable((LifecycleOwner) this.ctx, carRecog, carCb);
         }
 

@@ -6,10 +6,10 @@ import stark.common.apis.baidu.bean.BdAiImgRet;
 import stark.common.apis.imgrecog.baidu.ImgRecogListener;
 import stark.common.basic.retrofit.BaseApi;
 
-public final class ImgRecogCallbackAlt implements BaseApi.IObserverCallback {
+public final class AnimalRecogCallback implements BaseApi.IObserverCallback {
 
     public final ImgRecogListener callback;
-    public ImgRecogCallbackAlt(ImgRecogListener callback) {
+    public AnimalRecogCallback(ImgRecogListener callback) {
         this.callback = callback;
     }
 

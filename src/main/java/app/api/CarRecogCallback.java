@@ -6,10 +6,10 @@ import stark.common.apis.baidu.bean.BdAiImgRet;
 import stark.common.apis.imgrecog.baidu.ImgRecogListener;
 import stark.common.basic.retrofit.BaseApi;
 
-public final class ImgRecogCallbackBeta implements BaseApi.IObserverCallback {
+public final class CarRecogCallback implements BaseApi.IObserverCallback {
 
     public final ImgRecogListener callback;
-    public ImgRecogCallbackBeta(ImgRecogListener callback) {
+    public CarRecogCallback(ImgRecogListener callback) {
         this.callback = callback;
     }
 
