@@ -73,13 +73,13 @@ public final class MultiCallbackHolder implements ActivityNavigator, IReqRetCall
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         LanguageDialog dialog = (LanguageDialog) callback;
-        LanCode tmpItem = dialog.adapter.getItem(position);
+        LanCode lanCode = dialog.adapter.getItem(position);
         if (dialog.listener != null) {
             dialog.dismiss();
             TranslateActivity activity = ((TranslateLanguageListener)dialog.listener).activity;
             // The language is stored before the label is updated and the change is announced.
-            TranslateActivity.setLanguage(activity, tmpItem);
-            activity.mDataBinding.tvLanguage.setText(tmpItem.getName());
+            TranslateActivity.setLanguage(activity, lanCode);
+            activity.mDataBinding.tvLanguage.setText(lanCode.getName());
             TranslateActivity.onLanguageChanged(activity);
         }
     }

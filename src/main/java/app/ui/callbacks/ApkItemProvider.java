@@ -88,8 +88,8 @@ public final class ApkItemProvider extends BaseItemProvider {
                     PackageManager pm = ctx.getPackageManager();
                     PackageInfo pi = pm.getPackageInfo(pkgName, 0);
                     // sourceDir is the base APK, so the size shown leaves out any split APKs.
-                    File f = new File(pi.applicationInfo.sourceDir);
-                    size = f.length();
+                    File apkFile = new File(pi.applicationInfo.sourceDir);
+                    size = apkFile.length();
                 } catch (PackageManager.NameNotFoundException | IllegalStateException e) {
                     e.printStackTrace();
                 }
