@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.valtaza.translator.util.a_2;
+import com.valtaza.translator.util.GeneralLanguageUtil;
 
 import app.adcallback.AdEventDispatcher;
 
@@ -53,7 +53,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
     public void initData() {
         // The first entry from the list becomes the default target; if the list is empty nothing
         // is picked, and translate does nothing.
-        ArrayList<LanCode> genLanCodes = a_2.a();
+        ArrayList<LanCode> genLanCodes = GeneralLanguageUtil.getGeneralLanguageList();
         if (genLanCodes != null && genLanCodes.size() > 0) {
             mCurSelLanCode = genLanCodes.get(0);
             mDataBinding.tvLanguage.setText(mCurSelLanCode.getName());

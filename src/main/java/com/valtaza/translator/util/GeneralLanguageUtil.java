@@ -7,9 +7,9 @@ import stark.common.other.LanCode;
 /**
  * The general target languages, most used first (TranslateActivity takes the first as default).
  */
-public final class a_2 {
+public final class GeneralLanguageUtil {
 
-    public static ArrayList<LanCode> a() {
+    public static ArrayList<LanCode> getGeneralLanguageList() {
         ArrayList<LanCode> list = new ArrayList<>();
         list.add(LanCode.EN);
         list.add(LanCode.ZH);
