@@ -16,7 +16,7 @@ import com.valtaza.calculator.tax.adapter.PickItemAdapter;
 import com.valtaza.more.about.DefAboutActivity;
 import com.valtaza.more.about.DefAboutItemAdapter;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.view.IndexBar;
@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener
         // BaseNoModelFragment.
         switch (variant) {
             case 4:
-                BaseActivity1.onStatOk((BaseActivity1) this.first, (View) this.second);
+                BaseNoModelActivity.onStatOk((BaseNoModelActivity) this.first, (View) this.second);
                 return;
             default:
                 BaseNoModelFragment.onStatOk((BaseNoModelFragment) this.first, (View) this.second);

@@ -9,13 +9,13 @@ import com.valtaza.calculator.databinding.ActivityCalTitleFragmentBinding;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * A screen with a title bar (back button and title) over one fragment; subclasses give the
  * fragment and the title.
  */
-public abstract class BaseTitleFragmentActivity extends BaseActivity1<ActivityCalTitleFragmentBinding> {
+public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<ActivityCalTitleFragmentBinding> {
 
     @NonNull
     public abstract Fragment getFragment();

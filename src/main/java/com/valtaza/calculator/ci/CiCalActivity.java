@@ -16,14 +16,14 @@ import app.ui.listener.CiCalSelectListener;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * Compound interest: principal, rate (per year, month or day), period in years or months,
  * compounding method and tax on interest; Compute shows the interest and the final amount,
  * Details lists every period.
  */
-public class CiCalActivity extends BaseActivity1<ActivityCiCalBinding> {
+public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
 
     private static final double[] TAX_RATES = {0.05, 0.1, 0.2};
 

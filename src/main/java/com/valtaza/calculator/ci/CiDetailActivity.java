@@ -15,10 +15,10 @@ import app.ui.callbacks.ClickHandler;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /** Lists every compounding period that CiCalActivity computed. */
-public class CiDetailActivity extends BaseActivity1<ActivityCiDetailBinding> {
+public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBinding> {
     public static final String EXTRA_DETAILS = "details";
     public static final String EXTRA_METHOD = "method";
 

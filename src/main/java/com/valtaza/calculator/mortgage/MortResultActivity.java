@@ -8,10 +8,10 @@ import com.valtaza.calculator.mortgage.model.MortgageRet;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /** Shows a computed mortgage repayment. */
-public class MortResultActivity extends BaseActivity1<ActivityMortResultBinding> {
+public class MortResultActivity extends BaseNoModelActivity<ActivityMortResultBinding> {
     private static final String EXTRA_RET = "ret";
 
     public static void start(Context context, MortgageRet ret) {

@@ -14,10 +14,10 @@ import app.adcallback.AdEventDispatcher;
 
 import flc.ast.R;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /** Mortgage calculator: commercial, housing-fund and combined loans, one tab each. */
-public class MortgageActivity extends BaseActivity1<ActivityCalMortgageBinding> {
+public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBinding> {
     private final List<Fragment> mFragments = new ArrayList<>();
 
     @Override

@@ -15,13 +15,13 @@ import flc.ast.R;
 
 import mode.ShowMode;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * Tax calculator: salary, year-end award and labour remuneration pages (or one of them, by the
  * "mode" extra). Pages such as the city list open over the pager and close with back.
  */
-public class TaxCalActivity extends BaseActivity1<ActivityTaxMainBinding> {
+public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> {
     public static final String EXTRA_MODE = "mode";
 
     public ShowMode mShowMode = ShowMode.ALL;

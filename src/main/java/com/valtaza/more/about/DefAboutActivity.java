@@ -19,13 +19,13 @@ import flc.ast.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * The about page: the app's icon, name and version, and the user agreement and privacy policy,
  * each shown in a dialog when tapped.
  */
-public class DefAboutActivity extends BaseActivity1<ActivityDefAboutBinding> {
+public class DefAboutActivity extends BaseNoModelActivity<ActivityDefAboutBinding> {
 
     @Override
     public int onCreate() {

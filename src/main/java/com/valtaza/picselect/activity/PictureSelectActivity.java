@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -38,7 +38,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * items are numbered in the order they were checked; confirm returns their paths in that order
  * (extra {@link #EXTRA_SELECT_PATHS}).
  */
-public class PictureSelectActivity extends BaseActivity1<ActivityPictureSelectBinding> {
+public class PictureSelectActivity extends BaseNoModelActivity<ActivityPictureSelectBinding> {
 
     public static final String EXTRA_SELECT_PATHS = "select_paths";
 

@@ -15,14 +15,14 @@ import flc.ast.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 
 /**
  * The APK extractor: a page with the installed non-system apps and a page with the exported APKs;
  * the search button opens {@link AeSearchActivity}.
  */
-public class AeDefApkInfoActivity extends BaseActivity1<ActivityAeDefApkInfoBinding> {
+public class AeDefApkInfoActivity extends BaseNoModelActivity<ActivityAeDefApkInfoBinding> {
 
     public final List<Fragment> mFragmentList = new ArrayList<>();
     public final List<String> mTitles = new ArrayList<>();

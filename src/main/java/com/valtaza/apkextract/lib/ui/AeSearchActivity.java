@@ -22,13 +22,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * Search of the installed non-system apps by name; the list is filtered a moment after the text
  * stops changing.
  */
-public class AeSearchActivity extends BaseActivity1<ActivityAeSearchBinding> {
+public class AeSearchActivity extends BaseNoModelActivity<ActivityAeSearchBinding> {
 
     private static final long SEARCH_DELAY = 300;
 

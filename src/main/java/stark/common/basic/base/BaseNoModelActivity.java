@@ -19,11 +19,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import stark.common.basic.utils.StatusBarUtils;
 
 /**
- * Base activity of the framework: inflates the data-binding layout named by {@link #onCreate()},
- * then calls {@link #initView()} and {@link #initData()}. Clicks on views and adapter items that
- * use this activity as their listener arrive in the *Callback hooks.
+ * Base activity of the framework (no view model of its own): inflates the data-binding layout
+ * named by {@link #onCreate()}, then calls {@link #initView()} and {@link #initData()}. Clicks on
+ * views and adapter items that use this activity as their listener arrive in the *Callback hooks.
  */
-public abstract class BaseActivity1<VDB extends ViewDataBinding> extends AppCompatActivity
+public abstract class BaseNoModelActivity<VDB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public VDB mDataBinding;
@@ -31,7 +31,7 @@ public abstract class BaseActivity1<VDB extends ViewDataBinding> extends AppComp
     private ProgressDialog mProgressDialog;
 
     /** Called after an event-stat callback (for example an interstitial) for a clicked view. */
-    public static void onStatOk(BaseActivity1 activity, View view) {
+    public static void onStatOk(BaseNoModelActivity activity, View view) {
         activity.onClickCallback(view);
     }
 
