@@ -44,8 +44,8 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.tax.TaxCalActivity;
-import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.FileReceiveScanQrActivity;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment;
 
 import decoder.ErrorCorrector;
@@ -699,7 +699,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onConfirm() {
-        ((BaseReceiveScanQrActivity1) target).getCameraScan().setAnalyzeImage(true);
+        ((BaseReceiveScanQrActivity) target).getCameraScan().setAnalyzeImage(true);
     }
 
     @Override
@@ -727,7 +727,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 ((TaxCalActivity) target).onBackPressed();
                 return;
             default:
-                ((FileReceiveScanQrActivity1) target).onBackPressed();
+                ((FileReceiveScanQrActivity) target).onBackPressed();
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package flc.ast.activity;
 
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 
 import flc.ast.R;
 import flc.ast.dialog.ReceiverProgressDialog;
 
 import stark.common.basic.utils.StatusBarUtils;
 
-public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
+public class FileScanQrActivity extends BaseReceiveScanQrActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_file_scan_qr;

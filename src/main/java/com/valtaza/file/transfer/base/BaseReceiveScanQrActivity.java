@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * the analysis and is handed to {@link #goFileReceiveActivity(String)}; any other text goes to
  * {@link #onScanResultFailure()} and the scanner stays open.
  */
-public abstract class BaseReceiveScanQrActivity1 extends CaptureActivity {
+public abstract class BaseReceiveScanQrActivity extends CaptureActivity {
 
     private static final Pattern IPV4 = Pattern.compile(
             "((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");

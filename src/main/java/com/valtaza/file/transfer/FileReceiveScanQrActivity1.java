@@ -1,7 +1,0 @@
-package com.valtaza.file.transfer;
-
-import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
-
-/** The library's own receiver scanner screen; its title bar's back button goes back. */
-public abstract class FileReceiveScanQrActivity1 extends BaseReceiveScanQrActivity1 {
-}
