@@ -65,7 +65,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
         TransferableSendManager manager = TransferableSendManager.getInstance();
         manager.setSendListener(this);
         // A second listener is registered with the same manager alongside this dialog.
-        manager.setSendListener1(new SendProgressCallback(this));
+        manager.setSendItemListener(new SendProgressCallback(this));
     }
 
     @Override

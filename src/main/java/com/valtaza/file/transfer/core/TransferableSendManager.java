@@ -45,7 +45,7 @@ public class TransferableSendManager {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<Transferable> mTransferables = new ArrayList<>();
     private ISendListener mSendListener;
-    private ISendItemListener mSendListener1;
+    private ISendItemListener mSendItemListener;
 
     /** Progress of a send: done of total items have reached the receiver. */
     public interface ISendListener {
@@ -75,15 +75,15 @@ public class TransferableSendManager {
         mSendListener = listener;
     }
 
-    public void setSendListener1(ISendItemListener listener) {
-        mSendListener1 = listener;
+    public void setSendItemListener(ISendItemListener listener) {
+        mSendItemListener = listener;
     }
 
     /** Ends the send session: the items and the listeners are dropped. */
     public synchronized void clear() {
         mTransferables.clear();
         mSendListener = null;
-        mSendListener1 = null;
+        mSendItemListener = null;
     }
 
     /**
@@ -130,8 +130,8 @@ public class TransferableSendManager {
                 in.readInt();
                 final int done = i + 1;
                 mHandler.post(() -> {
-                    if (mSendListener1 != null) {
-                        mSendListener1.onSentTransferable(transferable);
+                    if (mSendItemListener != null) {
+                        mSendItemListener.onSentTransferable(transferable);
                     }
                     if (mSendListener != null) {
                         mSendListener.onCompleteCount(total, done);
