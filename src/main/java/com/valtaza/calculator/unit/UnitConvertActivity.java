@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.IntentUtil;
 
 /**
@@ -64,38 +66,38 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
     }
 
     private String getTitleText(UnitType unitType) {
-        String defTitle = getString(2131887051);
+        String defTitle = getString(R.string.unit_convert_title);
         // Switches on ordinal, so reordering or inserting UnitType constants silently changes
         // titles; ordinals past 13 get the default title.
         switch (unitType.ordinal()) {
             case 0:
-                return getString(2131886734);
+                return getString(R.string.unit_title_length);
             case 1:
-                return getString(2131886133);
+                return getString(R.string.unit_title_area);
             case 2:
-                return getString(2131887058);
+                return getString(R.string.unit_title_volume);
             case 3:
-                return getString(2131887060);
+                return getString(R.string.unit_title_weight);
             case 4:
-                return getString(2131886986);
+                return getString(R.string.unit_title_temperature);
             case 5:
-                return getString(2131886974);
+                return getString(R.string.unit_title_speed);
             case 6:
-                return getString(2131886988);
+                return getString(R.string.unit_title_time);
             case 7:
-                return getString(2131886920);
+                return getString(R.string.unit_title_pressure);
             case 8:
-                return getString(2131886240);
+                return getString(R.string.unit_title_8);
             case 9:
-                return getString(2131886378);
+                return getString(R.string.unit_title_9);
             case 10:
-                return getString(2131886125);
+                return getString(R.string.unit_title_10);
             case 11:
-                return getString(2131886244);
+                return getString(R.string.unit_title_11);
             case 12:
-                return getString(2131886340);
+                return getString(R.string.unit_title_12);
             case 13:
-                return getString(2131886925);
+                return getString(R.string.unit_title_13);
             default:
                 return defTitle;
 

@@ -5,13 +5,15 @@ import unititem.UnitItem;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.calculator.databinding.ItemUnitConvertBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class UnitCovertAdapter extends BaseDBRVAdapter<UnitItem, ItemUnitConvertBinding> {
 
     public UnitCovertAdapter() {
         // Passes the item layout resource and 0 to the base adapter.
-        super(2131558749, 0);
+        super(R.layout.item_unit_convert, 0);
     }
 
     @Override
