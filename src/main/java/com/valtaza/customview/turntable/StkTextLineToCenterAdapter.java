@@ -32,8 +32,7 @@ public class StkTextLineToCenterAdapter extends DataAdapter {
         // A non-positive textSize keeps the paint's current size, so earlier items' sizes carry
         // over.
         if (item.textSize > 0) {
-            int defTextSize = item.textSize;
-            paint.setTextSize(defTextSize);
+            paint.setTextSize(item.textSize);
         }
         float dr = rectF.width() / 2;
         float cx = rectF.centerX();

@@ -32,8 +32,7 @@ public class StkTextOnArcAdapter extends DataAdapter {
             paint.setColor(item.textColor);
         }
         if (item.textSize > 0) {
-            int defTextSize = item.textSize;
-            paint.setTextSize(defTextSize);
+            paint.setTextSize(item.textSize);
         }
 
         Path textArcPath = new Path();

@@ -18,7 +18,6 @@ import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.layout.Document;
 import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Text;
-import com.itextpdf.text.Font;
 
 import executor.ExecutorHolder;
 
@@ -204,9 +203,6 @@ public class PdfUtil {
      * doc转pdf
      */
     private static void doc2Pdf(@NonNull Uri docUri, String pdfFileName, IText2PdfListener listener) {
-        // Whatever these locals hold, only the file name and URI reach the request.
-        String fontFamily = Font.FontFamily.TIMES_ROMAN.name();
-        String imgAligin = PdfConst.IMAGE_SCALE_TYPE_ASPECT_RATIO;
         Doc2PdfRequest request = new Doc2PdfRequest(pdfFileName, docUri);
         doc2Pdf(request, listener);
     }
