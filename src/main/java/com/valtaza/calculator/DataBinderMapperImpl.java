@@ -319,18 +319,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // LayoutLookup.sKeys is read as a map from tag string to layout id; the cast assumes its
         // values are Integer, and a value of any other type would throw ClassCastException here.
-        Integer tmpVal = (Integer) LayoutLookup.sKeys.get(tag);
+        Integer layoutId = (Integer) LayoutLookup.sKeys.get(tag);
         // A missing tag maps to 0, the same "not found" value used for a null tag, so callers see
         // no difference between the two.
-        return tmpVal == null ? 0 : tmpVal;
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
         // Looks the local id up in BrLookup.sKeys and casts the value to String; an id with no
         // entry returns null, which is passed through unchanged.
-        String tmpVal = (String) BrLookup.sKeys.get(localId);
-        return tmpVal;
+        return (String) BrLookup.sKeys.get(localId);
     }
 
     @Override

@@ -48,12 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View[] view, int layoutId) {
-        // Null or empty view arrays skip the tag check instead of failing on view[0].
-        if(view != null && view.length != 0) {
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View[] views, int layoutId) {
+        // Null or empty view arrays skip the tag check instead of failing on views[0].
+        if(views != null && views.length != 0) {
             int id = tagRequiredViewIds.get(layoutId);
             if (id > 0) {
-                Object tag = view[0].getTag();
+                Object tag = views[0].getTag();
                 if (tag == null) {
                     throw new RuntimeException("view must have a tag");
                 }
@@ -68,14 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        Integer layoutId = (Integer) LayoutIds.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
         // Returns null for ids not present in BrIds.
-        String id = (String) BrIds.sKeys.get(localId);
-        return id;
+        return (String) BrIds.sKeys.get(localId);
     }
 }

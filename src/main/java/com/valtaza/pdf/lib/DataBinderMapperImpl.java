@@ -59,8 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIds.ids.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = LayoutIds.ids.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
