@@ -20,7 +20,7 @@ public abstract class ActivityCalMortgageBinding extends ViewDataBinding {
     public final FrameLayout flMortContainer;
 
     public ActivityCalMortgageBinding(DataBindingComponent bindingComponent, View root, ImageView ivMortBack, LinearLayout llMortTabs, TextView tvMortCommercial, TextView tvMortFund, TextView tvMortGroup, FrameLayout flMortContainer) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivMortBack = ivMortBack;
         this.llMortTabs = llMortTabs;
         this.tvMortCommercial = tvMortCommercial;

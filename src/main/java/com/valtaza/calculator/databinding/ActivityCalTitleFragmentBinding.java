@@ -16,7 +16,7 @@ public abstract class ActivityCalTitleFragmentBinding extends ViewDataBinding {
     public final FrameLayout flFragmentContainer;
 
     public ActivityCalTitleFragmentBinding(DataBindingComponent bindingComponent, View root, ImageView ivTitleBack, TextView tvTitle, FrameLayout flFragmentContainer) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivTitleBack = ivTitleBack;
         this.tvTitle = tvTitle;
         this.flFragmentContainer = flFragmentContainer;

@@ -29,7 +29,7 @@ public abstract class ActivityCiCalBinding extends ViewDataBinding {
     public final TextView tvCiDetail;
 
     public ActivityCiCalBinding(DataBindingComponent bindingComponent, View root, ImageView ivCiBack, EditText etCiPrincipal, EditText etCiRate, TextView tvCiRateType, EditText etCiPeriod, LinearLayout llCiPeriodUnit, TextView tvCiYear, TextView tvCiMonth, TextView tvCiMethod, TextView tvCiPostTax, TextView tvCiTaxRate, TextView tvCiCompute, TextView tvCiInterest, TextView tvCiTotal, TextView tvCiDetail) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivCiBack = ivCiBack;
         this.etCiPrincipal = etCiPrincipal;
         this.etCiRate = etCiRate;

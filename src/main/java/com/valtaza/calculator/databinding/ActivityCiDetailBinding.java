@@ -16,7 +16,7 @@ public abstract class ActivityCiDetailBinding extends ViewDataBinding {
     public final RecyclerView rvCiDetail;
 
     public ActivityCiDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivCiDetailBack, TextView tvCiDetailSummary, RecyclerView rvCiDetail) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivCiDetailBack = ivCiDetailBack;
         this.tvCiDetailSummary = tvCiDetailSummary;
         this.rvCiDetail = rvCiDetail;

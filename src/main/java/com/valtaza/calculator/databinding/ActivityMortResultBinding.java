@@ -20,7 +20,7 @@ public abstract class ActivityMortResultBinding extends ViewDataBinding {
     public final TextView tvMortRetTotalPay;
 
     public ActivityMortResultBinding(DataBindingComponent bindingComponent, View root, ImageView ivMortRetBack, TextView tvMortRetMethod, TextView tvMortRetLoan, TextView tvMortRetMonths, TextView tvMortRetFirstMonth, TextView tvMortRetDecrease, TextView tvMortRetTotalInterest, TextView tvMortRetTotalPay) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivMortRetBack = ivMortRetBack;
         this.tvMortRetMethod = tvMortRetMethod;
         this.tvMortRetLoan = tvMortRetLoan;

@@ -18,7 +18,7 @@ public abstract class ActivityTaxMainBinding extends ViewDataBinding {
     public final FrameLayout flTaxContainer;
 
     public ActivityTaxMainBinding(DataBindingComponent bindingComponent, View root, ImageView ivTaxBack, LinearLayout llTaxTabs, ViewPager2 vpTax, FrameLayout flTaxContainer) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivTaxBack = ivTaxBack;
         this.llTaxTabs = llTaxTabs;
         this.vpTax = vpTax;

@@ -18,7 +18,7 @@ public abstract class FragmentMortFundBinding extends ViewDataBinding {
     public final TextView tvMortCal;
 
     public FragmentMortFundBinding(DataBindingComponent bindingComponent, View root, EditText etMortAmount, EditText etMortYears, EditText etMortRate, TextView tvMortEqualPayment, TextView tvMortEqualPrincipal, TextView tvMortCal) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etMortAmount = etMortAmount;
         this.etMortYears = etMortYears;
         this.etMortRate = etMortRate;

@@ -20,7 +20,7 @@ public abstract class FragmentMortGroupBinding extends ViewDataBinding {
     public final TextView tvMortCal;
 
     public FragmentMortGroupBinding(DataBindingComponent bindingComponent, View root, EditText etMortComAmount, EditText etMortComRate, EditText etMortFundAmount, EditText etMortFundRate, EditText etMortYears, TextView tvMortEqualPayment, TextView tvMortEqualPrincipal, TextView tvMortCal) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etMortComAmount = etMortComAmount;
         this.etMortComRate = etMortComRate;
         this.etMortFundAmount = etMortFundAmount;

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentMortResultBinding extends ViewDataBinding {
 
     public FragmentMortResultBinding(DataBindingComponent bindingComponent, View root) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
     }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentTaxCalBinding extends ViewDataBinding {
     public final TextView tvTaxCal;
 
     public FragmentTaxCalBinding(DataBindingComponent bindingComponent, View root, EditText etTaxSalary, TextView tvTaxCity, TextView tvTaxInsuranceBase, TextView tvTaxDeduction, TextView tvTaxRateTable, TextView tvTaxCal) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etTaxSalary = etTaxSalary;
         this.tvTaxCity = tvTaxCity;
         this.tvTaxInsuranceBase = tvTaxInsuranceBase;

@@ -18,7 +18,7 @@ public abstract class FragmentTaxCalRetBinding extends ViewDataBinding {
     public final TextView tvTaxRetAfterTax;
 
     public FragmentTaxCalRetBinding(DataBindingComponent bindingComponent, View root, TextView tvTaxRetSalary, TextView tvTaxRetInsurance, TextView tvTaxRetDeduction, TextView tvTaxRetTaxable, TextView tvTaxRetRate, TextView tvTaxRetTax, TextView tvTaxRetAfterTax) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvTaxRetSalary = tvTaxRetSalary;
         this.tvTaxRetInsurance = tvTaxRetInsurance;
         this.tvTaxRetDeduction = tvTaxRetDeduction;

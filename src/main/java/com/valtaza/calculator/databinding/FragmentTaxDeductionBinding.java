@@ -14,7 +14,7 @@ public abstract class FragmentTaxDeductionBinding extends ViewDataBinding {
     public final TextView tvTaxDeductionOk;
 
     public FragmentTaxDeductionBinding(DataBindingComponent bindingComponent, View root, RecyclerView rvTaxDeduction, TextView tvTaxDeductionOk) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvTaxDeduction = rvTaxDeduction;
         this.tvTaxDeductionOk = tvTaxDeductionOk;
     }

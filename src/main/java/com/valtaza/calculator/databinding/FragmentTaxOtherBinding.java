@@ -18,7 +18,7 @@ public abstract class FragmentTaxOtherBinding extends ViewDataBinding {
     public final TextView tvTaxOtherAfterTax;
 
     public FragmentTaxOtherBinding(DataBindingComponent bindingComponent, View root, EditText etTaxOtherIncome, TextView tvTaxOtherCal, TextView tvTaxOtherTaxable, TextView tvTaxOtherRate, TextView tvTaxOtherTax, TextView tvTaxOtherAfterTax) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etTaxOtherIncome = etTaxOtherIncome;
         this.tvTaxOtherCal = tvTaxOtherCal;
         this.tvTaxOtherTaxable = tvTaxOtherTaxable;

@@ -16,7 +16,7 @@ public abstract class FragmentTaxSelCityBinding extends ViewDataBinding {
     public final IndexBar ibTaxCity;
 
     public FragmentTaxSelCityBinding(DataBindingComponent bindingComponent, View root, LinearLayout llTaxCity, RecyclerView rvTaxCity, IndexBar ibTaxCity) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.llTaxCity = llTaxCity;
         this.rvTaxCity = rvTaxCity;
         this.ibTaxCity = ibTaxCity;

@@ -16,7 +16,7 @@ public abstract class FragmentUnitConvertBinding extends ViewDataBinding {
     public final RecyclerView rvUnit;
 
     public FragmentUnitConvertBinding(DataBindingComponent bindingComponent, View root, TextView tvFromUnit, EditText etValue, RecyclerView rvUnit) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvFromUnit = tvFromUnit;
         this.etValue = etValue;
         this.rvUnit = rvUnit;

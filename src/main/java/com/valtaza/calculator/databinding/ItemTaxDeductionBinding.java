@@ -15,7 +15,7 @@ public abstract class ItemTaxDeductionBinding extends ViewDataBinding {
     public final CheckBox cbDeduction;
 
     public ItemTaxDeductionBinding(DataBindingComponent bindingComponent, View root, TextView tvDeductionName, TextView tvDeductionAmount, CheckBox cbDeduction) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvDeductionName = tvDeductionName;
         this.tvDeductionAmount = tvDeductionAmount;
         this.cbDeduction = cbDeduction;

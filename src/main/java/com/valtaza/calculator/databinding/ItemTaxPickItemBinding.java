@@ -13,7 +13,7 @@ public abstract class ItemTaxPickItemBinding extends ViewDataBinding {
     public final TextView tvPickName;
 
     public ItemTaxPickItemBinding(DataBindingComponent bindingComponent, View root, TextView tvPickLetter, TextView tvPickName) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvPickLetter = tvPickLetter;
         this.tvPickName = tvPickName;
     }

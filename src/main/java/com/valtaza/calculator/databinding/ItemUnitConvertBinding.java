@@ -14,7 +14,7 @@ public abstract class ItemUnitConvertBinding extends ViewDataBinding {
     public final TextView tvValue;
 
     public ItemUnitConvertBinding(DataBindingComponent bindingComponent, View root, TextView tvName, TextView tvSymbol, TextView tvValue) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvName = tvName;
         this.tvSymbol = tvSymbol;
         this.tvValue = tvValue;

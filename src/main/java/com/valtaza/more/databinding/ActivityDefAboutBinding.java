@@ -38,7 +38,7 @@ public class ActivityDefAboutBinding extends ViewDataBinding {
     }
 
     private ActivityDefAboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivAboutBack = (ImageView) bindings[1];
         this.ivAboutIcon = (ImageView) bindings[2];
         this.tvAboutName = (TextView) bindings[3];

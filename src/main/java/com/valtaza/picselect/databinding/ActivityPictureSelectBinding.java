@@ -36,7 +36,7 @@ public class ActivityPictureSelectBinding extends ViewDataBinding {
     }
 
     private ActivityPictureSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPsBack = (ImageView) bindings[1];
         this.tvPsConfirm = (TextView) bindings[2];
         this.vpPs = (ViewPager) bindings[3];

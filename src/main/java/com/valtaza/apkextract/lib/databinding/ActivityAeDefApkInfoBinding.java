@@ -35,7 +35,7 @@ public class ActivityAeDefApkInfoBinding extends ViewDataBinding {
     }
 
     private ActivityAeDefApkInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivAeBack = (ImageView) bindings[1];
         this.ivAeSearch = (ImageView) bindings[2];
         this.vpAe = (ViewPager) bindings[3];

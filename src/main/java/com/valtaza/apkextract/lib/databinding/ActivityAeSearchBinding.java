@@ -36,7 +36,7 @@ public class ActivityAeSearchBinding extends ViewDataBinding {
     }
 
     private ActivityAeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivAeSearchBack = (ImageView) bindings[1];
         this.svAe = (SearchView) bindings[2];
         this.rvAeSearch = (RecyclerView) bindings[3];

@@ -30,7 +30,7 @@ public class FragmentAeAppListBinding extends ViewDataBinding {
     }
 
     private FragmentAeAppListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvAeAppList = (RecyclerView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

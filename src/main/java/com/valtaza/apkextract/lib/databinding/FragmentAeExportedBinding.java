@@ -30,7 +30,7 @@ public class FragmentAeExportedBinding extends ViewDataBinding {
     }
 
     private FragmentAeExportedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvAeExported = (RecyclerView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
