@@ -2,7 +2,7 @@ package layout;
 
 import app.belrito.Utf8Codec;
 
-public final class SaveOptions2 extends SaveOptionsBase implements Cloneable {
+public final class HtmlSaveOptions extends SaveOptionsBase implements Cloneable {
    public boolean wrapEnabled;
    public final ImageSaveOptions imageOptions = new ImageSaveOptions();
    public boolean exportEmbedded = false;
@@ -20,7 +20,7 @@ public final class SaveOptions2 extends SaveOptionsBase implements Cloneable {
    public boolean roundTrip;
    public final int saveFormat;
 
-   public SaveOptions2(int saveFormat) {
+   public HtmlSaveOptions(int saveFormat) {
       this.cssMode = 1;
       this.fontMode = 0;
       this.encoding = new Utf8Codec(false);
@@ -90,7 +90,7 @@ public final class SaveOptions2 extends SaveOptionsBase implements Cloneable {
       return this.getWrapValue() == 2;
    }
 
-   public final SaveOptions2 cloneOptions() {
+   public final HtmlSaveOptions cloneOptions() {
       Object copy;
       try {
          copy = this.clone();
@@ -99,6 +99,6 @@ public final class SaveOptions2 extends SaveOptionsBase implements Cloneable {
          throw new IllegalStateException(e);
       }
 
-      return (SaveOptions2) copy;
+      return (HtmlSaveOptions) copy;
    }
 }
