@@ -4,7 +4,7 @@ package layout;
 import java.util.ArrayList;
 
 public class ChainState extends Container {
-    public Config2 config;
+    public PageSetup config;
     public LayoutBlock firstBlock;
     public PageLayoutHost firstHost;
     public PageLayoutHost lastHost;
@@ -20,7 +20,7 @@ public class ChainState extends Container {
     public ContainerPartMargins getMargins() { return null; }
     public int getInsets(int a0, boolean a1) { return 0; }
     public boolean needsInvalidation() { return false; }
-    public static boolean isCompatible(Config2 a0, Config2 a1) { return false; }
+    public static boolean isCompatible(PageSetup a0, PageSetup a1) { return false; }
     public ViewOptions getOptions() { return null; }
     public void updateLinks() { }
 }

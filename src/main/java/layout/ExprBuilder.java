@@ -147,13 +147,13 @@ public final class ExprBuilder implements ProcessorFactory
     public boolean checkFlag(boolean wantedFlag)
     {
         if (!StringUtil.hasFlag(flags,1)) {
-            Config2 mas=(Config2)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
+            PageSetup mas=(PageSetup)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
             if ((mas.hasSide(true)))
             {
                 int[] x={1};
                 for (int u=0;u<=0;u++) flags|=1<<x[u];
             }
-            mas=(Config2)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
+            mas=(PageSetup)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
             if ((mas.hasSide(false)))
             {
                 int[] x={2};
@@ -249,7 +249,7 @@ public final class ExprBuilder implements ProcessorFactory
                 // Each cell's height is the space left above the host limit, clamped to 0 when the
                 // start y is already past the limit.
                 final int levelShift = Math.max(0, ((PageLayoutHost) node.getHost()).getLimitY(true) - work);
-                final int[] pu = ((Config2) ((ChainState) (Container) node.parent).config).widths;
+                final int[] pu = ((PageSetup) ((ChainState) (Container) node.parent).config).widths;
                 while (scan != null && scan.rowHead == node.rowHead) {
                     scan.x = left;
                     scan.width = pu[column];
@@ -258,7 +258,7 @@ public final class ExprBuilder implements ProcessorFactory
                     final int right = scan.getRight();
                     // The next column starts at this cell's right edge plus the gap after this
                     // column.
-                    left = ((Config2) ((ChainState) (Container) node.parent).config).gaps[column] + right;
+                    left = ((PageSetup) ((ChainState) (Container) node.parent).config).gaps[column] + right;
                     if (node.isRightAligned()) {
                         // A right-aligned row mirrors each cell's x inside the available width.
                         scan.x = leftMargin + availableWidth - scan.getRight();
@@ -296,14 +296,14 @@ public final class ExprBuilder implements ProcessorFactory
                             final ChainState nextChainState = (ChainState) ((ChainState) (Container) node.parent).next;
                             boolean chained = node.isFirstInChain() && nextChainState != null && nextChainState.isBalanced();
                             if (chained) {
-                                chained = ((Config2) nextChainState.config).mode == 0 || node.getGroupHead().isEmpty();
+                                chained = ((PageSetup) nextChainState.config).mode == 0 || node.getGroupHead().isEmpty();
                             }
                             if (chained) {
                                 node.setHeight(Math.min(((PageLayoutHost) node.getHost()).getLimitY(false) - node.y, HeightBalancer.measureHeight(node, true)));
                                 if (!node.continued && ((ChainState) (Container) node.parent).getStyle().balanced && node.getGroupHead() != node) {
                                     final ChainState after = (ChainState) ((ChainState) (Container) node.parent).next;
                                     boolean found = false;
-                                    if (node.isFirstInChain() && after != null && after.isBalanced() && ((Config2) after.config).mode == 0) {
+                                    if (node.isFirstInChain() && after != null && after.isBalanced() && ((PageSetup) after.config).mode == 0) {
                                         for (LayoutBlock cell = node.rowHead; cell != null && cell.rowHead == node.rowHead; cell = (LayoutBlock) cell.next) {
                                             // The search stops at the first break character, or at
                                             // either of the two listed codes, found before a
@@ -413,7 +413,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 // When the next chain is balanced in mode 1, the content after the
                                 // last filled cell moves into the next chain's matching column and
                                 // does not flow normally.
-                                if ((ChainState) ownChain.next == nextChain && nextChain != null && ((Config2) nextChain.config).mode == 1 && nextChain.isBalanced()) {
+                                if ((ChainState) ownChain.next == nextChain && nextChain != null && ((PageSetup) nextChain.config).mode == 1 && nextChain.isBalanced()) {
                                     LayoutItem lastFilled = null;
                                     for (LayoutBlock cell = node; cell != null; cell = (LayoutBlock) cell.next) {
                                         if (!cell.continued && !cell.isEmpty()) {
@@ -427,7 +427,7 @@ public final class ExprBuilder implements ProcessorFactory
                                             if ((PageLayoutHost) after.getHost() != (PageLayoutHost) row.getHost()) {
                                                 row = cloneChain(after);
                                             }
-                                            final int length = ((Config2) ((ChainState) (Container) after.parent).config).widths.length;
+                                            final int length = ((PageSetup) ((ChainState) (Container) after.parent).config).widths.length;
                                             final int index = after.getColumnIndex();
                                             LayoutBlock targetBlock = null;
                                             for (int col = 0; col < length; col++) {
@@ -575,7 +575,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 }
                                 // A compact single-column row gives up the height of its top box
                                 // and anchors that box to the next node.
-                                if (pull && node.topBox != null && node.getStyle().isCompact() && ((Config2) ((ChainState) (Container) node.parent).config).widths.length <= 1) {
+                                if (pull && node.topBox != null && node.getStyle().isCompact() && ((PageSetup) ((ChainState) (Container) node.parent).config).widths.length <= 1) {
                                     final int used = node.topBox.getTotalHeight();
                                     final Anchor anchor = nextNode.getDocument().getAnchors().resolve(nextNode, true);
                                     ((AnchorHolder) node.topBox.firstChild).setAnchor(anchor);

@@ -99,10 +99,10 @@ public final class PageLayoutHost extends Spacer {
     // Page-end coordinate on the inline axis: the content size minus the far margin, clipped by
     // the right edge's start when an edge exists and the chain is not open-ended at that end.
     ChainState ss = (ChainState) this.owner;
-    int a = ((Config2) ss.config).size;
+    int a = ((PageSetup) ss.config).size;
     boolean reverse = isReversed();
     int far = a - ss.getMargins().get(3, reverse);
-    if (rightEdge != null && !((Config2) ((ChainState) this.owner).config).isOpenEnded(false)) {
+    if (rightEdge != null && !((PageSetup) ((ChainState) this.owner).config).isOpenEnded(false)) {
       int b = rightEdge.start;
       // With intrinsic sizing and a measured edge, the far bound comes from the high 32 bits of
       // the second packed rect in the root's page bounds instead of the edge itself.
@@ -120,7 +120,7 @@ public final class PageLayoutHost extends Spacer {
     ChainState ss = (ChainState) this.owner;
     boolean reverse = isReversed();
     int near = ss.getMargins().get(1, reverse);
-    if (leftEdge != null && !((Config2) ((ChainState) this.owner).config).isOpenEnded(true)) {
+    if (leftEdge != null && !((PageSetup) ((ChainState) this.owner).config).isOpenEnded(true)) {
       int b = leftEdge.getEnd();
       if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && leftEdge.measurement != null) {
         // The packed rect holds start in the low half and length in the high half, so start 10
@@ -170,7 +170,7 @@ public final class PageLayoutHost extends Spacer {
       LayoutItem first = firstChild;
       if (first != null && first.isFirstFragment()) {
         boolean reverse = isReversed();
-        int pos = ((Config2) ((ChainState) this.owner).config).placement;
+        int pos = ((PageSetup) ((ChainState) this.owner).config).placement;
         // Placement 3 demands a non-reversed page and placement 4 a reversed one; any other
         // placement falls through to true.
         if (pos != 3 ? pos == 4 && !reverse : reverse) {
@@ -178,7 +178,7 @@ public final class PageLayoutHost extends Spacer {
           boolean overflow = options.mode == 1 || options.spread;
           // A mismatched placement is tolerated only in overflow mode with an explicit start page
           // and the same parity as the previous host.
-          if (!overflow || ((Config2) ((ChainState) this.owner).config).startPage < 0
+          if (!overflow || ((PageSetup) ((ChainState) this.owner).config).startPage < 0
                   || ((PageLayoutHost) previous).isReversed() != reverse) {
             return false;
           }
@@ -355,11 +355,11 @@ public final class PageLayoutHost extends Spacer {
       // Climbs to the outermost compatible chain whose placement is 1 and whose column widths
       // match the parent's, with more than one column.
       for (sg = (ChainState) owner; sg.parentChain != null; sg = (ChainState) sg.parentChain) {
-        if (((Config2) sg.config).startPage >= 0) {
-          if (((Config2) sg.config).placement == 0) getContext();
+        if (((PageSetup) sg.config).startPage >= 0) {
+          if (((PageSetup) sg.config).placement == 0) getContext();
 
-          Config2 ssP = (Config2) ((ChainState) sg.parentChain).config;
-          Config2 ss = (Config2) sg.config;
+          PageSetup ssP = (PageSetup) ((ChainState) sg.parentChain).config;
+          PageSetup ss = (PageSetup) sg.config;
           if (!ChainState.isCompatible(ssP, ss) || ss.placement != 1) {
             break;
           }
@@ -369,7 +369,7 @@ public final class PageLayoutHost extends Spacer {
           }
         }
       }
-      Config2 ss = (Config2) sg.config;
+      PageSetup ss = (PageSetup) sg.config;
       pos.seek((PageLayoutHost) sg.firstHost);
       int chainStart = pos.index;
       int b = ss.startPage;
@@ -422,10 +422,10 @@ public final class PageLayoutHost extends Spacer {
   public final Node2 buildRenderNode() {
     if (renderNode == null) {
       long size = IntListBase.packSize(getBounds());
-      Config2 config = (Config2) ((ChainState) owner).config;
+      PageSetup config = (PageSetup) ((ChainState) owner).config;
       // The first fragment takes the first inset and later pages take the continuation inset.
       int diff = isFirstFragment() ? config.firstInset : config.continuationInset;
-      boolean rtlMode = ((Config2) ((ChainState) owner).config).direction == 2;
+      boolean rtlMode = ((PageSetup) ((ChainState) owner).config).direction == 2;
       GroupNode node = new PageNode(size, diff, rtlMode);
 
       ArrayList children = new ArrayList<>();

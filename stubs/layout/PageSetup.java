@@ -1,7 +1,7 @@
-// Stands in for the document engine's Config2.
+// Stands in for the document engine's PageSetup.
 package layout;
 
-public class Config2 {
+public class PageSetup {
     public int balanceMode;
     public int[] columnWidths;
     public Object[] columns;
