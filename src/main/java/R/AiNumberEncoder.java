@@ -11,7 +11,7 @@ public abstract class AiNumberEncoder extends Gtin14Encoder {
     * hooks.
     */
    public final void appendNumber(StringBuilder sb, int start, int count) {
-      int size = BitDecoder.readBits(start, count, (BitArray) ((BitDecoder) this.state).info);
+      int size = BitDecoder.readBits(start, count, ((BitDecoder) this.state).info);
       this.appendAi(sb, size);
       int remaining = this.extractValue(size);
       count = 100000;

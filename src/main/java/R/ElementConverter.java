@@ -18,13 +18,7 @@ import layout.FieldChar;
 import layout.FieldContext;
 import layout.FieldInfo;
 import layout.FieldMapping;
-import layout.FieldRecord;
-import layout.FieldStart;
 import layout.FloatUtil;
-import layout.Holder;
-import layout.LayoutInfo;
-import layout.LayoutNode;
-import layout.LayoutParent;
 import layout.MailMerge;
 import layout.Matrix;
 import layout.Measure;
@@ -46,7 +40,6 @@ import app.belrito.Dimensions;
 import app.belrito.ExecutorTask;
 import app.belrito.FloatRect;
 import app.belrito.HashEntryIterator;
-import app.belrito.IntArray;
 import app.belrito.IntListBase;
 import app.belrito.LanguageIds;
 import app.belrito.Layer;
@@ -185,9 +178,9 @@ public abstract class ElementConverter {
     * measure's holder.
     */
    public static ElementConverter create(Measure measure) {
-      if(((LayoutInfo)((LayoutNode)((LayoutParent)measure.parent).node).info).alternate) {
+      if(measure.parent.node.info.alternate) {
          ElementConverter converter = new ShapeConverter(measure, 1);
-         converter.state = (Holder)measure.holder;
+         converter.state = measure.holder;
          return converter;
       }
       return new ShapeConverter(measure, 0);
@@ -287,7 +280,7 @@ public abstract class ElementConverter {
     * A sideways rotation swaps the size before it is combined with the bounds.
     */
    public static FloatRect adjustBounds(FloatRect bounds, FloatRect size, ShapeProps props) {
-      boolean sideways = FloatUtil.isSideways((float)props.getRotation());
+      boolean sideways = FloatUtil.isSideways(props.getRotation());
       if(sideways) {
          size = MathUtil.rotate(size, 90.0F);
       }
@@ -299,7 +292,7 @@ public abstract class ElementConverter {
          shape = (ShapeElement)parent;
       }
 
-      if(sideways && ((Integer)props.getProperty(913)).intValue() == 0 && props.getLayoutMode() != 0 && shape != null && !shape.owner.options.isLegacy()) {
+      if(sideways && props.getProperty(913).intValue() == 0 && props.getLayoutMode() != 0 && shape != null && !shape.owner.options.isLegacy()) {
          // A 100 by 40 size moves y up by 30.
          float shift = (size.width - size.height) / 2.0F;
          result = new FloatRect(result.x, result.y - shift, result.width, result.height);
@@ -372,10 +365,10 @@ public abstract class ElementConverter {
     */
    public boolean isHyperlink(FieldChar fieldChar) {
       FieldContext fieldContext = fieldChar.getFieldContext();
-      return ((FieldStart)fieldContext.field.start).getParagraph() == fieldContext.getSeparator().getParagraph()
-            && ((FieldStart)fieldContext.field.start).getParagraph() == ((FieldRecord)fieldContext.field.end).getParagraph()
-            && !((FieldStart)fieldContext.field.start).font.isHidden()
-            && !TextUtil.isNullOrEmpty((String)FieldInfo.parse(fieldContext.field.getCode()).address);
+      return fieldContext.field.start.getParagraph() == fieldContext.getSeparator().getParagraph()
+            && fieldContext.field.start.getParagraph() == fieldContext.field.end.getParagraph()
+            && !fieldContext.field.start.font.isHidden()
+            && !TextUtil.isNullOrEmpty(FieldInfo.parse(fieldContext.field.getCode()).address);
    }
 
    public boolean isEmpty() {
@@ -397,7 +390,7 @@ public abstract class ElementConverter {
     * While inside a hyperlink field, chars of any other field are ignored.
     */
    public void onFieldChar(FieldChar fieldChar) {
-      if(!this.isInField() || this.currentField() == (FieldStart)fieldChar.getFieldContext().field.start) {
+      if(!this.isInField() || this.currentField() == fieldChar.getFieldContext().field.start) {
          int charType = fieldChar.getCharType();
          Stack fields = (Stack)this.state;
          String kind;
@@ -417,7 +410,7 @@ public abstract class ElementConverter {
          // The level drops here only when no separator already lowered it, so each field leaves
          // the level where it found it.
          case 24:
-            if(((FieldChar)fields.pop()).getCharType() == 22) {
+            if(fields.pop().getCharType() == 22) {
                this.pushLevel(this.getLevel() - 1);
             }
             kind = "end";
@@ -438,16 +431,16 @@ public abstract class ElementConverter {
          switch(fieldChar.getCharType()) {
          case 22: {
             FieldInfo info = FieldInfo.parse(fieldChar.getFieldContext().field.getCode());
-            if(!(((FieldRecord)fieldChar.getFieldContext().field.end).parent instanceof ShapeProps)) {
+            if(!(fieldChar.getFieldContext().field.end.parent instanceof ShapeProps)) {
                // A link that does not open in place is written as opening a new window.
-               this.writeHyperlink((String)info.address, (String)info.subAddress, (String)info.screenTip, (String)info.target, (String)info.bookmark, !info.inPlace);
+               this.writeHyperlink(info.address, info.subAddress, info.screenTip, info.target, info.bookmark, !info.inPlace);
             }
             break;
          }
          case 23:
             break;
          case 24:
-            if(!(((FieldRecord)fieldChar.getFieldContext().field.end).parent instanceof ShapeProps)) {
+            if(!(fieldChar.getFieldContext().field.end.parent instanceof ShapeProps)) {
                this.endField();
                return;
             }
@@ -665,11 +658,11 @@ public abstract class ElementConverter {
    public void flushPending(int key) {
       while(((HashEntryIterator)this.state).currentKey == key) {
          this.writeNode((Node)this.context, ((HashEntryIterator)this.state).index);
-         if(((ArrayList)((Checker)((HashEntryIterator)this.state).checker).entries).size() <= ((HashEntryIterator)this.state).index + 1) {
+         if(((HashEntryIterator)this.state).checker.entries.size() <= ((HashEntryIterator)this.state).index + 1) {
             return;
          }
          ++((HashEntryIterator)this.state).index;
-         ((HashEntryIterator)this.state).currentKey = ((IntArray)((Checker)((HashEntryIterator)this.state).checker).offsets).get(((HashEntryIterator)this.state).index);
+         ((HashEntryIterator)this.state).currentKey = ((HashEntryIterator)this.state).checker.offsets.get(((HashEntryIterator)this.state).index);
       }
 
    }

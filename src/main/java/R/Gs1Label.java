@@ -48,7 +48,7 @@ public final class Gs1Label extends AiNumberEncoder {
          StringBuilder sb = new StringBuilder();
          appendGtinHeader(sb, 8);
          appendNumber(sb, 48, 20);
-         int lastAi = BitDecoder.readBits(68, 16, (BitArray) ((BitDecoder) this.state).info);
+         int lastAi = BitDecoder.readBits(68, 16, ((BitDecoder) this.state).info);
          if(lastAi != 0x9600) { // 38400 leaves the date out
             sb.append('(');
             sb.append(this.label);

@@ -21,7 +21,7 @@ public abstract class Gtin14Encoder extends ElementConverter {
 
       for(i = 0; i < 4; ++i) {
          // Each 10-bit group is zero-padded to three digits.
-         int digit = BitDecoder.readBits(offset + i * 10, 10, (BitArray) ((BitDecoder) this.state).info);
+         int digit = BitDecoder.readBits(offset + i * 10, 10, ((BitDecoder) this.state).info);
          if(digit / 100 == 0) {
             sb.append('0');
          }

@@ -26,13 +26,13 @@ public final class ActionVisitor implements DocumentAction
                 Style paragraphStyle = (Style)target;
                 if (paragraphStyle != null)
                 {
-                    NodeIterator iter = (NodeIterator)root.iterator();
+                    NodeIterator iter = root.iterator();
                     while (iter.moveNext(true, true))
                     {
                         DocNode node = iter.current();
                         InlineNode t = node instanceof InlineNode ? (InlineNode)node : null;
                         if (t != null)
-                            t.style = (Style)((StyleBase)paragraphStyle).deepClone();
+                            t.style = ((StyleBase)paragraphStyle).deepClone();
                     }
                 }
                 break;
@@ -63,12 +63,12 @@ public final class ActionVisitor implements DocumentAction
                 } 
                 while (true);
 
-                NodeIterator iter2 = (NodeIterator)root.iterator();
+                NodeIterator iter2 = root.iterator();
                 do
                 {
                     if (!iter2.hasNext())
                         break;
-                    DocNode candidate = (DocNode)iter2.next();
+                    DocNode candidate = iter2.next();
                     if (candidate.getNodeType() == 18)
                     {
                         dest = (Page)candidate;

@@ -32,7 +32,7 @@ public final class AlignPass extends LayoutBase {
       LayoutItem next = item.getNextSibling();
       ContainerPart part = ContainerPart.class.isInstance(item) ? (ContainerPart) item : null;
       // A container holding only blank text is measured by its next sibling instead.
-      if (part != null && CodeTable.isBlank(((Glyph) part.content).getText()))
+      if (part != null && CodeTable.isBlank(part.content.getText()))
         item = next;
 
       int iblend = (item == null) ? 0 : item.getHeight();
@@ -42,7 +42,7 @@ public final class AlignPass extends LayoutBase {
 
       int pflex = 0;
       // Top and bottom spacers count only in horizontal layout, matching the offset pass below.
-      if (!((PageLayoutHost) host).getOptions().isVertical()) {
+      if (!host.getOptions().isVertical()) {
         Spacer top = block.topChild;
         if (top != null)
           pflex = top.getSize();
@@ -54,7 +54,7 @@ public final class AlignPass extends LayoutBase {
       rmax = Math.max(iblend + pflex + block.spacing, rmax);
     }
 
-    PageLayoutHost host = (PageLayoutHost) this.host;
+    PageLayoutHost host = this.host;
     // Slide is the room left below the first anchor's bottom edge; for example top 10, height 90,
     // rmax 60 gives 40.
     int slide = host.getFirstAnchor().top + host.getFirstAnchor().height - rmax;
@@ -68,7 +68,7 @@ public final class AlignPass extends LayoutBase {
     for (LayoutBlock block : blex) {
       block.offset = slide;
 
-      if (!((PageLayoutHost) this.host).getOptions().isVertical()) {
+      if (!this.host.getOptions().isVertical()) {
         Spacer top = block.topChild;
         if (top != null)
           top.offset = slide;

@@ -23,7 +23,7 @@ public final class ExprBuilder implements ProcessorFactory
     {
         if (!lx.hasPending()) return true;
         if (lx.isEmpty()) {
-            final PageLayoutHost speemp=(PageLayoutHost)lx.next;
+            final PageLayoutHost speemp=lx.next;
             if (speemp!=null) {
                 final boolean smpno=speemp.canResolveDirectly();
                 if (smpno) lx.laidOut=false;
@@ -96,7 +96,7 @@ public final class ExprBuilder implements ProcessorFactory
         node.getHost();
         ((PageLayoutHost)node.getHost()).prepare();
         Container cos=(Container)node.parent;
-        ChainState po=(ChainState)((ChainState)cos).next;
+        ChainState po=((ChainState)cos).next;
         final LayoutBlock[] re=po.row.cloneRow();
         for (int i=0;i<re.length;i++)
         {
@@ -147,13 +147,13 @@ public final class ExprBuilder implements ProcessorFactory
     public boolean checkFlag(boolean wantedFlag)
     {
         if (!StringUtil.hasFlag(flags,1)) {
-            PageSetup mas=(PageSetup)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
+            PageSetup mas=((ChainState)((PageLayoutHost)owner).parent).config;
             if ((mas.hasSide(true)))
             {
                 int[] x={1};
                 for (int u=0;u<=0;u++) flags|=1<<x[u];
             }
-            mas=(PageSetup)((ChainState)(Container)((PageLayoutHost)owner).parent).config;
+            mas=((ChainState)((PageLayoutHost)owner).parent).config;
             if ((mas.hasSide(false)))
             {
                 int[] x={2};
@@ -238,7 +238,7 @@ public final class ExprBuilder implements ProcessorFactory
                     work = 0;
                     do {
                         pr = pr.findNextInChain(true);
-                        for (LayoutItem cur = pr; cur != null; cur = (LayoutBlock) cur.next) {
+                        for (LayoutItem cur = pr; cur != null; cur = cur.next) {
                             work = Math.max(work, cur.getBottom());
                         }
                     } while (pr.continued);
@@ -249,7 +249,7 @@ public final class ExprBuilder implements ProcessorFactory
                 // Each cell's height is the space left above the host limit, clamped to 0 when the
                 // start y is already past the limit.
                 final int levelShift = Math.max(0, ((PageLayoutHost) node.getHost()).getLimitY(true) - work);
-                final int[] pu = ((PageSetup) ((ChainState) (Container) node.parent).config).widths;
+                final int[] pu = ((ChainState) (Container) node.parent).config.widths;
                 while (scan != null && scan.rowHead == node.rowHead) {
                     scan.x = left;
                     scan.width = pu[column];
@@ -258,7 +258,7 @@ public final class ExprBuilder implements ProcessorFactory
                     final int right = scan.getRight();
                     // The next column starts at this cell's right edge plus the gap after this
                     // column.
-                    left = ((PageSetup) ((ChainState) (Container) node.parent).config).gaps[column] + right;
+                    left = ((ChainState) (Container) node.parent).config.gaps[column] + right;
                     if (node.isRightAligned()) {
                         // A right-aligned row mirrors each cell's x inside the available width.
                         scan.x = leftMargin + availableWidth - scan.getRight();
@@ -290,20 +290,20 @@ public final class ExprBuilder implements ProcessorFactory
                     }
                     node.isValid();
                     final HeightBalancer balancer = (HeightBalancer) context;
-                    if ((LayoutBlock) balancer.current == null) {
+                    if (balancer.current == null) {
                         boolean balance = false;
                         if (!node.isDetached() && !node.isFixed()) {
-                            final ChainState nextChainState = (ChainState) ((ChainState) (Container) node.parent).next;
+                            final ChainState nextChainState = ((ChainState) (Container) node.parent).next;
                             boolean chained = node.isFirstInChain() && nextChainState != null && nextChainState.isBalanced();
                             if (chained) {
-                                chained = ((PageSetup) nextChainState.config).mode == 0 || node.getGroupHead().isEmpty();
+                                chained = nextChainState.config.mode == 0 || node.getGroupHead().isEmpty();
                             }
                             if (chained) {
                                 node.setHeight(Math.min(((PageLayoutHost) node.getHost()).getLimitY(false) - node.y, HeightBalancer.measureHeight(node, true)));
                                 if (!node.continued && ((ChainState) (Container) node.parent).getStyle().balanced && node.getGroupHead() != node) {
-                                    final ChainState after = (ChainState) ((ChainState) (Container) node.parent).next;
+                                    final ChainState after = ((ChainState) (Container) node.parent).next;
                                     boolean found = false;
-                                    if (node.isFirstInChain() && after != null && after.isBalanced() && ((PageSetup) after.config).mode == 0) {
+                                    if (node.isFirstInChain() && after != null && after.isBalanced() && after.config.mode == 0) {
                                         for (LayoutBlock cell = node.rowHead; cell != null && cell.rowHead == node.rowHead; cell = (LayoutBlock) cell.next) {
                                             // The search stops at the first break character, or at
                                             // either of the two listed codes, found before a
@@ -359,31 +359,31 @@ public final class ExprBuilder implements ProcessorFactory
                             // shrink step by step while both measured heights keep decreasing
                             int last = Integer.MAX_VALUE;
                             while (true) {
-                                final int firstHeight = HeightBalancer.measureHeight((LayoutBlock) balancer.current, true);
-                                final int secondHeight = HeightBalancer.measureHeight((LayoutBlock) balancer.current, false);
+                                final int firstHeight = HeightBalancer.measureHeight(balancer.current, true);
+                                final int secondHeight = HeightBalancer.measureHeight(balancer.current, false);
                                 // Stops as soon as either measured height already fits the target,
                                 // so a block that already fits is never shrunk.
                                 if (firstHeight <= target || secondHeight <= target) {
                                     break;
                                 }
-                                HeightBalancer.applyHeight((LayoutBlock) balancer.current, secondHeight - 1);
-                                final int newFirst = HeightBalancer.measureHeight((LayoutBlock) balancer.current, true);
-                                final int newSecond = HeightBalancer.measureHeight((LayoutBlock) balancer.current, false);
+                                HeightBalancer.applyHeight(balancer.current, secondHeight - 1);
+                                final int newFirst = HeightBalancer.measureHeight(balancer.current, true);
+                                final int newSecond = HeightBalancer.measureHeight(balancer.current, false);
                                 // Undoes the last step and restores the first height when the
                                 // trial grew the second height past the previous round or reduced
                                 // neither height.
                                 if (newSecond > last || firstHeight <= newFirst && secondHeight <= newSecond) {
-                                    HeightBalancer.applyHeight((LayoutBlock) balancer.current, firstHeight);
+                                    HeightBalancer.applyHeight(balancer.current, firstHeight);
                                     break;
                                 }
                                 last = newSecond;
                             }
-                            final LayoutBlock adjusted = (LayoutBlock) balancer.current;
+                            final LayoutBlock adjusted = balancer.current;
                             // The balanced block never ends up taller than its own first measured
                             // height.
-                            adjusted.setHeight(Math.min(HeightBalancer.measureHeight(adjusted, true), ((LayoutBlock) balancer.current).height));
-                            final int limit = ((PageLayoutHost) ((LayoutBlock) balancer.current).getHost()).getLimitY(false);
-                            final LayoutBlock current = (LayoutBlock) balancer.current;
+                            adjusted.setHeight(Math.min(HeightBalancer.measureHeight(adjusted, true), balancer.current.height));
+                            final int limit = ((PageLayoutHost) balancer.current.getHost()).getLimitY(false);
+                            final LayoutBlock current = balancer.current;
                             final int room = limit - current.y;
                             // Clamps the balanced height so the block does not run past the host's
                             // lower limit.
@@ -413,7 +413,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 // When the next chain is balanced in mode 1, the content after the
                                 // last filled cell moves into the next chain's matching column and
                                 // does not flow normally.
-                                if ((ChainState) ownChain.next == nextChain && nextChain != null && ((PageSetup) nextChain.config).mode == 1 && nextChain.isBalanced()) {
+                                if ((ChainState) ownChain.next == nextChain && nextChain != null && nextChain.config.mode == 1 && nextChain.isBalanced()) {
                                     LayoutItem lastFilled = null;
                                     for (LayoutBlock cell = node; cell != null; cell = (LayoutBlock) cell.next) {
                                         if (!cell.continued && !cell.isEmpty()) {
@@ -421,13 +421,13 @@ public final class ExprBuilder implements ProcessorFactory
                                         }
                                     }
                                     if (lastFilled != null) {
-                                        final LayoutBlock after = (LayoutBlock) lastFilled.next;
+                                        final LayoutBlock after = lastFilled.next;
                                         if (after != null) {
                                             LayoutBlock row = nextChain.row;
                                             if ((PageLayoutHost) after.getHost() != (PageLayoutHost) row.getHost()) {
                                                 row = cloneChain(after);
                                             }
-                                            final int length = ((PageSetup) ((ChainState) (Container) after.parent).config).widths.length;
+                                            final int length = ((ChainState) (Container) after.parent).config.widths.length;
                                             final int index = after.getColumnIndex();
                                             LayoutBlock targetBlock = null;
                                             for (int col = 0; col < length; col++) {
@@ -489,7 +489,7 @@ public final class ExprBuilder implements ProcessorFactory
                                                     final Glyph glyph = ((GlyphRun) tail).getLastGlyph();
                                                     if (CharRules.isHangingChar(glyph.getCode())) {
                                                         Glyph before;
-                                                        for (before = (Glyph) glyph.prev; before != null && before instanceof TransparentGlyph; before = (Glyph) before.prev) {}
+                                                        for (before = glyph.prev; before != null && before instanceof TransparentGlyph; before = before.prev) {}
                                                         if (before != null) {
                                                             // A hanging glyph right after code 10528, with
                                                             // transparent glyphs skipped, blocks the pull and
@@ -503,8 +503,8 @@ public final class ExprBuilder implements ProcessorFactory
                                                                 before.markChanged();
                                                                 glyph.markChanged();
                                                                 Glyph earlier;
-                                                                for (earlier = (Glyph) before.prev; earlier != null
-                                                                        && earlier instanceof TransparentGlyph; earlier = (Glyph) earlier.prev) {}
+                                                                for (earlier = before.prev; earlier != null
+                                                                        && earlier instanceof TransparentGlyph; earlier = earlier.prev) {}
                                                                 if (earlier != null && earlier.getCode() == 10528) {
                                                                     break blocked;
                                                                 }
@@ -516,7 +516,7 @@ public final class ExprBuilder implements ProcessorFactory
                                             final int room = ((PageLayoutHost) node.getHost()).getLimitY(false) - node.getBottom();
                                             if (room >= 0) {
                                                 final LayoutItem firstItem = nextNode.getFirstItem();
-                                                if (firstItem == null || !((BlockHost) firstItem.getHost()).active
+                                                if (firstItem == null || !firstItem.getHost().active
                                                         || (32 == firstItem.getKind() ? firstItem.getSize() : ((SizedItem) firstItem).getExtent()) <= room) {
                                                     pull = true;
                                                     break check;
@@ -531,7 +531,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 if (pull && nextNode.getHost() != node.getHost()) {
                                     final LayoutBlock copy = cloneChain(node);
                                     LayoutBox box;
-                                    for (box = nextNode; box != null && box.firstChild == null; box = (LayoutBox) box.next) {}
+                                    for (box = nextNode; box != null && box.firstChild == null; box = box.next) {}
                                     LayoutItem item;
                                     if (box == null) {
                                         item = null;
@@ -575,7 +575,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 }
                                 // A compact single-column row gives up the height of its top box
                                 // and anchors that box to the next node.
-                                if (pull && node.topBox != null && node.getStyle().isCompact() && ((PageSetup) ((ChainState) (Container) node.parent).config).widths.length <= 1) {
+                                if (pull && node.topBox != null && node.getStyle().isCompact() && ((ChainState) (Container) node.parent).config.widths.length <= 1) {
                                     final int used = node.topBox.getTotalHeight();
                                     final Anchor anchor = nextNode.getDocument().getAnchors().resolve(nextNode, true);
                                     ((AnchorHolder) node.topBox.firstChild).setAnchor(anchor);
@@ -637,7 +637,7 @@ public final class ExprBuilder implements ProcessorFactory
     public void compileNode(Expression par,ExpressionList sync,int op, int arg) {
         final SparseTable buffer=(SparseTable)owner;
         Operation oper;
-        if (buffer.contains(op)) oper=(Operation)buffer.get(op);
+        if (buffer.contains(op)) oper=buffer.get(op);
         else oper=((Operation[])data)[op];
 
         final int action = oper.type;
@@ -716,7 +716,7 @@ public final class ExprBuilder implements ProcessorFactory
             {
                 final Operation uop;
                 final SparseTable hunter=(SparseTable)owner;
-                if (hunter.contains(o)) uop=(Operation)hunter.get(o);
+                if (hunter.contains(o)) uop=hunter.get(o);
                 else uop=((Operation[])data)[o];
 
                 int u1 = uop.arg1;
@@ -746,9 +746,9 @@ public final class ExprBuilder implements ProcessorFactory
                     u3 = (u3 >= 0) ? k1 : (65536 - k1) % 65536;
                 }
                 Tracing.Tracer log=Diagnostics.tracer;
-                String Ts=Integer.toString((int)u1);
-                String Td=Integer.toString((int)u2);
-                String Te=Integer.toString((int)u3);
+                String Ts=Integer.toString(u1);
+                String Td=Integer.toString(u2);
+                String Te=Integer.toString(u3);
                 final Expression newExpression;final String[] ownll;
                 if (uop.type != 16) {
                     switch (uop.type)
@@ -918,7 +918,7 @@ public final class ExprBuilder implements ProcessorFactory
             case 339:return inst.getPageNumber();
             case 340:return inst.getPageTotal();
             // The footnote width is divided by 12700 before rounding.
-            case 1271:return (int)(float)IntListBase.round((int)inst.getFootnoteWidth() / 12700.0);
+            case 1271:return (int)IntListBase.round(inst.getFootnoteWidth() / 12700.0);
             default: inst.getReporter().getClass();return 0;
         }
     }

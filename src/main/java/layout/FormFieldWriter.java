@@ -209,7 +209,7 @@ class FormFieldWriter extends core.Element
 	{
 		boolean answer = super.shouldWriteRun(tm); // default
 		if (tm.getParentNode() instanceof StructuredParent && answer == true) {
-			RefMarker rf = ((FieldStart)tm.getField().start.node).getReference().target;
+			RefMarker rf = tm.getField().start.node.getReference().target;
 			// A field without a reference target is still written.
 			answer = rf == null ? true : (rf.getNodeType() !=  9 && rf.getNodeType() != 10);
 		}

@@ -100,7 +100,7 @@ public final class GlyphLayouter {
                             case 16:
                                 break;
                             default: {
-                                Layer glyphLayer = (Layer) shapedResult.getGlyphPath(currentFont.face.charMap.lookup(charCode).glyphId);
+                                Layer glyphLayer = shapedResult.getGlyphPath(currentFont.face.charMap.lookup(charCode).glyphId);
                                 Layer layer;
                                 if (glyphLayer == null) {
                                     layer = null;

@@ -36,7 +36,7 @@ public final class LayoutBlock
             // A trailing container whose first glyph code is skippable is not counted; the measure
             // moves on to the sibling that getNextSibling returns.
             if (lastChild instanceof ContainerPart
-                    && CodeTable.isSkippable(((Glyph) ((ContainerPart) lastChild).firstChild).getCode())) {
+                    && CodeTable.isSkippable(((ContainerPart) lastChild).firstChild.getCode())) {
                 lastChild = lastChild.getNextSibling();
             }
             if (lastChild != null) {
@@ -53,7 +53,7 @@ public final class LayoutBlock
      * as chainHead.
      */
     public final LayoutBlock[] createChainNodes() {
-        int N = ((PageSetup) ((ChainState) (Container) this.parent).config).columns.length;
+        int N = ((ChainState) (Container) this.parent).config.columns.length;
         LayoutBlock[] newNodes = new LayoutBlock[N];
         for (int i = 0; i < N; ++i) {
             newNodes[i] = new LayoutBlock();
@@ -104,7 +104,7 @@ public final class LayoutBlock
 
     @Override
     public final boolean isStretchable() {
-        return ((PageSetup) ((ChainState) (Container) this.parent).config).stretchable;
+        return ((ChainState) (Container) this.parent).config.stretchable;
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class LayoutBlock
         if (((Container) this.parent).getSettings().disabled) {
             return false;
         }
-        if (((PageSetup) ((ChainState) (Container) this.parent).config).balanceMode != 1) {
+        if (((ChainState) (Container) this.parent).config.balanceMode != 1) {
             return false;
         }
         LayoutBlock node = this.chainHead;
@@ -176,7 +176,7 @@ public final class LayoutBlock
         // this chain.
         while (node != null && node.chainHead == this.chainHead) {
             if (node.topChild != null) {
-                return !this.getDocument().getSettings().isStrict() || ((PageSetup) ((ChainState) (Container) this.parent).config).columns.length != 1;
+                return !this.getDocument().getSettings().isStrict() || ((ChainState) (Container) this.parent).config.columns.length != 1;
             }
             node = (LayoutBlock) node.next;
         }
@@ -185,7 +185,7 @@ public final class LayoutBlock
 
     public final boolean isChainHead() {
         this.getPage();
-        return (LayoutBlock) ((PageLayoutHost) this.getPage()).firstChild == this.chainHead;
+        return (LayoutBlock) this.getPage().firstChild == this.chainHead;
     }
 
     /**
@@ -230,11 +230,11 @@ public final class LayoutBlock
     }
 
     public final boolean isFirstOfStream() {
-        return this.getDocument().caret != null && (LayoutBlock) ((CaretPosition) this.getDocument().caret.position).block == this.chainHead;
+        return this.getDocument().caret != null && this.getDocument().caret.position.block == this.chainHead;
     }
 
     public final boolean isLastChild() {
-        return this == (LayoutBlock) ((PageLayoutHost) this.getPage()).firstChild;
+        return this == (LayoutBlock) this.getPage().firstChild;
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class LayoutBlock
                 }
             }
             result = found;
-        } while (result != null && (PageLayoutHost) result.getPage() == null);
+        } while (result != null && result.getPage() == null);
         return result;
     }
 
@@ -295,9 +295,9 @@ public final class LayoutBlock
                 found = (LayoutBlock) found.next;
             }
             if (found == null && followParent) {
-                ChainState parentStream = (ChainState) ((ChainState) (Container) result.parent).next;
+                ChainState parentStream = ((ChainState) (Container) result.parent).next;
                 while (parentStream != null && parentStream.firstBlock == null) {
-                    parentStream = (ChainState) parentStream.next;
+                    parentStream = parentStream.next;
                 }
                 if (parentStream != null) {
                     result = parentStream.firstBlock;
@@ -305,7 +305,7 @@ public final class LayoutBlock
                 }
             }
             result = found;
-        } while (result != null && (PageLayoutHost) result.getPage() == null);
+        } while (result != null && result.getPage() == null);
         return result;
     }
 
@@ -356,7 +356,7 @@ public final class LayoutBlock
         }
         LayoutBlock node = (LayoutBlock) position;
         // The target is reflowed first when its page still has entries in either list.
-        if (node.isReflowable() && !node.isFirstOfStream() && (((PageLayoutHost) node.getPage()).getOrCreateListA(true).count() + ((PageLayoutHost) node.getPage()).getOrCreateListB(true).count() > 0)) {
+        if (node.isReflowable() && !node.isFirstOfStream() && (node.getPage().getOrCreateListA(true).count() + node.getPage().getOrCreateListB(true).count() > 0)) {
             BlockReflow.reflow(node, false);
         }
         // The fast path is taken only when the target is the empty, non-head next piece inside the
@@ -365,7 +365,7 @@ public final class LayoutBlock
             boolean shouldMove = false;
             if (node.isHead()) {
                 boolean chainHasUs = true;
-                LayoutBlock walk = (LayoutBlock) node.chainHead;
+                LayoutBlock walk = node.chainHead;
                 while (walk != null && walk.chainHead == node.chainHead) {
                     if (walk.firstChild != null || walk.lastChild != null) {
                         chainHasUs = false;
@@ -496,7 +496,7 @@ public final class LayoutBlock
         }
         Container parentStream = (Container) this.parent;
         if (((ChainState) parentStream).next != null) {
-            return ((ChainState) ((ChainState) parentStream).next).firstBlock;
+            return ((ChainState) parentStream).next.firstBlock;
         }
         return null;
     }
@@ -568,15 +568,15 @@ public final class LayoutBlock
             SendProgressListener tempOut = new SendProgressListener(null, 3);
             SendProgressListener out1 = new SendProgressListener(null, 3);
             LayoutDecorations.collect(this, tempOut, out1);
-            ArrayList outer = (ArrayList) tempOut.result;
-            ArrayList innerPath = (ArrayList) out1.result;
+            ArrayList outer = tempOut.result;
+            ArrayList innerPath = out1.result;
             ListUtil.addAll(innerPath, listItemPrefixNodes);
             ListUtil.addAll(innerPath, outer);
             // The left margin is this.x for a first piece. For other pieces it is half the gap
             // after the previous piece, so with a gap of 600 the margin is 300.
-            int extra = this.isChainStartPrev() ? this.x : ((PageSetup) ((ChainState) (Container) this.parent).config).gaps[((LayoutBlock) this.prev).indexInChain()] / 2;
+            int extra = this.isChainStartPrev() ? this.x : ((ChainState) (Container) this.parent).config.gaps[((LayoutBlock) this.prev).indexInChain()] / 2;
             // separator line between neighbouring pieces of the chain
-            if (!this.isEmpty() && !this.isChainStartPrev() && ((PageSetup) ((ChainState) (Container) this.parent).config).separatorLine) {
+            if (!this.isEmpty() && !this.isChainStartPrev() && ((ChainState) (Container) this.parent).config.separatorLine) {
                 int xLine = -extra;
                 int yMax = LayoutBlock.maxChildExtent(this.chainHead);
                 boxLayer = Layer.line(IntListBase.toPoint(ListUtil.pack(xLine, 0)), IntListBase.toPoint(ListUtil.pack(xLine, yMax)));
@@ -590,7 +590,7 @@ public final class LayoutBlock
             int xMin = -extra;
             // The last piece's clip reaches to the right edge of the page. Other pieces reach to
             // half the following gap.
-            int xMax = this.width + extra + (this.isChainBoundary() ? ((PageLayoutHost) this.getPage()).width - this.getAbsoluteX() : ((PageSetup) ((ChainState) (Container) this.parent).config).gaps[this.indexInChain()] / 2);
+            int xMax = this.width + extra + (this.isChainBoundary() ? this.getPage().width - this.getAbsoluteX() : ((ChainState) (Container) this.parent).config.gaps[this.indexInChain()] / 2);
             int yMax2 = this.height;
             // Layout units are thousandths, so a value of 12000 becomes 12.0 here.
             node2.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax2 / 1000.0f));

@@ -36,7 +36,7 @@ public final class NoteLayouter {
             while (i < labelCount) {
                 Replacer marker_p = (Replacer) labels.get(i);
                 i = i + 1;
-                NoteNode content_p = (NoteNode) ((NoteBase) marker_p.owner).getRoot();
+                NoteNode content_p = ((NoteBase) marker_p.owner).getRoot();
                 common.Lists.add(notes, content_p);
             }
         }
@@ -52,7 +52,7 @@ public final class NoteLayouter {
             case 0:
                 boolean found = false;
                 if (!this.fixedLayout) {
-                    ArrayList notes = ((LayoutBlock) this.section.getParent()).getNoteNodes();
+                    ArrayList notes = this.section.getParent().getNoteNodes();
                     int noteCount = notes.size();
                     int i = 0;
                     while (i < noteCount) {
@@ -61,11 +61,11 @@ public final class NoteLayouter {
                         Footnote note = (Footnote) root.getNote();
                         // A note counts as in place only when both its first and its end node
                         // already belong to this section.
-                        if (((Replacer) note.first).getParent() == this.section && ((Replacer) note.end).getParent() == this.section) {
+                        if (note.first.getParent() == this.section && note.end.getParent() == this.section) {
                             // wasn't moved, nothing to do
                         } else {
                             note.detach();
-                            ((Replacer) note.first).moveTo(this.section, false);
+                            note.first.moveTo(this.section, false);
                         }
                     }
                     NoteArea interval = (NoteArea) this.section;
@@ -77,17 +77,17 @@ public final class NoteLayouter {
                     }
                     // The neighbours outside the section are saved before relinking so that the
                     // chain can be reconnected to them afterwards.
-                    Replacer f__x1 = (Replacer) ((Replacer) interval.first).prev;
-                    Replacer last__x1 = (Replacer) ((Replacer) interval.last).next;
+                    Replacer f__x1 = ((Replacer) interval.first).prev;
+                    Replacer last__x1 = interval.last.next;
                     int n = 0;
                     while (n < notes.size() - 1) {
                         MarkedRange prev__x1 = (Footnote) ((NoteNode) notes.get(n)).getNote(); // current
                         n = n + 1;
                         MarkedRange next = (Footnote) ((NoteNode) notes.get(n)).getNote(); // following
-                        ((Replacer) prev__x1.first).getParent();
-                        ((Replacer) next.first).getParent();
+                        prev__x1.first.getParent();
+                        next.first.getParent();
                         LayoutNode prevEnd = (Replacer) prev__x1.end;
-                        LayoutNode nextStart = (Replacer) next.first;
+                        LayoutNode nextStart = next.first;
                         // Each note's end node is linked straight to the next note's first node,
                         // so the notes follow in block order. The found flag records whether any
                         // link had to change.
@@ -98,11 +98,11 @@ public final class NoteLayouter {
                         } // end if
                     } // end while
                     if (found) {
-                        interval.last = (Replacer) ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).end;
-                        ((Replacer) interval.last).next = last__x1;
+                        interval.last = ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).end;
+                        interval.last.next = last__x1;
 
-                        NoteNode rf_root = (NoteNode) NoteBase.rootOf((Replacer) interval.first);
-                        LayoutNode ff_root = (Replacer) ((Footnote) ((NoteNode) notes.get(0)).getNote()).first;
+                        NoteNode rf_root = NoteBase.rootOf((Replacer) interval.first);
+                        LayoutNode ff_root = ((Footnote) ((NoteNode) notes.get(0)).getNote()).first;
                         // When the section's current first node belongs to a note rooted in the
                         // parent block, the first note becomes the head. Otherwise the list is
                         // scanned forward to the first such node, and the first note is spliced in
@@ -119,9 +119,9 @@ public final class NoteLayouter {
                                 if (((Footnote) p_.owner).getRoot().findAncestor(2) == interval.getParent()) {
                                     break;
                                 }
-                                p_ = (Replacer) p_.next;
+                                p_ = p_.next;
                             } while (true);
-                            LayoutNode prev = (Replacer) p_.prev;
+                            LayoutNode prev = p_.prev;
                             prev.next = ff_root;
                             ff_root.prev = prev;
                         } // end if
@@ -130,13 +130,13 @@ public final class NoteLayouter {
                 break;
             default:
                 if (this.section.isEmpty()) {
-                    LayoutBlock end = (LayoutBlock) this.section.getParent();
+                    LayoutBlock end = this.section.getParent();
                     Container doc = (Container) end.owner;
-                    switch (((Config) doc.config).location) {
+                    switch (doc.config.location) {
                         case 0:
                             // With deferred placement and a following container, the endnotes are
                             // left for that container to collect.
-                            if (((Config) doc.config).deferred && (Container) doc.next != null) {
+                            if (doc.config.deferred && (Container) doc.next != null) {
                                 break;
                             } else {
                                 Replacer nt_ = null;
@@ -148,7 +148,7 @@ public final class NoteLayouter {
                                 while (tail != null) {
                                     if (tail.notes != null && !tail.notes.isEmpty()) {
                                         if (nt_ == null) {
-                                            nt_ = (Replacer) tail.notes.first; // first user
+                                            nt_ = tail.notes.first; // first user
                                         }
                                         fr_ = (Replacer) tail.notes.last;
                                     }
@@ -165,7 +165,7 @@ public final class NoteLayouter {
                                     if (!labels.contains((NoteBase) it_.owner)) {
                                         common.Lists.add(labels, (NoteBase) it_.owner);
                                     }
-                                    it_ = (Replacer) it_.next;
+                                    it_ = it_.next;
                                 } // end while
                                 ArrayList list = labels;
                                 int i = 0;
@@ -174,18 +174,18 @@ public final class NoteLayouter {
                                     NoteBase note = (NoteBase) list.get(i);
                                     i = i + 1;
                                     note.detach();
-                                    ((Replacer) note.first).appendTo(this.section);
+                                    note.first.appendTo(this.section);
                                 } // end while
                             } // end if
                             break;
                         case 3:
                             // For location 3, every note in the document's note store is moved
                             // into this section, in store order.
-                            NoteBase it_ = (NoteBase) end.getDocument().getNoteStore().firstNote;
+                            NoteBase it_ = end.getDocument().getNoteStore().firstNote;
                             while (it_ != null) {
                                 it_.detach();
-                                ((Replacer) it_.first).appendTo(this.section);
-                                it_ = (NoteBase) (MarkedRange) it_.next;
+                                it_.first.appendTo(this.section);
+                                it_ = (NoteBase) it_.next;
                             }// end while
                             break;
                         default:
@@ -204,7 +204,7 @@ public final class NoteLayouter {
                 break;
             default:
                 int prIndent = 0;
-                LayoutBlock b = (LayoutBlock) this.section.getParent();
+                LayoutBlock b = this.section.getParent();
                 // The cached height is reset before getUsedHeight() is read, so the measurement
                 // reflects the notes that were just moved.
                 b.cachedHeight = Integer.MIN_VALUE;
@@ -228,11 +228,11 @@ public final class NoteLayouter {
                         Object following = this.section.getParent().next;
                         LayoutBlock lcs = following instanceof LayoutBlock ? (LayoutBlock) following : null;
                         if (lcs == null) {
-                            lcs = (LayoutBlock) this.section.getParent().createNext();
+                            lcs = this.section.getParent().createNext();
                         } // end if
                         // Footnotes that do not fit are carried to the next block, which is
                         // created when none follows.
-                        Replacement target = ((NoteStore) this.section.owner).createSection(lcs, true);
+                        Replacement target = this.section.owner.createSection(lcs, true);
                         this.section.first.transferTo(target);
                     } // end if
                     this.section.remove();
@@ -248,20 +248,20 @@ public final class NoteLayouter {
             return deleted; // this section is deleted
         } // end if
 
-        Replacer nt_ = (Replacer) this.section.first;
-        for (; nt_ != null; nt_ = (Replacer) nt_.nextSibling()) {
+        Replacer nt_ = this.section.first;
+        for (; nt_ != null; nt_ = nt_.nextSibling()) {
             // Once the room is used up, the remaining nodes move to a new following section. A
             // split node is exempt from this and is still laid out.
             if (limitWidth <= 0 && nt_.isSplit() == false) {
                 // Move the rest to the following section
-                Replacement span = (Replacement) this.section.createNext();
+                Replacement span = this.section.createNext();
                 nt_.transferTo(span);
                 break;
             } // end if
             // A split node uses the separator's metrics; any other node uses its template's
             // metrics.
             if (nt_.isSplit() == true) {
-                Replacement span = (Replacement) nt_.getParent();
+                Replacement span = nt_.getParent();
                 span.getSeparator();
                 nt_.metrics = span.getSeparator().getMetrics();
             } else {
@@ -295,12 +295,12 @@ public final class NoteLayouter {
      */
     public void positionEndnote() {
         // Move the anchor to the block that hosts the endnotes
-        LayoutBlock curr = (LayoutBlock) this.section.getParent();
+        LayoutBlock curr = this.section.getParent();
         Container doc = (Container) curr.owner;
         LayoutBlock people_p; // hosting block to contain the anchor
-        switch (((Config) doc.config).location) {
+        switch (doc.config.location) {
             case 0:
-                if (((Config) doc.config).deferred) {
+                if (doc.config.deferred) {
                     Container next_p = (Container) doc.next;
                     if (next_p != null) {
                         people_p = NoteLayouter.findEndnoteSection(next_p);
@@ -312,7 +312,7 @@ public final class NoteLayouter {
                 } // end if
                 break;
             case 3:
-                people_p = findEndnoteSection((Container) curr.getDocument().getBody().last);
+                people_p = findEndnoteSection(curr.getDocument().getBody().last);
                 break;
             default:
                 throw new IllegalStateException("Unexpected endnote location.");
@@ -345,11 +345,11 @@ public final class NoteLayouter {
                 case 0:
                     if (this.section.isEmpty() == false) {
 
-                        LayoutBlock owner = (LayoutBlock) this.section.getParent();
+                        LayoutBlock owner = this.section.getParent();
                         LayoutBlock nt_ = null;
                         tracker:
                         if (owner.isEmpty() == false && owner.last instanceof Diagnostics == false) {
-                            Glyph item = ((ContainerPart) owner.last).firstGlyph();
+                            Glyph item = owner.last.firstGlyph();
                             while (item != null) {
                                 // A trailing glyph 0x551C or 0x2920 sends the notes to the
                                 // following block. Any glyph other than 0 or 0x5421 stops the
@@ -361,7 +361,7 @@ public final class NoteLayouter {
                                 if (item.getChar() != 0 && item.getChar() != 0x5421) {
                                     break;
                                 }// end if
-                                item = (Glyph) item.nextGlyph();
+                                item = item.nextGlyph();
                             }// end while
                             nt_ = owner.getNextBlock();
 
@@ -381,8 +381,8 @@ public final class NoteLayouter {
                                 // there.
                                 if (((NoteNode) marks.get(i)).findAncestor(2) == nt_) {
                                     Footnote note = (Footnote) ((NoteNode) marks.get(i)).getNote();
-                                    Replacement rs = ((NoteStore) note.owner).createSection(nt_, true);
-                                    ((Replacer) note.first).moveTo(rs, true);
+                                    Replacement rs = note.owner.createSection(nt_, true);
+                                    note.first.moveTo(rs, true);
                                 }// end if
                                 i = i - 1;
                             }// end while
@@ -396,8 +396,8 @@ public final class NoteLayouter {
                     } // end if
                     break;
                 default:
-                    LayoutBlock prov = (LayoutBlock) this.section.getParent();
-                    int location = ((Config) ((Container) prov.owner).config).location;
+                    LayoutBlock prov = this.section.getParent();
+                    int location = ((Container) prov.owner).config.location;
                     if (location != 0) {
                         if (location != 3) {
                             throw new IllegalStateException("Unexpected endnote location.");
@@ -407,7 +407,7 @@ public final class NoteLayouter {
                         if ((prov.isEmpty()
                                 || (prov.isEmpty() == false &&
                                 (prov.last.getType() == 32 &&
-                                        CharTypes.isBreakMark(((ContainerPart) prov.last).firstGlyph().getChar()))))
+                                        CharTypes.isBreakMark(prov.last.firstGlyph().getChar()))))
                                 && (!prov.isEmpty() ||
                                 !prov.notes.isEmpty())) {
                             deleted = false; // valid position, keep it
@@ -416,15 +416,15 @@ public final class NoteLayouter {
                     } else {
                         boolean handled = false;
                         if (!this.section.isEmpty()) {
-                            LayoutBlock block = (LayoutBlock) this.section.getParent();
+                            LayoutBlock block = this.section.getParent();
                             Container doc = (Container) block.owner;
                             if ((Container) doc.next != null) {
                                 ArrayList marks = this.collectNotes();
                                 for (int i = marks.size() - 1; i >= 0; i--) {
-                                    if ((Container) ((LayoutBlock) ((NoteNode) marks.get(i)).findAncestor(2)).owner == (Container) doc.next) {
+                                    if ((Container) ((NoteNode) marks.get(i)).findAncestor(2).owner == (Container) doc.next) {
                                         Endnote note = (Endnote) ((NoteNode) marks.get(i)).getNote();
-                                        Replacement rs = ((NoteStore) note.owner).createSection(((Container) doc.next).noteBlock, true);
-                                        ((Replacer) note.first).moveTo(rs, true);
+                                        Replacement rs = note.owner.createSection(((Container) doc.next).noteBlock, true);
+                                        note.first.moveTo(rs, true);
                                     }
                                 }
                                 // The move counts as handled only when the block is left with no
@@ -440,11 +440,11 @@ public final class NoteLayouter {
                         // For location 0, the section stays where it is when placement is not
                         // deferred or the container is complete, and the block ends in a section
                         // mark, provided the block has content or notes.
-                        if ((!((Config) container.config).deferred || container.isComplete())
+                        if ((!container.config.deferred || container.isComplete())
                                 && (prov.isEmpty()
                                 || (prov.isEmpty() == false &&
                                 (prov.last.getType() == 32 &&
-                                        Classifier.isSectionMark(((ContainerPart) prov.last).firstGlyph().getChar()))))
+                                        Classifier.isSectionMark(prov.last.firstGlyph().getChar()))))
                                 && (!prov.isEmpty() ||
                                 !prov.notes.isEmpty())) {
                             deleted = false; // valid position, keep it
@@ -520,13 +520,13 @@ public final class NoteLayouter {
     public static LayoutBlock findEndnoteSection(Container doc_p) {
         LayoutBlock curr = doc_p.lastBlock;
         // A container with a single section places its endnotes in its last block.
-        if (((Config) doc_p.config).sections.length == 1) {
+        if (doc_p.config.sections.length == 1) {
             return curr;
         } // end if
         while (curr != null) {
             if (curr.isEmpty() == false &&
                     (curr.last.getType() == 32 &&
-                            Classifier.isSectionMark(((ContainerPart) curr.last).firstGlyph().getChar()))) {
+                            Classifier.isSectionMark(curr.last.firstGlyph().getChar()))) {
                 return curr;
             } // end if
             curr = (LayoutBlock) curr.prev;

@@ -20,17 +20,17 @@ final public class PageColumnLayout extends LayoutBase
 	@Override
 	public void layoutPages ()
 	{
-		PageLayoutHost host = (PageLayoutHost) this.host;
+		PageLayoutHost host = this.host;
 		// When the reference is the first anchor, each standalone chain member is laid out as its
 		// own single column.
-		if ((LayoutBlock) host.reference != host.getFirstAnchor())
+		if (host.reference != host.getFirstAnchor())
 		{
-			initColumns((ArrayList) pageBlocks);
+			initColumns(pageBlocks);
 			distributeColumns();
 		}
 		else
 		{
-			LayoutBlock firstAnchor = (LayoutBlock) host.reference;
+			LayoutBlock firstAnchor = host.reference;
 			ArrayList chainMembers = firstAnchor.getChainMembers();
 			for(Iterator column$iterator = chainMembers.iterator(); column$iterator.hasNext(); )
 			{
@@ -52,7 +52,7 @@ final public class PageColumnLayout extends LayoutBase
 	{
 		// frames that intersect the page area get pushed along with the columns
 		ArrayList columnEntries = new ArrayList();
-		ArrayList frames = (ArrayList) this.frames;
+		ArrayList frames = this.frames;
 		for(Iterator partFrame$iterator = frames.iterator(); partFrame$iterator.hasNext();)
 		{
 			PartFrame f = (PartFrame) partFrame$iterator.next();
@@ -89,7 +89,7 @@ final public class PageColumnLayout extends LayoutBase
 		{
 			LayoutBlock block = (LayoutBlock) column$iterator.next();
 			ListUtil.addAll(columnParts, block.collectParts(null, null));
-			if(!((PageLayoutHost) this.host).getSettings().isContinuous())
+			if(!this.host.getSettings().isContinuous())
 			{
 				Replacement leading = block.leadingReplacement;
 				if(leading != null)
@@ -165,7 +165,7 @@ final public class PageColumnLayout extends LayoutBase
 			LayoutItem lastUnprotected = lastProtected.getAnchorPart();
 			if(lastUnprotected == null)
 			{
-				LayoutBlock lastBlock = (LayoutBlock) lastProtected.getBlock();
+				LayoutBlock lastBlock = lastProtected.getBlock();
 				int index = columns.indexOf(lastBlock);
 				// The last part must come from one of the current columns; otherwise its fallback
 				// part cannot be found.
@@ -177,7 +177,7 @@ final public class PageColumnLayout extends LayoutBase
 			ContainerPart lastProtectedContainer = (ContainerPart)(ContainerPart.class.isInstance(last) ? last : null);
 			// A last container whose glyph code is special gives way to the anchor part, or the
 			// column's last part, when measuring used height.
-			if(lastProtectedContainer != null && CodeTable.isSpecial(((Glyph) lastProtectedContainer.reference).getCode()))
+			if(lastProtectedContainer != null && CodeTable.isSpecial(lastProtectedContainer.reference.getCode()))
 				last = lastUnprotected;
 			int maxRight = Math.max(last != null ? (last.getBlock().getTop() - ((LayoutBlock) columns.get(0)).pageTop) + last.getHeight() : 0, contentBottom(bounds) - bounds.top);
 			// Spread the leftover height evenly over the gaps between columns. Example: available
@@ -216,12 +216,12 @@ final public class PageColumnLayout extends LayoutBase
 	{
 		this.columns = columns;
 		// The list must be non-empty: both the last and the first element are read.
-		LayoutBlock lastColumn = (LayoutBlock) ListAccess.fromEnd(1, columns);
+		LayoutBlock lastColumn = ListAccess.fromEnd(1, columns);
 		singleColumn = this.columns.size() == 1;
 		LayoutBlock firstColumn = (LayoutBlock) this.columns.get(0);
 		int right = lastColumn.getHeight();
 		int closingProtection = 0;
-		if(!((PageLayoutHost) this.host).getSettings().isContinuous())
+		if(!this.host.getSettings().isContinuous())
 		{
 			Replacement leading = lastColumn.leadingReplacement;
 			if(leading != null)

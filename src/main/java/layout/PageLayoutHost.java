@@ -84,8 +84,8 @@ public final class PageLayoutHost extends Spacer {
     if (!isEmpty() && ((LayoutBlock) firstChild).firstChild.getType() == 8) {
       MeasuredColumnGroup group = (MeasuredColumnGroup) ((LayoutBlock) firstChild).firstChild;
       if (group.isPositioned()) {
-        Layout frameA = (Layout) ((Frame) group.owner).parentLayout;
-        long loc = ((Frame) frameA.frame).anchor.getLocation();
+        Layout frameA = group.owner.parentLayout;
+        long loc = frameA.frame.anchor.getLocation();
         long size = LayoutItem.locate(group, 1, false);
         // Packs the offset between the group and the frame anchor; the second component also
         // subtracts the layout's top offset.
@@ -98,16 +98,16 @@ public final class PageLayoutHost extends Spacer {
   public final int getUpperBound(boolean intrinsicSize) {
     // Page-end coordinate on the inline axis: the content size minus the far margin, clipped by
     // the right edge's start when an edge exists and the chain is not open-ended at that end.
-    ChainState ss = (ChainState) this.owner;
-    int a = ((PageSetup) ss.config).size;
+    ChainState ss = this.owner;
+    int a = ss.config.size;
     boolean reverse = isReversed();
     int far = a - ss.getMargins().get(3, reverse);
-    if (rightEdge != null && !((PageSetup) ((ChainState) this.owner).config).isOpenEnded(false)) {
+    if (rightEdge != null && !this.owner.config.isOpenEnded(false)) {
       int b = rightEdge.start;
       // With intrinsic sizing and a measured edge, the far bound comes from the high 32 bits of
       // the second packed rect in the root's page bounds instead of the edge itself.
       if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && rightEdge.measurement != null) {
-        b = (int) (((long[]) getRoot().pageState.bounds)[1] >> 32);
+        b = (int) (getRoot().pageState.bounds[1] >> 32);
       }
       return Math.min(b, far);
     }
@@ -117,15 +117,15 @@ public final class PageLayoutHost extends Spacer {
   public final int getLowerBound(boolean intrinsicSize) {
     // Mirror of getUpperBound: the near margin, pushed out to the left edge's end when an edge
     // exists and the chain is not open-ended at that end.
-    ChainState ss = (ChainState) this.owner;
+    ChainState ss = this.owner;
     boolean reverse = isReversed();
     int near = ss.getMargins().get(1, reverse);
-    if (leftEdge != null && !((PageSetup) ((ChainState) this.owner).config).isOpenEnded(true)) {
+    if (leftEdge != null && !this.owner.config.isOpenEnded(true)) {
       int b = leftEdge.getEnd();
       if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && leftEdge.measurement != null) {
         // The packed rect holds start in the low half and length in the high half, so start 10
         // with length 40 gives a bound of 50.
-        long rect = ((long[]) getRoot().pageState.bounds)[0];
+        long rect = getRoot().pageState.bounds[0];
         b = (int) rect + (int) (rect >> 32);
       }
       return Math.max(near, b);
@@ -170,7 +170,7 @@ public final class PageLayoutHost extends Spacer {
       LayoutItem first = firstChild;
       if (first != null && first.isFirstFragment()) {
         boolean reverse = isReversed();
-        int pos = ((PageSetup) ((ChainState) this.owner).config).placement;
+        int pos = this.owner.config.placement;
         // Placement 3 demands a non-reversed page and placement 4 a reversed one; any other
         // placement falls through to true.
         if (pos != 3 ? pos == 4 && !reverse : reverse) {
@@ -178,8 +178,8 @@ public final class PageLayoutHost extends Spacer {
           boolean overflow = options.mode == 1 || options.spread;
           // A mismatched placement is tolerated only in overflow mode with an explicit start page
           // and the same parity as the previous host.
-          if (!overflow || ((PageSetup) ((ChainState) this.owner).config).startPage < 0
-                  || ((PageLayoutHost) previous).isReversed() != reverse) {
+          if (!overflow || this.owner.config.startPage < 0
+                  || previous.isReversed() != reverse) {
             return false;
           }
         }
@@ -193,12 +193,12 @@ public final class PageLayoutHost extends Spacer {
   public final int getContentStart() {
     // The low 32 bits of the packed insets are the start inset; getContentEnd uses the high 32
     // bits.
-    return (int) ((ChainState) this.owner).getInsets(0, isReversed());
+    return this.owner.getInsets(0, isReversed());
   }
 
   @Override
   public final int getContentEnd() {
-    return extent - (int) (((ChainState) this.owner).getInsets(0, isReversed()) >> 32);
+    return extent - (this.owner.getInsets(0, isReversed()) >> 32);
   }
 
   @Override
@@ -227,7 +227,7 @@ public final class PageLayoutHost extends Spacer {
         leftEdge = null;
         rightEdge = null;
       }
-      ChainState ssB = (ChainState) W.owner;
+      ChainState ssB = W.owner;
       if (ssB.firstBlock == W) ssB.firstHost = this;
       if (ssB.lastBlock == W || ssB.lastHost == null) ssB.lastHost = this;
     }
@@ -242,7 +242,7 @@ public final class PageLayoutHost extends Spacer {
     // invalidation runs.
     if (W.isInChain()) {
       LayoutBlock nW = W.nextInChain(true);
-      if (nW != null && ((ChainState) nW.owner).needsInvalidation()) nW.invalidate(3);
+      if (nW != null && nW.owner.needsInvalidation()) nW.invalidate(3);
       // Neighbours in other hosts are ignored when fixing this host's first and last children.
       if (nW != null && nW.getParent() != this) nW = null;
 
@@ -257,15 +257,15 @@ public final class PageLayoutHost extends Spacer {
         leftEdge = null;
         rightEdge = null;
       }
-      ChainState ssB = (ChainState) W.owner;
+      ChainState ssB = W.owner;
       if (ssB.firstHost == this) {
-        PageLayoutHost nextHost = (PageLayoutHost) next;
+        PageLayoutHost nextHost = next;
         // firstHost moves to the next host only if that host belongs to the same chain state;
         // otherwise it becomes null.
         ssB.firstHost = nextHost == null || nextHost.owner != ssB ? null : nextHost;
       }
       if (ssB.lastHost == this) {
-        PageLayoutHost previousHost = (PageLayoutHost) previous;
+        PageLayoutHost previousHost = previous;
         // lastHost falls back to the previous host, or to null when the chain has no first host
         // left.
         ssB.lastHost = previousHost == null || ssB.firstHost == null ? null : previousHost;
@@ -293,11 +293,11 @@ public final class PageLayoutHost extends Spacer {
       for (LayoutBlock w_a : children) w_a.setParent(h);
 
       for (LayoutBlock w_a : children) {
-        ChainState ss = (ChainState) w_a.owner;
+        ChainState ss = w_a.owner;
         if (ss.lastHost == this) ss.lastHost = (PageLayoutHost) h;
         // The firstHost of this host's own chain state is left unchanged; only other chain states
         // are redirected.
-        if (ss != (ChainState) owner && ss.firstHost == this) {
+        if (ss != owner && ss.firstHost == this) {
           ss.firstHost = (PageLayoutHost) h;
         }
       }
@@ -342,7 +342,7 @@ public final class PageLayoutHost extends Spacer {
   public final int getPageIndex() {
     if (owner != null && getView() != null) {
       if (getView() != null && getRoot().pageState != null) {
-        PageLayoutHost t = (PageLayoutHost) getRoot().pageState.host;
+        PageLayoutHost t = getRoot().pageState.host;
         // Integer.MIN_VALUE marks the cached index as unset.
         if (t != null && this == t && getRoot().pageState.pageIndex != Integer.MIN_VALUE) {
           return getRoot().pageState.pageIndex;
@@ -354,12 +354,12 @@ public final class PageLayoutHost extends Spacer {
       ChainState sg;
       // Climbs to the outermost compatible chain whose placement is 1 and whose column widths
       // match the parent's, with more than one column.
-      for (sg = (ChainState) owner; sg.parentChain != null; sg = (ChainState) sg.parentChain) {
-        if (((PageSetup) sg.config).startPage >= 0) {
-          if (((PageSetup) sg.config).placement == 0) getContext();
+      for (sg = owner; sg.parentChain != null; sg = sg.parentChain) {
+        if (sg.config.startPage >= 0) {
+          if (sg.config.placement == 0) getContext();
 
-          PageSetup ssP = (PageSetup) ((ChainState) sg.parentChain).config;
-          PageSetup ss = (PageSetup) sg.config;
+          PageSetup ssP = sg.parentChain.config;
+          PageSetup ss = sg.config;
           if (!ChainState.isCompatible(ssP, ss) || ss.placement != 1) {
             break;
           }
@@ -369,8 +369,8 @@ public final class PageLayoutHost extends Spacer {
           }
         }
       }
-      PageSetup ss = (PageSetup) sg.config;
-      pos.seek((PageLayoutHost) sg.firstHost);
+      PageSetup ss = sg.config;
+      pos.seek(sg.firstHost);
       int chainStart = pos.index;
       int b = ss.startPage;
       // With no start page the count starts at 1, then advances one page when placement 3 or 4
@@ -381,10 +381,10 @@ public final class PageLayoutHost extends Spacer {
       if (MathUtil.isOdd(b) ? ss.placement == 3 : ss.placement == 4) {
         b++;
       }
-      if (!((PageLayoutHost) sg.firstHost).isEmpty()) {
+      if (!sg.firstHost.isEmpty()) {
         ViewOptions options = sg.getOptions();
         if (options.mode == 1 || options.spread) {
-          PageLayoutHost firstHost = (PageLayoutHost) sg.firstHost;
+          PageLayoutHost firstHost = sg.firstHost;
           // In overflow mode the start steps back when a first host from another chain already
           // sits on the opposite parity.
           if (firstHost.owner != sg && firstHost.getPageIndex() % 2 != b % 2) {
@@ -398,7 +398,7 @@ public final class PageLayoutHost extends Spacer {
       // start 2, chain start 3 gives page 4.
       int c = index + b - chainStart;
       if (getView() != null && getRoot().pageState != null) {
-        PageLayoutHost t = (PageLayoutHost) getRoot().pageState.host;
+        PageLayoutHost t = getRoot().pageState.host;
         if (t != null && this == t) {
           getRoot().pageState.pageIndex = c;
         }
@@ -411,7 +411,7 @@ public final class PageLayoutHost extends Spacer {
 
   public final int getChainIndex() {
     PageView pv;
-    if ((pv = (PageView) getView()) != null) {
+    if ((pv = getView()) != null) {
       Cursor pos = pv.cursor;
       if (pos.seek(this)) return pos.index;
     }
@@ -422,10 +422,10 @@ public final class PageLayoutHost extends Spacer {
   public final Node2 buildRenderNode() {
     if (renderNode == null) {
       long size = IntListBase.packSize(getBounds());
-      PageSetup config = (PageSetup) ((ChainState) owner).config;
+      PageSetup config = owner.config;
       // The first fragment takes the first inset and later pages take the continuation inset.
       int diff = isFirstFragment() ? config.firstInset : config.continuationInset;
-      boolean rtlMode = ((PageSetup) ((ChainState) owner).config).direction == 2;
+      boolean rtlMode = owner.config.direction == 2;
       GroupNode node = new PageNode(size, diff, rtlMode);
 
       ArrayList children = new ArrayList<>();
@@ -439,11 +439,11 @@ public final class PageLayoutHost extends Spacer {
       if (mat != null) {
         Builder builder = new Builder(3);
         builder.begin();
-        Fill fill = (Fill) mat.fill;
-        BorderLine border1 = ((BorderSet) mat.borders).get(1);
-        BorderLine border2 = ((BorderSet) mat.borders).get(2);
-        BorderLine border3 = ((BorderSet) mat.borders).get(3);
-        BorderLine border0 = ((BorderSet) mat.borders).get(0);
+        Fill fill = mat.fill;
+        BorderLine border1 = mat.borders.get(1);
+        BorderLine border2 = mat.borders.get(2);
+        BorderLine border3 = mat.borders.get(3);
+        BorderLine border0 = mat.borders.get(0);
         builder.setBorders(fill, border1, border2, border3, border0);
         builder.connect(border2, border0);
 
@@ -503,19 +503,19 @@ public final class PageLayoutHost extends Spacer {
     }
     nOld.firstChild = children.get(0);
     nOld.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
-    nOld.owner = (ChainState) ((LayoutBlock) nOld.firstChild).owner;
+    nOld.owner = ((LayoutBlock) nOld.firstChild).owner;
 
     for (LayoutBlock w_a : children) {
       if (w_a.isChained()) {
-        ChainState ss = (ChainState) w_a.owner;
+        ChainState ss = w_a.owner;
         // firstHost and lastHost are recomputed from where the first and last blocks live after
         // the move.
         ss.firstHost = (PageLayoutHost) ss.firstBlock.getParent();
-        ss = (ChainState) w_a.owner;
+        ss = w_a.owner;
         ss.lastHost = (PageLayoutHost) ss.lastBlock.getParent();
-        ((ChainState) w_a.owner).updateLinks();
+        w_a.owner.updateLinks();
       }
     }
-    ((ChainState) ((LayoutBlock) nOld.firstChild).owner).insertChild(this, null, nOld, true);
+    ((LayoutBlock) nOld.firstChild).owner.insertChild(this, null, nOld, true);
   }
 }

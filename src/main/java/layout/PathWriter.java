@@ -26,7 +26,7 @@ public final class PathWriter extends FieldElement implements PathHandler {
       PathCoordinate x = new PathCoordinate((int) (long) (double) Float.intBitsToFloat((int) point), false);
       ArrayList coordinates = this.coordinates;
       ListUtil.add(coordinates, x);
-      ListUtil.add(coordinates, new PathCoordinate((int) (long) (double) MapHelper.toHighFloat(point), false));
+      ListUtil.add(coordinates, new PathCoordinate((int) (long) MapHelper.toHighFloat(point), false));
    }
 
    @Override

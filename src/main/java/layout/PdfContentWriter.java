@@ -16,18 +16,15 @@ import graphics.DerivedText;
 import graphics.Destination;
 import graphics.DestinationEvent;
 import graphics.DeviceColor;
-import graphics.Document;
 import graphics.DocumentTree;
 import app.belrito.FieldElement;
 import app.belrito.FloatRect;
 import graphics.FontInfo;
-import graphics.FontProgram;
 import graphics.Formats;
 import graphics.GlyphMetrics;
 import graphics.GraphicsState;
 import app.belrito.Helpers;
 import graphics.ImageResolver;
-import graphics.IntMap;
 import app.belrito.Layer;
 import app.belrito.ListUtil;
 import graphics.LongFloat;
@@ -40,7 +37,6 @@ import app.belrito.Node2;
 import graphics.ObjectRef;
 import graphics.OutlineItem;
 import graphics.PageInfo;
-import graphics.PageRef;
 import graphics.PageTree;
 import graphics.PageVisitor;
 import graphics.PageWriter;
@@ -51,10 +47,8 @@ import graphics.PdfFont;
 import app.belrito.Plot;
 import app.belrito.PlotTransform;
 import graphics.Registry;
-import graphics.RenderOptions;
 import graphics.ResourceEvent;
 import graphics.Shading;
-import graphics.ShadingMap;
 import graphics.ShadingRef;
 import graphics.ShadingShape;
 import graphics.ShadingSource;
@@ -135,7 +129,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 default: {
 
-			((PageWriter) ((DocState) state).page).endLayer(container, false);
+			((DocState) state).page.endLayer(container, false);
 
 			return;
 		 }
@@ -149,7 +143,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 case 2: {
 
-			((PageWriter) ((DocState) state).page).recordPath(pathSeg);
+			((DocState) state).page.recordPath(pathSeg);
 
 			return;
 		 }
@@ -167,7 +161,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 		{
 			DocState docState = (DocState) state;
 
-			PageWriter pageWriter = (PageWriter) docState.page;
+			PageWriter pageWriter = docState.page;
 			if (pageWriter == null) {
 				throw new IllegalStateException("No page to end.");
 			}
@@ -180,9 +174,9 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			// 792 a point at y 0 lands at 792.
 			Transform2D flipMatrix = new Transform2D(1.0F, 0.0F, 0.0F, -1.0F, 0.0F, pageWriter.height);
 
-			((Transcoder) ((RenderContext) pageWriter.renderContext).transcoder).applyMatrix( flipMatrix.matrix(), pageWriter.textEmitter );
+			pageWriter.renderContext.transcoder.applyMatrix( flipMatrix.matrix(), pageWriter.textEmitter );
 
-			((PageWriter) docState.page).finishPage((PageRef) docState.pageRef);
+			docState.page.finishPage(docState.pageRef);
 
 			// Clearing the page lets endPageSpec start the next page; it refuses while a page is
 			// still set.
@@ -202,7 +196,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		case 2:
 		{
-			((PageWriter) ((DocState) state).page).record(element);
+			((DocState) state).page.record(element);
 			return;
 		}
 
@@ -427,7 +421,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 default: {
 
-			PageWriter pageWriter = (PageWriter) ((DocState) state).page;
+			PageWriter pageWriter = ((DocState) state).page;
 
 			pageWriter.textState.reset();
 
@@ -458,13 +452,13 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 case 2: {
 
-			PageWriter pageWriter = (PageWriter) ((DocState) state).page;
+			PageWriter pageWriter = ((DocState) state).page;
 
 			ObjectRef target = pageWriter.refFor(resource.area);
 
-			RenderContext renderContext = (RenderContext) pageWriter.renderContext;
+			RenderContext renderContext = pageWriter.renderContext;
 
-			NameTable names = (NameTable) ((ApiResultHandler) ((DocState) renderContext.docState).nameTree).ctx;
+			NameTable names = (NameTable) renderContext.docState.nameTree.ctx;
 
 			String name = resource.name;
 			// A name is registered only once; a later resource with the same name keeps the first
@@ -473,7 +467,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				names.put(target, false, name);
 			}
 
-			ApiResultHandler catalog = ((Document) ((DocState) renderContext.docState).document).catalog;
+			ApiResultHandler catalog = renderContext.docState.document.catalog;
 
 			Destination destination = new Destination(resource.position, target);
 			((Registry) catalog.payload).addDestination(resource, destination);
@@ -492,7 +486,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		case 2: {
 
-			((PageWriter) ((DocState) state).page).recordPath(pathSeg);
+			((DocState) state).page.recordPath(pathSeg);
 
 			return;
 		}
@@ -506,7 +500,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 	public ColorSpace getColorSpace() {
 
 		// With no current render node the default color space is used.
-		ColorNode currentColor = (RenderOptions) ((RenderContext) ((DocState) state).renderContext).currentNode;
+		ColorNode currentColor = ((DocState) state).renderContext.currentNode;
 
 		if (currentColor == null) {
 
@@ -522,19 +516,19 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 	public void addShading(Shading shading) {
 		switch(mode) {
 			case 2: {
-				PageWriter pageWriter = (PageWriter) ((DocState) ((ShadingSource) this.source).owner).page;
+				PageWriter pageWriter = ((ShadingSource) this.source).owner.page;
 
 				FontCache fontCache = pageWriter.fontCache;
 
-				PageResources resources = (PageResources) ((DocState) ((RenderContext) fontCache.renderContext).docState).resources;
+				PageResources resources = fontCache.renderContext.docState.resources;
 
-				ArrayList shadings = (ArrayList) resources.shadings;
+				ArrayList shadings = resources.shadings;
 
 				// Shading names are numbered from the count already present, so the first is made
 				// from 1 and each added shading gets the next number.
 				String shadingName = PageResources.nameFor(shadings.size() + 1, "/S");
 
-				ShadingRef shadingRef = new ShadingRef((RenderContext) resources.renderContext);
+				ShadingRef shadingRef = new ShadingRef(resources.renderContext);
 				shadingRef.shading = shading;
 				shadingRef.name = shadingName;
 
@@ -562,7 +556,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				String key = shadingRef.name;
 
-				((ShadingMap) fontCache.shadingMap).put( key, shadingRef );
+				fontCache.shadingMap.put( key, shadingRef );
 
 				TextEmitter textEmitter = pageWriter.textEmitter;
 
@@ -627,7 +621,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 default: {
 
-			PageWriter pageWriter = (PageWriter) ((DocState) state).page;
+			PageWriter pageWriter = ((DocState) state).page;
 
 			pageWriter.textState.reset();
 
@@ -643,7 +637,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			layer.transform = saved;
 
-			GraphicsState graphicsState = (GraphicsState) ((Transcoder) ((RenderContext) pageWriter.renderContext).transcoder).value;
+			GraphicsState graphicsState = (GraphicsState) pageWriter.renderContext.transcoder.value;
 			FloatRect worldBounds = graphicsState.matrix.apply(localBounds);
 
 			Paint2 fillPaint = layer.paint;
@@ -666,7 +660,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				shapeHandler.applyPaint(strokeStyle.strokePaint, true, localBounds, FloatRect.EMPTY);
 
 				RenderContext renderContext = (RenderContext) shapeHandler.listener;
-				Transcoder transcoder = (Transcoder) renderContext.transcoder;
+				Transcoder transcoder = renderContext.transcoder;
 
 				float lineWidth = strokeStyle.width;
 				TextEmitter textEmitter = (TextEmitter) shapeHandler.ctx;
@@ -681,7 +675,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				}
 
 				int lineCap = StrokeUtil.capCode(strokeStyle);
-				transcoder = (Transcoder) renderContext.transcoder;
+				transcoder = renderContext.transcoder;
 
 				graphicsState = (GraphicsState) transcoder.value;
 
@@ -914,11 +908,11 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 
 			// Only one page can be open; endPage clears it.
-			if ((PageWriter) docState.page != null) {
+			if (docState.page != null) {
 				throw new IllegalStateException("Cannot start a new page while another page is not finished.");
 			}
 
-			RenderContext rc = (RenderContext) docState.renderContext;
+			RenderContext rc = docState.renderContext;
 
 			PageWriter page = new PageWriter(rc);
 
@@ -946,7 +940,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			page.apiHandler = new ApiResultHandler(rc, fontCache, textEmitter);
 
-			Transcoder transcoder = (Transcoder) rc.transcoder;
+			Transcoder transcoder = rc.transcoder;
 
 			GraphicsState graphicsState = new GraphicsState();
 
@@ -968,7 +962,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			String pageName = page.name();
 
-			DocumentTree tree = (DocumentTree) rc.tree;
+			DocumentTree tree = rc.tree;
 
 			// The tree counter is raised before the page entry is added to the list.
 			tree.count++;
@@ -979,19 +973,19 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			pageRef.value = pageName;
 			pageRef.tree = tree;
 
-			ListUtil.add((ArrayList) tree.pages, pageRef);
+			ListUtil.add(tree.pages, pageRef);
 
 			page.pageRef = pageRef;
 
 			docState.page = page;
 
-			PageTree pageTree = ((Document) docState.document).pageTree;
+			PageTree pageTree = docState.document.pageTree;
 
 			String name = page.name();
 
 			ListUtil.add(pageTree.pages.list, name);
 
-			RenderContext current = (RenderContext) docState.renderContext;
+			RenderContext current = docState.renderContext;
 
 			// The first page's height becomes the default when none is set yet.
 			if ( current.pageHeight == -3.4028235E38F )
@@ -1012,11 +1006,11 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		 case 2: {
 
-			PageWriter pageWriter = (PageWriter) ((DocState) state).page;
+			PageWriter pageWriter = ((DocState) state).page;
 
 			ObjectRef pageRef = pageWriter.refFor(pageAnchor.area);
 
-			ApiResultHandler catalog = ((Document) ((DocState) ((RenderContext) pageWriter.renderContext).docState).document).catalog;
+			ApiResultHandler catalog = pageWriter.renderContext.docState.document.catalog;
 
 			Destination destination = new Destination(pageAnchor.position, pageRef);
 
@@ -1046,7 +1040,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		case 2:
 		{
-			((PageWriter) ((DocState) state).page).record(element);
+			((DocState) state).page.record(element);
 			return;
 		}
 
@@ -1086,13 +1080,13 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 		 default: {
 			DocState docState = (DocState) state;
 
-			Transform2D matrix = ((GraphicsState) ((Transcoder) ((RenderContext) docState.renderContext).transcoder).value).matrix;
+			Transform2D matrix = ((GraphicsState) docState.renderContext.transcoder.value).matrix;
 
 			// resolve can return null, in which case nothing is written.
 			Plot c = plot.resolve( this, (ImageResolver) context, matrix);
 			if (c != null) {
 
-				PageWriter pageWriter = (PageWriter) docState.page;
+				PageWriter pageWriter = docState.page;
 
 				pageWriter.textState.reset();
 
@@ -1112,7 +1106,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				// Maps the unit square to the bounds with y flipped: for bounds left 10, top 20,
 				// width 100, height 50 the matrix is 100 0 0 -50 10 70.
 				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(t = bounds.height), bounds.left, bounds.top + t ), fontDef,
-						((GraphicsState) ((Transcoder) ((RenderContext) shapeHandler.listener).transcoder).value).matrix);
+						((GraphicsState) ((RenderContext) shapeHandler.listener).transcoder.value).matrix);
 			}
 
 			return;
@@ -1196,7 +1190,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 		 {
 			if (!text.empty) {
 
-				PageWriter pageWriter = (PageWriter) ((DocState) this.state).page;
+				PageWriter pageWriter = ((DocState) this.state).page;
 
 				pageWriter.beginLayer(text, false);
 
@@ -1250,7 +1244,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				float fontSize = text.font.size;
 				RenderContext renderContext = state.renderContext;
 
-				GraphicsState gs = (GraphicsState) ((Transcoder) renderContext.transcoder).value;
+				GraphicsState gs = (GraphicsState) renderContext.transcoder.value;
 
 				// Pending glyphs are flushed before Tf, and the check is repeated after the flush
 				// because flushing may change the tracked state.
@@ -1258,7 +1252,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					state.flush();
 
-					Transcoder transcoder = (Transcoder) renderContext.transcoder;
+					Transcoder transcoder = renderContext.transcoder;
 					gs = (GraphicsState) transcoder.value;
 
 					if (font2 != gs.font || !MathUtil.nearlyEqual(fontSize, gs.fontSize, 1.0E-10F)) {
@@ -1352,11 +1346,11 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					RenderContext rc = state.renderContext;
 
-					if (!MathUtil.nearlyEqual(lineSize, ((GraphicsState) ((Transcoder) rc.transcoder).value).lineWidth, 1.0E-10F)) {
+					if (!MathUtil.nearlyEqual(lineSize, ((GraphicsState) rc.transcoder.value).lineWidth, 1.0E-10F)) {
 						state.flush();
 
 						TextEmitter emitter = state.emitter;
-						Transcoder transcoder = (Transcoder) rc.transcoder;
+						Transcoder transcoder = rc.transcoder;
 
 						if (!MathUtil.nearlyEqual(lineSize, ((GraphicsState) transcoder.value).lineWidth, 1.0E-10F)) {
 
@@ -1473,7 +1467,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 								// The open glyph string is closed before a number can go into the
 								// array.
 								if (state.stringOpen) {
-									((GraphicsState) ((Transcoder) state.renderContext.transcoder).value).font.table.close(state.emitter.traceSink);
+									((GraphicsState) state.renderContext.transcoder.value).font.table.close(state.emitter.traceSink);
 									state.stringOpen = false;
 								}
 
@@ -1514,7 +1508,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						TextEmitter emitter = state.emitter;
 
 						if (!state.stringOpen) {
-							((GraphicsState) ((Transcoder) state.renderContext.transcoder).value).font.table.open(emitter.traceSink);
+							((GraphicsState) state.renderContext.transcoder.value).font.table.open(emitter.traceSink);
 							state.stringOpen = true;
 						}
 
@@ -1525,12 +1519,12 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 						font2.table.writeGlyph(i34, str, traceSink);
 
-						Registry widths = ((FontProgram) font2.encoder.font).metrics;
+						Registry widths = font2.encoder.font.metrics;
 
 						// Glyphs missing from the metrics use the fallback metrics.
-						GlyphMetrics cm = (GlyphMetrics) ((IntMap) widths.entries).get(i34);
+						GlyphMetrics cm = widths.entries.get(i34);
 						if (cm == null) {
-							cm = (GlyphMetrics) widths.fallback;
+							cm = widths.fallback;
 						}
 
 						float advance = font2.width( cm.advance ) / 1000.0F * size;

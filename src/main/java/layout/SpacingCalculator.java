@@ -9,22 +9,22 @@ public final class SpacingCalculator {
 
    // Hyphenation is refused once the configured number of preceding lines already end in a hyphen.
    public static boolean canHyphenate(ContainerPart line, int kind) {
-      if (((BlockNode) (LayoutNode) line.node).allowsHyphenation() && CharSearcher.isTextKind(kind)) {
+      if (((BlockNode) line.node).allowsHyphenation() && CharSearcher.isTextKind(kind)) {
          int limit = line.getHyphenation().maxConsecutive;
          if (limit != 0) {
             Spacer parent = line.getParent();
-            ContainerPart previous = (ContainerPart) line.previous;
+            ContainerPart previous = line.previous;
             // Only the lines in the same parent count. A line that starts the parent, or a
             // preceding line that does not end in "-", ends the run early and allows hyphenation.
             for (int i = 0; i < limit; i++) {
                if (previous == null || previous.getParent() != parent) {
                   return true;
                }
-               Glyph last = InlineNavigator.skipBackward((Glyph) previous.lastChild, null, false, false);
+               Glyph last = InlineNavigator.skipBackward(previous.lastChild, null, false, false);
                if (!StringUtil.hasText(last.getText()) || !StringUtil.endsWith(5, last.getText(), "-")) {
                   return true;
                }
-               previous = (ContainerPart) previous.previous;
+               previous = previous.previous;
             }
             return false;
          }
@@ -40,7 +40,7 @@ public final class SpacingCalculator {
       boolean lastLine = line.isLastLine();
       boolean result = false;
       if (lastLine) {
-         BlockNode block = (BlockNode) (LayoutNode) line.node;
+         BlockNode block = (BlockNode) line.node;
          if (LineQueries.countFollowing(line) > 0) {
             if (LineQueries.findContinuation(block) == null) {
                result = true;
@@ -56,9 +56,9 @@ public final class SpacingCalculator {
     * break.
     */
    public static boolean hasPageBreak(ContainerPart line) {
-      Glyph glyph = (Glyph) line.firstChild;
+      Glyph glyph = line.firstChild;
       AnchorGlyph anchor = null;
-      for (; glyph != null; glyph = (Glyph) glyph.nextVisible()) {
+      for (; glyph != null; glyph = glyph.nextVisible()) {
          if (CharSearcher.isBreakKind(glyph.getKind())) {
             glyph.getKind();
             int type = glyph.getBreakInfo().getType();
@@ -100,12 +100,12 @@ public final class SpacingCalculator {
    public final boolean canShareBorder(boolean below) {
       if (this.hasMatchingSibling(below)) {
          Link line = this.part;
-         if (!below || !((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getEdges().sides[4].isSet()) {
-            LayoutNode sibling = (BlockNode) (below ? ((BlockNode) (LayoutNode) line.node).next : ((BlockNode) (LayoutNode) line.node).previous);
+         if (!below || !((BlockNode) line.node).properties.getEdges().sides[4].isSet()) {
+            LayoutNode sibling = (BlockNode) (below ? ((BlockNode) line.node).next : ((BlockNode) line.node).previous);
             // A sibling whose sides 4 and 5 are both unset but which has a separator blocks
             // sharing.
-            if (!((BoxStyle) sibling.properties).getEdges().sides[4].isSet() && !((BoxStyle) sibling.properties).getEdges().sides[5].isSet()
-                  && ((BoxStyle) sibling.properties).getSeparator().isSet()) {
+            if (!sibling.properties.getEdges().sides[4].isSet() && !sibling.properties.getEdges().sides[5].isSet()
+                  && sibling.properties.getSeparator().isSet()) {
                return false;
             }
          }
@@ -123,7 +123,7 @@ public final class SpacingCalculator {
     */
    public final boolean hasMatchingSibling(boolean below) {
       ContainerPart line = this.part;
-      BlockNode block = (BlockNode) (LayoutNode) line.node;
+      BlockNode block = (BlockNode) line.node;
       LayoutNode sibling;
       if (below) {
          sibling = block.next;
@@ -152,7 +152,7 @@ public final class SpacingCalculator {
          Glyph glyph = block.firstInline;
          while (glyph != null) {
             if (glyph instanceof BookmarkGlyph) {
-               glyph = (Glyph) glyph.next;
+               glyph = glyph.next;
                continue;
             }
 
@@ -162,8 +162,8 @@ public final class SpacingCalculator {
             break;
          }
 
-         BoxStyle upperStyle = (BoxStyle) upper.properties;
-         BoxStyle lowerStyle = (BoxStyle) block.properties;
+         BoxStyle upperStyle = upper.properties;
+         BoxStyle lowerStyle = block.properties;
          if (block.getLeftIndent() == upper.getLeftIndent() && block.getRightIndent() == upper.getRightIndent()) {
             boolean noSideEdges = true;
             for (int i = 0; i <= 3; i++) {
@@ -195,7 +195,7 @@ public final class SpacingCalculator {
     */
    public final boolean hasVisibleBreak() {
       ContainerPart line = this.part;
-      if (!((BlockNode) (LayoutNode) line.node).isSuppressed()) {
+      if (!((BlockNode) line.node).isSuppressed()) {
          Glyph glyph = line.findEndGlyph(true, true);
          if (glyph != null) {
             if (CharSearcher.isBreakKind(glyph.getKind())) {
@@ -235,11 +235,11 @@ public final class SpacingCalculator {
     */
    public final int computeLeadingOffset() {
       ContainerPart line = this.part;
-      if (((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).ignoresIndent()) {
+      if (((BlockNode) line.node).properties.ignoresIndent()) {
          return 0;
       }
 
-      int indent = ((BlockNode) (LayoutNode) line.node).getFirstLineIndent();
+      int indent = ((BlockNode) line.node).getFirstLineIndent();
       if (line.isFirstLine()) {
          if (indent > 0) {
             return -indent;
@@ -257,40 +257,40 @@ public final class SpacingCalculator {
 
    public final Spacing getLeadingSpace() {
       ContainerPart line = this.part;
-      if (((BlockNode) (LayoutNode) line.node).isSuppressed()) {
+      if (((BlockNode) line.node).isSuppressed()) {
          return Spacing.NONE;
       } else {
          // Side 0 applies only on the last line, with no matching block below and no page break.
-         return !this.hasMatchingSibling(true) && line.isLastLine() && !hasPageBreak(line) ? ((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getEdges().sides[0] : Spacing.NONE;
+         return !this.hasMatchingSibling(true) && line.isLastLine() && !hasPageBreak(line) ? ((BlockNode) line.node).properties.getEdges().sides[0] : Spacing.NONE;
       }
    }
 
    public final Spacing getTrailingSpace() {
       ContainerPart line = this.part;
-      if (((BlockNode) (LayoutNode) line.node).isSuppressed()) {
+      if (((BlockNode) line.node).isSuppressed()) {
          return Spacing.NONE;
       } else {
          // When a matching block sits above, this uses that block's side 4 in place of this
          // block's own side 3.
-         return this.hasMatchingSibling(false) ? ((BoxStyle) ((BlockNode) ((BlockNode) (LayoutNode) line.node).previous).properties).getEdges().sides[4] : (line.isFirstLine() && !hasPageBreak(line) ? ((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getEdges().sides[3] : Spacing.NONE);
+         return this.hasMatchingSibling(false) ? ((BlockNode) ((BlockNode) line.node).previous).properties.getEdges().sides[4] : (line.isFirstLine() && !hasPageBreak(line) ? ((BlockNode) line.node).properties.getEdges().sides[3] : Spacing.NONE);
       }
    }
 
    public final Spacing getTopSpace() {
       Link line = this.part;
-      if (((BlockNode) (LayoutNode) line.node).isSuppressed()) {
+      if (((BlockNode) line.node).isSuppressed()) {
          return Spacing.NONE;
       } else {
-         return this.hasVisibleBreak() ? ((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getEdges().sides[2] : Spacing.NONE;
+         return this.hasVisibleBreak() ? ((BlockNode) line.node).properties.getEdges().sides[2] : Spacing.NONE;
       }
    }
 
    public final Spacing getBottomSpace() {
       Link line = this.part;
-      if (((BlockNode) (LayoutNode) line.node).isSuppressed()) {
+      if (((BlockNode) line.node).isSuppressed()) {
          return Spacing.NONE;
       } else {
-         return this.hasVisibleBreak() ? ((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getEdges().sides[1] : Spacing.NONE;
+         return this.hasVisibleBreak() ? ((BlockNode) line.node).properties.getEdges().sides[1] : Spacing.NONE;
       }
    }
 
@@ -306,7 +306,7 @@ public final class SpacingCalculator {
       ContainerPart line = this.part;
       int width = line.width;
       int right = this.getTopSpace().getSize() + gap + width;
-      boolean hasSeparator = ((BoxStyle) ((BlockNode) (LayoutNode) line.node).properties).getSeparator().isSet();
+      boolean hasSeparator = ((BlockNode) line.node).properties.getSeparator().isSet();
       return BoxInsets.of(offset - (leftSize + gap), !this.hasMatchingSibling(false) && (!hasSeparator || this.getTrailingSpace().isSet()) ? line.getMargins().top : 0, right,
             line.height - (!this.hasMatchingSibling(true) && !isContinuedBelow(line) && (!hasSeparator || this.getLeadingSpace().isSet()) ? line.getMargins().bottom : 0));
    }
@@ -322,7 +322,7 @@ public final class SpacingCalculator {
       // Runs of group type 7 are never measured.
       if (group == null || group.getGroupType() != 7) {
          int offset = position.getOffset();
-         ContainerPart line = (ContainerPart) glyph.getParent();
+         ContainerPart line = glyph.getParent();
          int crossedLine = 0;
          int start = 0;
          Glyph wordStart = null;
@@ -359,13 +359,13 @@ public final class SpacingCalculator {
                      wordStart = glyph;
                   }
 
-                  glyph = InlineNavigator.skipBackward((Glyph) glyph.previous, null, false, false);
+                  glyph = InlineNavigator.skipBackward(glyph.previous, null, false, false);
                   if (glyph != null && CharSearcher.isTextKind(glyph.getKind()) && glyph.getRunGroup() == group) {
-                     if (crossedLine == 0 && line != (ContainerPart) glyph.getParent()) {
-                        if (((ContainerPart) glyph.getParent()).wrapped) {
+                     if (crossedLine == 0 && line != glyph.getParent()) {
+                        if (glyph.getParent().wrapped) {
                            crossedLine = 1;
                         } else {
-                           line = (ContainerPart) glyph.getParent();
+                           line = glyph.getParent();
                         }
                      }
 
@@ -409,7 +409,7 @@ public final class SpacingCalculator {
                   }
                }
 
-               Glyph nextGlyph = InlineNavigator.skipForward((Glyph) glyph.next);
+               Glyph nextGlyph = InlineNavigator.skipForward(glyph.next);
                if (nextGlyph == null || !CharSearcher.isTextKind(nextGlyph.getKind()) || nextGlyph.getRunGroup() != startGroup) {
                   break;
                }

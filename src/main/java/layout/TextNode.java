@@ -68,7 +68,7 @@ public final class TextNode extends InlineNode
      */
     public final TextNode cutText(int startIndex, int length, boolean inPlace)
     {
-        TextNode targetText = !inPlace ? this : (TextNode)cloneNode(false);
+        TextNode targetText = !inPlace ? this : cloneNode(false);
         if (length == 0)
             targetText.setText("");
         else
@@ -90,7 +90,7 @@ public final class TextNode extends InlineNode
         if (position > 0 && position < text.length())
         {
             CompositeNode parent = getParent();
-            result = new TextNode(getDocument(), text.substring(0, position), (Style)style.deepClone());
+            result = new TextNode(getDocument(), text.substring(0, position), style.deepClone());
             parent.insertNode(result, this, false);
             cutText(position, text.length() - position, false);
         }
@@ -108,7 +108,7 @@ public final class TextNode extends InlineNode
         {
             CompositeNode helper = getParent();
             String str = text.substring(count, (text.length() - (count)) + (count));
-            TextNode newText = new TextNode(getDocument(), str, (Style)style.deepClone());
+            TextNode newText = new TextNode(getDocument(), str, style.deepClone());
             helper.insertNode(newText, this, true);
             cutText(0, count, false);
         }

@@ -1,6 +1,5 @@
 package layout;
 
-import common.ByteReader;
 import app.belrito.DosCodePage;
 
 public final class TextRun
@@ -9,11 +8,11 @@ public final class TextRun
 
     @Override
     public final void readContent(RecordStream reader) {
-        this.text = reader.readString((DosCodePage) reader.encoding);
+        this.text = reader.readString(reader.encoding);
         // Type 47 marks more content after the string. Its marker is skipped and the rest is read
         // by the base class.
         if (reader.peekType() == 47) {
-            ((ByteReader) reader.input).skip();
+            reader.input.skip();
             super.readContent(reader);
         }
     }

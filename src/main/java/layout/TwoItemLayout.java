@@ -26,7 +26,7 @@ public final class TwoItemLayout extends GridLayout
         // cell 40 wide give (160 - 40) / 2 = 60; the result is never negative.
         if (cells.size() == 1)
         {
-            return Math.max(0.0F, (((TableGrid)grid).columnWidths[0] + ((TableGrid)grid).columnWidths[1] - item.bounds.width) / 2.0F);
+            return Math.max(0.0F, (grid.columnWidths[0] + grid.columnWidths[1] - item.bounds.width) / 2.0F);
         }
         else
         {
@@ -46,7 +46,7 @@ public final class TwoItemLayout extends GridLayout
             place(item);
         }
         
-        TableGrid table = (TableGrid)grid;
+        TableGrid table = grid;
         // Layout mode 1 leaves the table widths alone.
         if (table.layoutMode != 1)
             if (cells.size() == 1)
