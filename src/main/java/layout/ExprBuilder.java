@@ -203,7 +203,7 @@ public final class ExprBuilder implements ProcessorFactory
                 }
                 // measure packs two ints into a long: the high 32 bits hold the left margin and
                 // the low 32 bits hold the available width.
-                final long argi = ((ChainState) (Container) node.parent).measure(1, ((PageLayoutHost) node.getHost()).getAvailableWidth());
+                final long argi = node.parent.measure(1, ((PageLayoutHost) node.getHost()).getAvailableWidth());
                 final int leftMargin = (int) (argi >> 32);
                 final int availableWidth = (int) argi;
                 int work;
@@ -249,7 +249,7 @@ public final class ExprBuilder implements ProcessorFactory
                 // Each cell's height is the space left above the host limit, clamped to 0 when the
                 // start y is already past the limit.
                 final int levelShift = Math.max(0, ((PageLayoutHost) node.getHost()).getLimitY(true) - work);
-                final int[] pu = ((ChainState) (Container) node.parent).config.widths;
+                final int[] pu = node.parent.config.widths;
                 while (scan != null && scan.rowHead == node.rowHead) {
                     scan.x = left;
                     scan.width = pu[column];
@@ -258,7 +258,7 @@ public final class ExprBuilder implements ProcessorFactory
                     final int right = scan.getRight();
                     // The next column starts at this cell's right edge plus the gap after this
                     // column.
-                    left = ((ChainState) (Container) node.parent).config.gaps[column] + right;
+                    left = node.parent.config.gaps[column] + right;
                     if (node.isRightAligned()) {
                         // A right-aligned row mirrors each cell's x inside the available width.
                         scan.x = leftMargin + availableWidth - scan.getRight();
@@ -293,15 +293,15 @@ public final class ExprBuilder implements ProcessorFactory
                     if (balancer.current == null) {
                         boolean balance = false;
                         if (!node.isDetached() && !node.isFixed()) {
-                            final ChainState nextChainState = ((ChainState) (Container) node.parent).next;
+                            final ChainState nextChainState = node.parent.next;
                             boolean chained = node.isFirstInChain() && nextChainState != null && nextChainState.isBalanced();
                             if (chained) {
                                 chained = nextChainState.config.mode == 0 || node.getGroupHead().isEmpty();
                             }
                             if (chained) {
                                 node.setHeight(Math.min(((PageLayoutHost) node.getHost()).getLimitY(false) - node.y, HeightBalancer.measureHeight(node, true)));
-                                if (!node.continued && ((ChainState) (Container) node.parent).getStyle().balanced && node.getGroupHead() != node) {
-                                    final ChainState after = ((ChainState) (Container) node.parent).next;
+                                if (!node.continued && node.parent.getStyle().balanced && node.getGroupHead() != node) {
+                                    final ChainState after = node.parent.next;
                                     boolean found = false;
                                     if (node.isFirstInChain() && after != null && after.isBalanced() && after.config.mode == 0) {
                                         for (LayoutBlock cell = node.rowHead; cell != null && cell.rowHead == node.rowHead; cell = (LayoutBlock) cell.next) {
@@ -427,7 +427,7 @@ public final class ExprBuilder implements ProcessorFactory
                                             if ((PageLayoutHost) after.getHost() != (PageLayoutHost) row.getHost()) {
                                                 row = cloneChain(after);
                                             }
-                                            final int length = ((ChainState) (Container) after.parent).config.widths.length;
+                                            final int length = after.parent.config.widths.length;
                                             final int index = after.getColumnIndex();
                                             LayoutBlock targetBlock = null;
                                             for (int col = 0; col < length; col++) {
@@ -482,7 +482,7 @@ public final class ExprBuilder implements ProcessorFactory
                                         // Content is pulled forward only when no hanging-character
                                         // pair at a cell end prevents it and the next chain's
                                         // first item fits in the room left.
-                                        if (((ChainState) (Container) nextNode.parent).isBalanced() && !node.isFixed()) {
+                                        if (nextNode.parent.isBalanced() && !node.isFixed()) {
                                             for (LayoutBlock cell = node; cell != null && cell.rowHead == node; cell = (LayoutBlock) cell.next) {
                                                 final LayoutItem tail = cell.lastChild;
                                                 if (tail instanceof GlyphRun) {
@@ -575,7 +575,7 @@ public final class ExprBuilder implements ProcessorFactory
                                 }
                                 // A compact single-column row gives up the height of its top box
                                 // and anchors that box to the next node.
-                                if (pull && node.topBox != null && node.getStyle().isCompact() && ((ChainState) (Container) node.parent).config.widths.length <= 1) {
+                                if (pull && node.topBox != null && node.getStyle().isCompact() && node.parent.config.widths.length <= 1) {
                                     final int used = node.topBox.getTotalHeight();
                                     final Anchor anchor = nextNode.getDocument().getAnchors().resolve(nextNode, true);
                                     ((AnchorHolder) node.topBox.firstChild).setAnchor(anchor);

@@ -53,7 +53,7 @@ public final class LayoutBlock
      * as chainHead.
      */
     public final LayoutBlock[] createChainNodes() {
-        int N = ((ChainState) (Container) this.parent).config.columns.length;
+        int N = this.parent.config.columns.length;
         LayoutBlock[] newNodes = new LayoutBlock[N];
         for (int i = 0; i < N; ++i) {
             newNodes[i] = new LayoutBlock();
@@ -71,7 +71,7 @@ public final class LayoutBlock
         LayoutBlock chainHeadNode = this.getFirstInChain();
         LayoutBlock[] chainPieces = this.createChainNodes();
         for (int i = 0; i < chainPieces.length; ++i) {
-            ((ChainState) (Container) this.parent).insertAfter(chainHeadNode, null, chainPieces[i], true);
+            this.parent.insertAfter(chainHeadNode, null, chainPieces[i], true);
             chainHeadNode = chainPieces[i];
         }
         // Returns the first block past this chain, which is normally the first piece just
@@ -104,7 +104,7 @@ public final class LayoutBlock
 
     @Override
     public final boolean isStretchable() {
-        return ((ChainState) (Container) this.parent).config.stretchable;
+        return this.parent.config.stretchable;
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class LayoutBlock
         if (((Container) this.parent).getSettings().disabled) {
             return false;
         }
-        if (((ChainState) (Container) this.parent).config.balanceMode != 1) {
+        if (this.parent.config.balanceMode != 1) {
             return false;
         }
         LayoutBlock node = this.chainHead;
@@ -176,7 +176,7 @@ public final class LayoutBlock
         // this chain.
         while (node != null && node.chainHead == this.chainHead) {
             if (node.topChild != null) {
-                return !this.getDocument().getSettings().isStrict() || ((ChainState) (Container) this.parent).config.columns.length != 1;
+                return !this.getDocument().getSettings().isStrict() || this.parent.config.columns.length != 1;
             }
             node = (LayoutBlock) node.next;
         }
@@ -222,7 +222,7 @@ public final class LayoutBlock
     }
 
     public final boolean isFirstInChain() {
-        return ((ChainState) (Container) this.parent).lastBlock.chainHead == this.chainHead;
+        return this.parent.lastBlock.chainHead == this.chainHead;
     }
 
     public final boolean isHead() {
@@ -266,7 +266,7 @@ public final class LayoutBlock
                 found = (LayoutBlock) found.prev;
             }
             if (found == null && followStream) {
-                Container prevStream = ((ChainState) (Container) result.parent).prevContainer;
+                Container prevStream = result.parent.prevContainer;
                 if (prevStream != null) {
                     ChainState stream;
                     for (stream = (ChainState) prevStream; stream != null && stream.lastBlock == null; stream = (ChainState) stream.prevContainer) {
@@ -295,7 +295,7 @@ public final class LayoutBlock
                 found = (LayoutBlock) found.next;
             }
             if (found == null && followParent) {
-                ChainState parentStream = ((ChainState) (Container) result.parent).next;
+                ChainState parentStream = result.parent.next;
                 while (parentStream != null && parentStream.firstBlock == null) {
                     parentStream = parentStream.next;
                 }
@@ -574,9 +574,9 @@ public final class LayoutBlock
             ListUtil.addAll(innerPath, outer);
             // The left margin is this.x for a first piece. For other pieces it is half the gap
             // after the previous piece, so with a gap of 600 the margin is 300.
-            int extra = this.isChainStartPrev() ? this.x : ((ChainState) (Container) this.parent).config.gaps[((LayoutBlock) this.prev).indexInChain()] / 2;
+            int extra = this.isChainStartPrev() ? this.x : this.parent.config.gaps[((LayoutBlock) this.prev).indexInChain()] / 2;
             // separator line between neighbouring pieces of the chain
-            if (!this.isEmpty() && !this.isChainStartPrev() && ((ChainState) (Container) this.parent).config.separatorLine) {
+            if (!this.isEmpty() && !this.isChainStartPrev() && this.parent.config.separatorLine) {
                 int xLine = -extra;
                 int yMax = LayoutBlock.maxChildExtent(this.chainHead);
                 boxLayer = Layer.line(IntListBase.toPoint(ListUtil.pack(xLine, 0)), IntListBase.toPoint(ListUtil.pack(xLine, yMax)));
@@ -590,7 +590,7 @@ public final class LayoutBlock
             int xMin = -extra;
             // The last piece's clip reaches to the right edge of the page. Other pieces reach to
             // half the following gap.
-            int xMax = this.width + extra + (this.isChainBoundary() ? this.getPage().width - this.getAbsoluteX() : ((ChainState) (Container) this.parent).config.gaps[this.indexInChain()] / 2);
+            int xMax = this.width + extra + (this.isChainBoundary() ? this.getPage().width - this.getAbsoluteX() : this.parent.config.gaps[this.indexInChain()] / 2);
             int yMax2 = this.height;
             // Layout units are thousandths, so a value of 12000 becomes 12.0 here.
             node2.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax2 / 1000.0f));
