@@ -594,7 +594,7 @@ public abstract class ElementConverter {
          writer.writeIntElement(((MailMerge)this.context).activeRecord, 0, "w:activeRecord");
          writer.writeIntElement(((MailMerge)this.context).checkErrors, 2, "w:checkErrors");
          // This writes through the same context just stored in state.
-         XmlWriter odsoWriter = ((WriteContext)((DocWriter)this.state)).getWriter();
+         XmlWriter odsoWriter = ((DocWriter)this.state).getWriter();
          odsoWriter.startElement("w:odso");
          DataSource source = ((MailMerge)this.context).odso;
          odsoWriter.writeElement("w:udl", source.udl);
@@ -612,7 +612,7 @@ public abstract class ElementConverter {
             FieldMapping mapping = (FieldMapping)item;
             odsoWriter.startElement("w:fieldMapData");
             int mappingType = mapping.type;
-            boolean openXmlMapping = ((WriteContext)((DocWriter)this.state)).isOpenXml();
+            boolean openXmlMapping = ((DocWriter)this.state).isOpenXml();
             // unused read of the shared schema entry
             SchemaEntry mappingEntry = Schema.DEFAULT;
             String typeName;
@@ -635,11 +635,11 @@ public abstract class ElementConverter {
             odsoWriter.writeElement("w:mappedName", mapping.mappedName);
             // Legacy output always writes the column. OpenXML writes it only when the mapping has
             // a name.
-            if(!((WriteContext)((DocWriter)this.state)).isOpenXml() || StringUtil.hasText(mapping.name)) {
+            if(!((DocWriter)this.state).isOpenXml() || StringUtil.hasText(mapping.name)) {
                odsoWriter.writeIntValue(mapping.column, "w:column");
             }
 
-            odsoWriter.writeElement("w:lid", LanguageIds.toCode(mapping.languageId, ((WriteContext)((DocWriter)this.state)).isOpenXml()));
+            odsoWriter.writeElement("w:lid", LanguageIds.toCode(mapping.languageId, ((DocWriter)this.state).isOpenXml()));
             odsoWriter.writeBoolElement("w:dynamicAddress", mapping.dynamicAddress);
             odsoWriter.endElement(false);
          }

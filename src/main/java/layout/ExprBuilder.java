@@ -95,7 +95,7 @@ public final class ExprBuilder implements ProcessorFactory
         node.isFirstInChain();
         node.getHost();
         ((PageLayoutHost)node.getHost()).prepare();
-        Container cos=(Container)node.parent;
+        Container cos=node.parent;
         ChainState po=((ChainState)cos).next;
         final LayoutBlock[] re=po.row.cloneRow();
         for (int i=0;i<re.length;i++)
@@ -402,8 +402,8 @@ public final class ExprBuilder implements ProcessorFactory
                     moved:
                     {
                         if (nextNode != null) {
-                            final Container nextParent = (Container) nextNode.parent;
-                            final Container ownParent = (Container) node.parent;
+                            final Container nextParent = nextNode.parent;
+                            final Container ownParent = node.parent;
                             if (nextParent == ownParent) {
                                 nextNode.getHost();
                                 node.getHost();

@@ -165,7 +165,7 @@ public final class LayoutBlock
      * piece of this chain has a top child. In strict mode there must also be more than one column.
      */
     public final boolean requiresExtraBreak() {
-        if (((Container) this.parent).getSettings().disabled) {
+        if (this.parent.getSettings().disabled) {
             return false;
         }
         if (this.parent.config.balanceMode != 1) {
@@ -494,7 +494,7 @@ public final class LayoutBlock
         if ((LayoutBlock) this.next != null) {
             return (LayoutBlock) this.next;
         }
-        Container parentStream = (Container) this.parent;
+        Container parentStream = this.parent;
         if (((ChainState) parentStream).next != null) {
             return ((ChainState) parentStream).next.firstBlock;
         }

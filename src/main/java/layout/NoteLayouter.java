@@ -131,7 +131,7 @@ public final class NoteLayouter {
             default:
                 if (this.section.isEmpty()) {
                     LayoutBlock end = this.section.getParent();
-                    Container doc = (Container) end.owner;
+                    Container doc = end.owner;
                     switch (doc.config.location) {
                         case 0:
                             // With deferred placement and a following container, the endnotes are
@@ -296,7 +296,7 @@ public final class NoteLayouter {
     public void positionEndnote() {
         // Move the anchor to the block that hosts the endnotes
         LayoutBlock curr = this.section.getParent();
-        Container doc = (Container) curr.owner;
+        Container doc = curr.owner;
         LayoutBlock people_p; // hosting block to contain the anchor
         switch (doc.config.location) {
             case 0:
@@ -417,7 +417,7 @@ public final class NoteLayouter {
                         boolean handled = false;
                         if (!this.section.isEmpty()) {
                             LayoutBlock block = this.section.getParent();
-                            Container doc = (Container) block.owner;
+                            Container doc = block.owner;
                             if ((Container) doc.next != null) {
                                 ArrayList marks = this.collectNotes();
                                 for (int i = marks.size() - 1; i >= 0; i--) {
@@ -436,7 +436,7 @@ public final class NoteLayouter {
                             deleted = true;
                             break;
                         }
-                        Container container = (Container) prov.owner;
+                        Container container = prov.owner;
                         // For location 0, the section stays where it is when placement is not
                         // deferred or the container is complete, and the block ends in a section
                         // mark, provided the block has content or notes.

@@ -288,7 +288,7 @@ public final class PageLayoutHost extends Spacer {
     if (W.startsHost()) {
       // Move every block into a new host inserted right after this one
       h = new PageLayoutHost();
-      ((Container) owner).insertChild(this, next, h, true);
+      owner.insertChild(this, next, h, true);
       ArrayList<LayoutBlock> children = getChildren(null, null);
       for (LayoutBlock w_a : children) w_a.setParent(h);
 
