@@ -84,12 +84,12 @@ public final class PageLayoutHost extends Spacer {
     if (!isEmpty() && ((LayoutBlock) firstChild).firstChild.getType() == 8) {
       MeasuredColumnGroup group = (MeasuredColumnGroup) ((LayoutBlock) firstChild).firstChild;
       if (group.isPositioned()) {
-        Layout frameA = group.owner.parentLayout;
-        long loc = frameA.frame.anchor.getLocation();
+        Layout layout = group.owner.parentLayout;
+        long loc = layout.frame.anchor.getLocation();
         long size = LayoutItem.locate(group, 1, false);
         // Packs the offset between the group and the frame anchor; the second component also
         // subtracts the layout's top offset.
-        return ListUtil.pack((int) size - (int) loc, (int) (size >> 32) - frameA.getTopOffset() - (int) (loc >> 32));
+        return ListUtil.pack((int) size - (int) loc, (int) (size >> 32) - layout.getTopOffset() - (int) (loc >> 32));
       }
     }
     return 0;
@@ -98,18 +98,18 @@ public final class PageLayoutHost extends Spacer {
   public final int getUpperBound(boolean intrinsicSize) {
     // Page-end coordinate on the inline axis: the content size minus the far margin, clipped by
     // the right edge's start when an edge exists and the chain is not open-ended at that end.
-    ChainState ss = this.owner;
-    int a = ss.config.size;
+    ChainState chain = this.owner;
+    int size = chain.config.size;
     boolean reverse = isReversed();
-    int far = a - ss.getMargins().get(3, reverse);
+    int far = size - chain.getMargins().get(3, reverse);
     if (rightEdge != null && !this.owner.config.isOpenEnded(false)) {
-      int b = rightEdge.start;
+      int bound = rightEdge.start;
       // With intrinsic sizing and a measured edge, the far bound comes from the high 32 bits of
       // the second packed rect in the root's page bounds instead of the edge itself.
       if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && rightEdge.measurement != null) {
-        b = (int) (getRoot().pageState.bounds[1] >> 32);
+        bound = (int) (getRoot().pageState.bounds[1] >> 32);
       }
-      return Math.min(b, far);
+      return Math.min(bound, far);
     }
     return far;
   }
@@ -117,18 +117,18 @@ public final class PageLayoutHost extends Spacer {
   public final int getLowerBound(boolean intrinsicSize) {
     // Mirror of getUpperBound: the near margin, pushed out to the left edge's end when an edge
     // exists and the chain is not open-ended at that end.
-    ChainState ss = this.owner;
+    ChainState chain = this.owner;
     boolean reverse = isReversed();
-    int near = ss.getMargins().get(1, reverse);
+    int near = chain.getMargins().get(1, reverse);
     if (leftEdge != null && !this.owner.config.isOpenEnded(true)) {
-      int b = leftEdge.getEnd();
+      int bound = leftEdge.getEnd();
       if (intrinsicSize && getRoot().getOptions().usesIntrinsicSize() && leftEdge.measurement != null) {
         // The packed rect holds start in the low half and length in the high half, so start 10
         // with length 40 gives a bound of 50.
         long rect = getRoot().pageState.bounds[0];
-        b = (int) rect + (int) (rect >> 32);
+        bound = (int) rect + (int) (rect >> 32);
       }
-      return Math.max(near, b);
+      return Math.max(near, bound);
     }
     return near;
   }
@@ -170,10 +170,10 @@ public final class PageLayoutHost extends Spacer {
       LayoutItem first = firstChild;
       if (first != null && first.isFirstFragment()) {
         boolean reverse = isReversed();
-        int pos = this.owner.config.placement;
+        int placement = this.owner.config.placement;
         // Placement 3 demands a non-reversed page and placement 4 a reversed one; any other
         // placement falls through to true.
-        if (pos != 3 ? pos == 4 && !reverse : reverse) {
+        if (placement != 3 ? placement == 4 && !reverse : reverse) {
           ViewOptions options = getOptions();
           boolean overflow = options.mode == 1 || options.spread;
           // A mismatched placement is tolerated only in overflow mode with an explicit start page
@@ -202,54 +202,54 @@ public final class PageLayoutHost extends Spacer {
   }
 
   @Override
-  public final void addChild(LayoutItem w) {
-    w.prepareForInsert();
+  public final void addChild(LayoutItem item) {
+    item.prepareForInsert();
     this.invalidate(3);
 
-    w.getParent();
-    LayoutBlock W = (LayoutBlock) w;
-    W.setParent(this);
+    item.getParent();
+    LayoutBlock block = (LayoutBlock) item;
+    block.setParent(this);
 
     // The inserted block becomes first or last when it was linked just before the current first or
     // just after the current last.
-    if (firstChild == null || W.getNext() == firstChild) {
-      firstChild = W;
+    if (firstChild == null || block.getNext() == firstChild) {
+      firstChild = block;
     }
-    if (lastChild == null || W.getPrevious() == lastChild) {
-      lastChild = W;
+    if (lastChild == null || block.getPrevious() == lastChild) {
+      lastChild = block;
     }
-    if (W.isChained()) {
+    if (block.isChained()) {
       // If the host's owner no longer matches its first block, the edges belong to the old owner
       // and are dropped.
-      LayoutBlock nW = (LayoutBlock) firstChild;
-      if (nW != null && owner != nW.owner) {
-        owner = nW.owner;
+      LayoutBlock firstBlock = (LayoutBlock) firstChild;
+      if (firstBlock != null && owner != firstBlock.owner) {
+        owner = firstBlock.owner;
         leftEdge = null;
         rightEdge = null;
       }
-      ChainState ssB = W.owner;
-      if (ssB.firstBlock == W) ssB.firstHost = this;
-      if (ssB.lastBlock == W || ssB.lastHost == null) ssB.lastHost = this;
+      ChainState chain = block.owner;
+      if (chain.firstBlock == block) chain.firstHost = this;
+      if (chain.lastBlock == block || chain.lastHost == null) chain.lastHost = this;
     }
   }
 
   @Override
-  public final void removeChild(LayoutItem c, boolean flag) {
-    c.getParent();
+  public final void removeChild(LayoutItem item, boolean flag) {
+    item.getParent();
     invalidate(3);
-    LayoutBlock W = ((LayoutBlock) c).head;
+    LayoutBlock block = ((LayoutBlock) item).head;
     // Only blocks still in a chain update the first, last and owner links; otherwise only the
     // invalidation runs.
-    if (W.isInChain()) {
-      LayoutBlock nW = W.nextInChain(true);
-      if (nW != null && nW.owner.needsInvalidation()) nW.invalidate(3);
+    if (block.isInChain()) {
+      LayoutBlock nextBlock = block.nextInChain(true);
+      if (nextBlock != null && nextBlock.owner.needsInvalidation()) nextBlock.invalidate(3);
       // Neighbours in other hosts are ignored when fixing this host's first and last children.
-      if (nW != null && nW.getParent() != this) nW = null;
+      if (nextBlock != null && nextBlock.getParent() != this) nextBlock = null;
 
-      LayoutBlock pW = W.previousInChain(true);
-      if (pW != null && pW.getParent() != this) pW = null;
-      if (W == getFirstAnchor()) lastChild = (pW != null) ? pW.getLastPart() : null;
-      if (W == firstChild) firstChild = nW;
+      LayoutBlock previousBlock = block.previousInChain(true);
+      if (previousBlock != null && previousBlock.getParent() != this) previousBlock = null;
+      if (block == getFirstAnchor()) lastChild = (previousBlock != null) ? previousBlock.getLastPart() : null;
+      if (block == firstChild) firstChild = nextBlock;
 
       LayoutBlock first = (LayoutBlock) firstChild;
       if (first != null && owner != first.owner) {
@@ -257,21 +257,21 @@ public final class PageLayoutHost extends Spacer {
         leftEdge = null;
         rightEdge = null;
       }
-      ChainState ssB = W.owner;
-      if (ssB.firstHost == this) {
+      ChainState chain = block.owner;
+      if (chain.firstHost == this) {
         PageLayoutHost nextHost = next;
         // firstHost moves to the next host only if that host belongs to the same chain state;
         // otherwise it becomes null.
-        ssB.firstHost = nextHost == null || nextHost.owner != ssB ? null : nextHost;
+        chain.firstHost = nextHost == null || nextHost.owner != chain ? null : nextHost;
       }
-      if (ssB.lastHost == this) {
+      if (chain.lastHost == this) {
         PageLayoutHost previousHost = previous;
         // lastHost falls back to the previous host, or to null when the chain has no first host
         // left.
-        ssB.lastHost = previousHost == null || ssB.firstHost == null ? null : previousHost;
+        chain.lastHost = previousHost == null || chain.firstHost == null ? null : previousHost;
       }
 
-      ArrayList children = W.getParts();
+      ArrayList children = block.getParts();
       // Each part's cached layout is dropped so it is rebuilt under its new parent.
       for (Object part : children) ((LayoutBlock) part).cachedLayout = null;
 
@@ -281,34 +281,34 @@ public final class PageLayoutHost extends Spacer {
   }
 
   @Override
-  public final void splitAt(LayoutItem w, Spacer h) {
-    LayoutBlock W = (LayoutBlock) w;
+  public final void splitAt(LayoutItem item, Spacer host) {
+    LayoutBlock block = (LayoutBlock) item;
     // A block that starts a host moves this host's entire contents into a new following host and
     // leaves this one empty.
-    if (W.startsHost()) {
+    if (block.startsHost()) {
       // Move every block into a new host inserted right after this one
-      h = new PageLayoutHost();
-      owner.insertChild(this, next, h, true);
+      host = new PageLayoutHost();
+      owner.insertChild(this, next, host, true);
       ArrayList<LayoutBlock> children = getChildren(null, null);
-      for (LayoutBlock w_a : children) w_a.setParent(h);
+      for (LayoutBlock child : children) child.setParent(host);
 
-      for (LayoutBlock w_a : children) {
-        ChainState ss = w_a.owner;
-        if (ss.lastHost == this) ss.lastHost = (PageLayoutHost) h;
+      for (LayoutBlock child : children) {
+        ChainState chain = child.owner;
+        if (chain.lastHost == this) chain.lastHost = (PageLayoutHost) host;
         // The firstHost of this host's own chain state is left unchanged; only other chain states
         // are redirected.
-        if (ss != owner && ss.firstHost == this) {
-          ss.firstHost = (PageLayoutHost) h;
+        if (chain != owner && chain.firstHost == this) {
+          chain.firstHost = (PageLayoutHost) host;
         }
       }
 
-      h.firstChild = children.get(0);
-      h.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+      host.firstChild = children.get(0);
+      host.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
       firstChild = null;
       lastChild = null;
       return;
     }
-    splitChain(W);
+    splitChain(block);
   }
 
   @Override
@@ -342,78 +342,78 @@ public final class PageLayoutHost extends Spacer {
   public final int getPageIndex() {
     if (owner != null && getView() != null) {
       if (getView() != null && getRoot().pageState != null) {
-        PageLayoutHost t = getRoot().pageState.host;
+        PageLayoutHost tracked = getRoot().pageState.host;
         // Integer.MIN_VALUE marks the cached index as unset.
-        if (t != null && this == t && getRoot().pageState.pageIndex != Integer.MIN_VALUE) {
+        if (tracked != null && this == tracked && getRoot().pageState.pageIndex != Integer.MIN_VALUE) {
           return getRoot().pageState.pageIndex;
         }
       }
-      Cursor pos = getRoot().getActiveView().cursor;
-      pos.seek(this);
-      int index = pos.index;
-      ChainState sg;
+      Cursor cursor = getRoot().getActiveView().cursor;
+      cursor.seek(this);
+      int index = cursor.index;
+      ChainState chain;
       // Climbs to the outermost compatible chain whose placement is 1 and whose column widths
       // match the parent's, with more than one column.
-      for (sg = owner; sg.parentChain != null; sg = sg.parentChain) {
-        if (sg.config.startPage >= 0) {
-          if (sg.config.placement == 0) getContext();
+      for (chain = owner; chain.parentChain != null; chain = chain.parentChain) {
+        if (chain.config.startPage >= 0) {
+          if (chain.config.placement == 0) getContext();
 
-          PageSetup ssP = sg.parentChain.config;
-          PageSetup ss = sg.config;
-          if (!ChainState.isCompatible(ssP, ss) || ss.placement != 1) {
+          PageSetup parentSetup = chain.parentChain.config;
+          PageSetup setup = chain.config;
+          if (!ChainState.isCompatible(parentSetup, setup) || setup.placement != 1) {
             break;
           }
-          int[] widths = ss.columnWidths;
-          if (widths.length <= 1 || widths.length != ssP.columnWidths.length) {
+          int[] widths = setup.columnWidths;
+          if (widths.length <= 1 || widths.length != parentSetup.columnWidths.length) {
             break;
           }
         }
       }
-      PageSetup ss = sg.config;
-      pos.seek(sg.firstHost);
-      int chainStart = pos.index;
-      int b = ss.startPage;
+      PageSetup setup = chain.config;
+      cursor.seek(chain.firstHost);
+      int chainStart = cursor.index;
+      int startPage = setup.startPage;
       // With no start page the count starts at 1, then advances one page when placement 3 or 4
       // calls for the other parity, e.g. start 1 with placement 3 becomes 2.
-      if (b < 0) {
-        b = 1;
+      if (startPage < 0) {
+        startPage = 1;
       }
-      if (MathUtil.isOdd(b) ? ss.placement == 3 : ss.placement == 4) {
-        b++;
+      if (MathUtil.isOdd(startPage) ? setup.placement == 3 : setup.placement == 4) {
+        startPage++;
       }
-      if (!sg.firstHost.isEmpty()) {
-        ViewOptions options = sg.getOptions();
+      if (!chain.firstHost.isEmpty()) {
+        ViewOptions options = chain.getOptions();
         if (options.mode == 1 || options.spread) {
-          PageLayoutHost firstHost = sg.firstHost;
+          PageLayoutHost firstHost = chain.firstHost;
           // In overflow mode the start steps back when a first host from another chain already
           // sits on the opposite parity.
-          if (firstHost.owner != sg && firstHost.getPageIndex() % 2 != b % 2) {
-            b--;
+          if (firstHost.owner != chain && firstHost.getPageIndex() % 2 != startPage % 2) {
+            startPage--;
           }
         }
       } else {
-        b--;
+        startPage--;
       }
       // Host position relative to the chain's first host, offset by the start page, e.g. index 5,
       // start 2, chain start 3 gives page 4.
-      int c = index + b - chainStart;
+      int pageIndex = index + startPage - chainStart;
       if (getView() != null && getRoot().pageState != null) {
-        PageLayoutHost t = getRoot().pageState.host;
-        if (t != null && this == t) {
-          getRoot().pageState.pageIndex = c;
+        PageLayoutHost tracked = getRoot().pageState.host;
+        if (tracked != null && this == tracked) {
+          getRoot().pageState.pageIndex = pageIndex;
         }
       }
-      return c;
+      return pageIndex;
     } else {
       return -1;
     }
   }
 
   public final int getChainIndex() {
-    PageView pv;
-    if ((pv = getView()) != null) {
-      Cursor pos = pv.cursor;
-      if (pos.seek(this)) return pos.index;
+    PageView view;
+    if ((view = getView()) != null) {
+      Cursor cursor = view.cursor;
+      if (cursor.seek(this)) return cursor.index;
     }
     return -1;
   }
@@ -424,9 +424,9 @@ public final class PageLayoutHost extends Spacer {
       long size = IntListBase.packSize(getBounds());
       PageSetup config = owner.config;
       // The first fragment takes the first inset and later pages take the continuation inset.
-      int diff = isFirstFragment() ? config.firstInset : config.continuationInset;
+      int inset = isFirstFragment() ? config.firstInset : config.continuationInset;
       boolean rtlMode = owner.config.direction == 2;
-      GroupNode node = new PageNode(size, diff, rtlMode);
+      GroupNode node = new PageNode(size, inset, rtlMode);
 
       ArrayList children = new ArrayList<>();
       Edge left = this.leftEdge;
@@ -435,22 +435,22 @@ public final class PageLayoutHost extends Spacer {
       if (right != null) ListUtil.add(children, right.buildRenderNode());
       DecorationUtil.addDecorations(children, this);
 
-      Helper mat = DecorationUtil.getBorder(this);
-      if (mat != null) {
+      Helper pageBorder = DecorationUtil.getBorder(this);
+      if (pageBorder != null) {
         Builder builder = new Builder(3);
         builder.begin();
-        Fill fill = mat.fill;
-        BorderLine border1 = mat.borders.get(1);
-        BorderLine border2 = mat.borders.get(2);
-        BorderLine border3 = mat.borders.get(3);
-        BorderLine border0 = mat.borders.get(0);
+        Fill fill = pageBorder.fill;
+        BorderLine border1 = pageBorder.borders.get(1);
+        BorderLine border2 = pageBorder.borders.get(2);
+        BorderLine border3 = pageBorder.borders.get(3);
+        BorderLine border0 = pageBorder.borders.get(0);
         builder.setBorders(fill, border1, border2, border3, border0);
         builder.connect(border2, border0);
 
         Shape rect = builder.build();
         // The border is drawn over the other children when drawOnTop is set and under them
         // otherwise.
-        if (mat.drawOnTop) ListUtil.add(children, rect);
+        if (pageBorder.drawOnTop) ListUtil.add(children, rect);
         else children.add(0, rect);
       }
       node.setChildren(children);
@@ -488,34 +488,34 @@ public final class PageLayoutHost extends Spacer {
   /**
    * Moves the blocks that follow the given block's head into a new host inserted after this one.
    */
-  public final void splitChain(LayoutBlock w) {
-    LayoutBlock W = w.head;
+  public final void splitChain(LayoutBlock block) {
+    LayoutBlock head = block.head;
     // Assumes the head has a next block in the chain; the parts after the head move out.
-    LayoutBlock rW = W.nextInChain(true);
-    rW.getParent();
-    lastChild = W.getLastPart();
+    LayoutBlock nextBlock = head.nextInChain(true);
+    nextBlock.getParent();
+    lastChild = head.getLastPart();
 
-    PageLayoutHost nOld = new PageLayoutHost();
-    ArrayList<LayoutBlock> children = getChildren(rW, null);
-    for (LayoutBlock w_a : children) {
-      w_a.invalidate(3);
-      w_a.setParent(nOld);
+    PageLayoutHost newHost = new PageLayoutHost();
+    ArrayList<LayoutBlock> children = getChildren(nextBlock, null);
+    for (LayoutBlock child : children) {
+      child.invalidate(3);
+      child.setParent(newHost);
     }
-    nOld.firstChild = children.get(0);
-    nOld.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
-    nOld.owner = ((LayoutBlock) nOld.firstChild).owner;
+    newHost.firstChild = children.get(0);
+    newHost.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+    newHost.owner = ((LayoutBlock) newHost.firstChild).owner;
 
-    for (LayoutBlock w_a : children) {
-      if (w_a.isChained()) {
-        ChainState ss = w_a.owner;
+    for (LayoutBlock child : children) {
+      if (child.isChained()) {
+        ChainState chain = child.owner;
         // firstHost and lastHost are recomputed from where the first and last blocks live after
         // the move.
-        ss.firstHost = (PageLayoutHost) ss.firstBlock.getParent();
-        ss = w_a.owner;
-        ss.lastHost = (PageLayoutHost) ss.lastBlock.getParent();
-        w_a.owner.updateLinks();
+        chain.firstHost = (PageLayoutHost) chain.firstBlock.getParent();
+        chain = child.owner;
+        chain.lastHost = (PageLayoutHost) chain.lastBlock.getParent();
+        child.owner.updateLinks();
       }
     }
-    ((LayoutBlock) nOld.firstChild).owner.insertChild(this, null, nOld, true);
+    ((LayoutBlock) newHost.firstChild).owner.insertChild(this, null, newHost, true);
   }
 }
