@@ -17,32 +17,31 @@ class FormFieldWriter extends core.Element
 
 
 	@Override
-	public final void writeFieldChar(FieldChar c_, String chars_r)
+	public final void writeFieldChar(FieldChar fieldChar, String charType)
 	{
 		RunMergeWriter rm = this.runWriter;
 
 		// Hidden field types make the run invisible.
-		rm.beginRun(c_.runProperties, c_, !FieldTypes.isHidden(c_.fieldType));
+		rm.beginRun(fieldChar.runProperties, fieldChar, !FieldTypes.isHidden(fieldChar.fieldType));
 
 		DocumentWriter w = this.writer;
 
-		String txt = chars_r;
-		w.xml.writeEmptyWithAttribute("w:fldChar", "w:fldCharType", txt);
+		w.xml.writeEmptyWithAttribute("w:fldChar", "w:fldCharType", charType);
 		// Node type 22 is a field start. Only a start carries the dirty, lock, form data and
 		// fldData attributes.
-		if (c_.getNodeType() == 22) {
-			w.xml.booleanAttribute("w:dirty", c_.dirty);
-			w.xml.booleanAttribute("w:fldLock", c_.locked);
+		if (fieldChar.getNodeType() == 22) {
+			w.xml.booleanAttribute("w:dirty", fieldChar.dirty);
+			w.xml.booleanAttribute("w:fldLock", fieldChar.locked);
 		}
-		if (c_.getNodeType() == 22 &&
-			FieldTypes.isFormField(c_.fieldType)) {
-			FormFieldData ff = ((FieldStart)c_).getFormFieldData();
+		if (fieldChar.getNodeType() == 22 &&
+			FieldTypes.isFormField(fieldChar.fieldType)) {
+			FormFieldData formData = ((FieldStart)fieldChar).getFormFieldData();
 			FormFieldProperties field = null;
 
 			// Form data is written only when the field has both data and a definition. Otherwise
 			// just the fldChar element is emitted.
-			if (ff != null && ff.getDefinition() != null) {
-				field = ff.properties;
+			if (formData != null && formData.getDefinition() != null) {
+				field = formData.properties;
 
 				// Common attrs
 				w.xml.startElement("w:ffData");
@@ -55,19 +54,19 @@ class FormFieldWriter extends core.Element
 				String helpText = (String)field.get(21110);
 				// The flags are inverted before being passed on. A stored false makes the text
 				// written as type autoText, and a stored true makes it plain text.
-				boolean isShortCut = ((Boolean)field.get(21112)).booleanValue() == false;
-				writeFormText("w:helpText",helpText, isShortCut);
+				boolean helpAutoText = ((Boolean)field.get(21112)).booleanValue() == false;
+				writeFormText("w:helpText",helpText, helpAutoText);
 
 				String statusText = (String)field.get(21130);
-				boolean isShortCut1 = ((Boolean)field.get(21132)).booleanValue() == false;
-				writeFormText("w:statusText",statusText, isShortCut1);
+				boolean statusAutoText = ((Boolean)field.get(21132)).booleanValue() == false;
+				writeFormText("w:statusText",statusText, statusAutoText);
 
 				// Type specific attrs
-				switch (c_.fieldType) {
+				switch (fieldChar.fieldType) {
 				case 70:
-					FormFieldProperties fldRuler =  ff.properties;
+					FormFieldProperties textInput =  formData.properties;
 					w.xml.startElement("w:textInput");
-					int textType = fldRuler.getTextType();
+					int textType = textInput.getTextType();
 					// A type code outside 1 to 5 maps to "", which is presumably omitted as an
 					// optional value.
 					w.xml.optionalValElement("w:type", textType == 1 ? "number" :
@@ -75,43 +74,43 @@ class FormFieldWriter extends core.Element
 						(textType == 3 ? "currentDate" :
 						(textType == 4 ? "currentTime" :
 						(textType == 5 ? "calculated" : "")))));
-					w.xml.optionalValElement("w:default",(String)fldRuler.get(21140));
+					w.xml.optionalValElement("w:default",(String)textInput.get(21140));
 
-					int max_cols = fldRuler.getMaxLength();
+					int maxLength = textInput.getMaxLength();
 					// The maximum length is capped at 32767, so a larger stored value is written
 					// as 32767.
-					max_cols = max_cols > 32767 ? 32767 : max_cols;
-					w.xml.numberElement(max_cols, "w:maxLength");
+					maxLength = maxLength > 32767 ? 32767 : maxLength;
+					w.xml.numberElement(maxLength, "w:maxLength");
 
-					w.xml.optionalValElement("w:format", (String)fldRuler.get(21150));
+					w.xml.optionalValElement("w:format", (String)textInput.get(21150));
 					w.xml.endElement(false);
 					break;
 
 				case 71:
-					FormFieldProperties fld =  ff.properties;
+					FormFieldProperties checkBox =  formData.properties;
 					w.xml.startElement("w:checkBox");
 
-					if (((Boolean)fld.get(21040)).booleanValue() == true) {
+					if (((Boolean)checkBox.get(21040)).booleanValue() == true) {
 						w.xml.emptyElement("w:sizeAuto", null);
 					}
 					else {
-						w.xml.optionalValElement("w:size", Integer.toString(((Integer)fld.get(21030)).intValue()));
+						w.xml.optionalValElement("w:size", Integer.toString(((Integer)checkBox.get(21030)).intValue()));
 					} // end if
-					w.xml.booleanValElement("w:default", fld.getDefaultChecked());
-					if (fld.has(21010) == true) {
-						w.xml.booleanValElement("w:checked", (Boolean)fld.get(21010));
+					w.xml.booleanValElement("w:default", checkBox.getDefaultChecked());
+					if (checkBox.has(21010) == true) {
+						w.xml.booleanValElement("w:checked", (Boolean)checkBox.get(21010));
 					} // end if
 					w.xml.endElement(false);
 					break;
 
                 case 83:
-                    FormFieldProperties fldNumOut = ff.properties;
+                    FormFieldProperties dropDown = formData.properties;
                     ArrayList list = null;
                     w.xml.startElement("w:ddList");
                     // The default index is written only when it is not 0.
-                    if(fldNumOut.getDefaultIndex() != 0) w.xml.intValElement(fldNumOut.getDefaultIndex(), "w:default");
-                    if(fldNumOut.has(21070)) w.xml.intValElement((Integer)fldNumOut.get(21070), "w:result");
-                    list = fldNumOut.getListEntries().items;
+                    if(dropDown.getDefaultIndex() != 0) w.xml.intValElement(dropDown.getDefaultIndex(), "w:default");
+                    if(dropDown.has(21070)) w.xml.intValElement((Integer)dropDown.get(21070), "w:result");
+                    list = dropDown.getListEntries().items;
                     for(Object val : list) {
                         w.xml.optionalValElement("w:listEntry", (String)val);
                     }
@@ -129,8 +128,8 @@ class FormFieldWriter extends core.Element
 			} // end if
 
 		} // end if
-		if (c_.getNodeType() == 22) {
-			byte[] data = ((FieldStart)c_).data;
+		if (fieldChar.getNodeType() == 22) {
+			byte[] data = ((FieldStart)fieldChar).data;
 			if (data != null) {
 				// Compliance 2 is strict mode. In strict mode fldData is dropped with a warning
 				// and is not written.
@@ -148,7 +147,7 @@ class FormFieldWriter extends core.Element
 		} // end if
 		w.xml.endElement(false);
 
-		rm.endRun(c_.runProperties);
+		rm.endRun(fieldChar.runProperties);
 	} // end write char formed
 
 
@@ -181,37 +180,37 @@ class FormFieldWriter extends core.Element
 
 
 	@Override
-	public final void writeHyperlink(String _URI, String _Anchor, String _Target, String _ScreenTip, String _DocumentTip, boolean _IsHistory)
+	public final void writeHyperlink(String uri, String anchor, String target, String screenTip, String documentTip, boolean history)
 	{
 
-		DocumentWriter writer_p = this.writer;
+		DocumentWriter writer = this.writer;
 
 		// The element is left open here, and the caller closes it through writeEnd().
-		writer_p.xml.startElement("w:hyperlink");
+		writer.xml.startElement("w:hyperlink");
 
-		if (common.Strings.hasText(_URI) == true) {
+		if (common.Strings.hasText(uri) == true) {
 			// A relationship is added only for a non-empty URI. It is marked external when the URI
 			// is not relative.
-			writer_p.xml.optionalAttribute("r:id", writer_p.xml.part.relationships.add(RelationshipTypes.get(35, writer_p.context.getPart().kind), _URI, common.Uris.isRelative(_URI) == false));
+			writer.xml.optionalAttribute("r:id", writer.xml.part.relationships.add(RelationshipTypes.get(35, writer.context.getPart().kind), uri, common.Uris.isRelative(uri) == false));
 		} // end if
-		writer_p.xml.optionalAttribute("w:anchor", _Anchor);
-		writer_p.xml.optionalAttribute("w:tgtFrame", _Target);
-		writer_p.xml.optionalAttribute("w:tooltip", _ScreenTip);
-		writer_p.xml.optionalAttribute("w:docLocation", _DocumentTip);
-		writer_p.xml.booleanAttribute("w:history", _IsHistory);
+		writer.xml.optionalAttribute("w:anchor", anchor);
+		writer.xml.optionalAttribute("w:tgtFrame", target);
+		writer.xml.optionalAttribute("w:tooltip", screenTip);
+		writer.xml.optionalAttribute("w:docLocation", documentTip);
+		writer.xml.booleanAttribute("w:history", history);
 		return;
 	}
 
 
 	/** Skips the run when its field refers to a node of type 9 or 10 */
 	@Override
-	public final boolean shouldWriteRun(FieldChar tm)
+	public final boolean shouldWriteRun(FieldChar fieldChar)
 	{
-		boolean answer = super.shouldWriteRun(tm); // default
-		if (tm.getParentNode() instanceof StructuredParent && answer == true) {
-			RefMarker rf = tm.getField().start.node.getReference().target;
+		boolean answer = super.shouldWriteRun(fieldChar); // default
+		if (fieldChar.getParentNode() instanceof StructuredParent && answer == true) {
+			RefMarker target = fieldChar.getField().start.node.getReference().target;
 			// A field without a reference target is still written.
-			answer = rf == null ? true : (rf.getNodeType() !=  9 && rf.getNodeType() != 10);
+			answer = target == null ? true : (target.getNodeType() !=  9 && target.getNodeType() != 10);
 		}
 		return answer;
 	}
