@@ -34,10 +34,10 @@ public final class NoteLayouter {
             int labelCount = labels.size();
             int i = 0;
             while (i < labelCount) {
-                Replacer marker_p = (Replacer) labels.get(i);
+                Replacer marker = (Replacer) labels.get(i);
                 i = i + 1;
-                NoteNode content_p = ((NoteBase) marker_p.owner).getRoot();
-                common.Lists.add(notes, content_p);
+                NoteNode root = ((NoteBase) marker.owner).getRoot();
+                common.Lists.add(notes, root);
             }
         }
         return notes;
@@ -71,22 +71,22 @@ public final class NoteLayouter {
                     NoteArea interval = (NoteArea) this.section;
                     // With no notes in the parent block, the relinking below is skipped and
                     // control goes straight to the height calculation.
-                    int i2 = notes.size();
-                    if (i2 == 0) {
+                    int size = notes.size();
+                    if (size == 0) {
                         break;
                     }
                     // The neighbours outside the section are saved before relinking so that the
                     // chain can be reconnected to them afterwards.
-                    Replacer f__x1 = ((Replacer) interval.first).prev;
-                    Replacer last__x1 = interval.last.next;
+                    Replacer beforeFirst = ((Replacer) interval.first).prev;
+                    Replacer afterLast = interval.last.next;
                     int n = 0;
                     while (n < notes.size() - 1) {
-                        MarkedRange prev__x1 = (Footnote) ((NoteNode) notes.get(n)).getNote(); // current
+                        MarkedRange current = (Footnote) ((NoteNode) notes.get(n)).getNote(); // current
                         n = n + 1;
                         MarkedRange next = (Footnote) ((NoteNode) notes.get(n)).getNote(); // following
-                        prev__x1.first.getParent();
+                        current.first.getParent();
                         next.first.getParent();
-                        LayoutNode prevEnd = (Replacer) prev__x1.end;
+                        LayoutNode prevEnd = (Replacer) current.end;
                         LayoutNode nextStart = next.first;
                         // Each note's end node is linked straight to the next note's first node,
                         // so the notes follow in block order. The found flag records whether any
@@ -99,31 +99,31 @@ public final class NoteLayouter {
                     } // end while
                     if (found) {
                         interval.last = ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).end;
-                        interval.last.next = last__x1;
+                        interval.last.next = afterLast;
 
-                        NoteNode rf_root = NoteBase.rootOf((Replacer) interval.first);
-                        LayoutNode ff_root = ((Footnote) ((NoteNode) notes.get(0)).getNote()).first;
+                        NoteNode firstRoot = NoteBase.rootOf((Replacer) interval.first);
+                        LayoutNode firstNoteStart = ((Footnote) ((NoteNode) notes.get(0)).getNote()).first;
                         // When the section's current first node belongs to a note rooted in the
                         // parent block, the first note becomes the head. Otherwise the list is
                         // scanned forward to the first such node, and the first note is spliced in
                         // before it.
-                        if (rf_root.findAncestor(2) == interval.getParent()) {
-                            interval.first = ff_root;
-                            ff_root.prev = f__x1;
+                        if (firstRoot.findAncestor(2) == interval.getParent()) {
+                            interval.first = firstNoteStart;
+                            firstNoteStart.prev = beforeFirst;
                         } else {
-                            Replacer p_;
-                            p_ = (Replacer) interval.first;
+                            Replacer node;
+                            node = (Replacer) interval.first;
                             // This loop has no null check, so it relies on a node rooted in the
                             // parent block being reachable from interval.first.
                             do {
-                                if (((Footnote) p_.owner).getRoot().findAncestor(2) == interval.getParent()) {
+                                if (((Footnote) node.owner).getRoot().findAncestor(2) == interval.getParent()) {
                                     break;
                                 }
-                                p_ = p_.next;
+                                node = node.next;
                             } while (true);
-                            LayoutNode prev = p_.prev;
-                            prev.next = ff_root;
-                            ff_root.prev = prev;
+                            LayoutNode prev = node.prev;
+                            prev.next = firstNoteStart;
+                            firstNoteStart.prev = prev;
                         } // end if
                     } // end if
                 } // end if
@@ -139,33 +139,33 @@ public final class NoteLayouter {
                             if (doc.config.deferred && (Container) doc.next != null) {
                                 break;
                             } else {
-                                Replacer nt_ = null;
-                                LayoutNode fr_ = null;
+                                Replacer firstNode = null;
+                                LayoutNode lastNode = null;
                                 LayoutBlock tail = end;
                                 // Collects the range from the first notes node of this block to
                                 // the last notes node of any later block, so all of their endnotes
                                 // can be gathered here.
                                 while (tail != null) {
                                     if (tail.notes != null && !tail.notes.isEmpty()) {
-                                        if (nt_ == null) {
-                                            nt_ = tail.notes.first; // first user
+                                        if (firstNode == null) {
+                                            firstNode = tail.notes.first; // first user
                                         }
-                                        fr_ = (Replacer) tail.notes.last;
+                                        lastNode = (Replacer) tail.notes.last;
                                     }
                                     tail = (LayoutBlock) tail.next;
                                 } // end while
                                 ArrayList labels = new ArrayList();
-                                Replacer it_ = nt_;
-                                // If no block had notes, fr_ is still null and nothing is
+                                Replacer node = firstNode;
+                                // If no block had notes, lastNode is still null and nothing is
                                 // gathered.
-                                while (fr_ != null && it_ != (Replacer) fr_.next) {
+                                while (lastNode != null && node != (Replacer) lastNode.next) {
                                     // A note can span several nodes, so its owner is recorded only
                                     // once. This keeps each note from being detached and appended
                                     // twice.
-                                    if (!labels.contains((NoteBase) it_.owner)) {
-                                        common.Lists.add(labels, (NoteBase) it_.owner);
+                                    if (!labels.contains((NoteBase) node.owner)) {
+                                        common.Lists.add(labels, (NoteBase) node.owner);
                                     }
-                                    it_ = it_.next;
+                                    node = node.next;
                                 } // end while
                                 ArrayList list = labels;
                                 int i = 0;
@@ -181,11 +181,11 @@ public final class NoteLayouter {
                         case 3:
                             // For location 3, every note in the document's note store is moved
                             // into this section, in store order.
-                            NoteBase it_ = end.getDocument().getNoteStore().firstNote;
-                            while (it_ != null) {
-                                it_.detach();
-                                it_.first.appendTo(this.section);
-                                it_ = (NoteBase) it_.next;
+                            NoteBase note = end.getDocument().getNoteStore().firstNote;
+                            while (note != null) {
+                                note.detach();
+                                note.first.appendTo(this.section);
+                                note = (NoteBase) note.next;
                             }// end while
                             break;
                         default:
@@ -203,24 +203,24 @@ public final class NoteLayouter {
                 available.b = Math.max(0, (this.available - this.section.getFixedHeight()));
                 break;
             default:
-                int prIndent = 0;
-                LayoutBlock b = this.section.getParent();
+                int leaderHeight = 0;
+                LayoutBlock block = this.section.getParent();
                 // The cached height is reset before getUsedHeight() is read, so the measurement
                 // reflects the notes that were just moved.
-                b.cachedHeight = Integer.MIN_VALUE;
-                Replacement leader = b.leader;
+                block.cachedHeight = Integer.MIN_VALUE;
+                Replacement leader = block.leader;
                 if (leader != null) {
-                    prIndent = leader.getHeight();
+                    leaderHeight = leader.getHeight();
                 } // end if
                 // For endnotes, the block's used height and its leader height are also subtracted.
                 // For example, 500 − 200 − 30 − 120 gives 150.
-                available.b = Math.max(0, (this.available - b.getUsedHeight() - prIndent - this.section.getFixedHeight()));
+                available.b = Math.max(0, (this.available - block.getUsedHeight() - leaderHeight - this.section.getFixedHeight()));
                 break;
         } // end switch
 
-        int limitWidth = available.b;
+        int room = available.b;
         // no room left: only the first layouter keeps the section while the line ends
-        boolean deleted = limitWidth == 0 && (this.flags != 0 || endOfLine == false);
+        boolean deleted = room == 0 && (this.flags != 0 || endOfLine == false);
         if (deleted == true) {
             switch (this.flags) {
                 case 0:
@@ -248,29 +248,29 @@ public final class NoteLayouter {
             return deleted; // this section is deleted
         } // end if
 
-        Replacer nt_ = this.section.first;
-        for (; nt_ != null; nt_ = nt_.nextSibling()) {
+        Replacer node = this.section.first;
+        for (; node != null; node = node.nextSibling()) {
             // Once the room is used up, the remaining nodes move to a new following section. A
             // split node is exempt from this and is still laid out.
-            if (limitWidth <= 0 && nt_.isSplit() == false) {
+            if (room <= 0 && node.isSplit() == false) {
                 // Move the rest to the following section
                 Replacement span = this.section.createNext();
-                nt_.transferTo(span);
+                node.transferTo(span);
                 break;
             } // end if
             // A split node uses the separator's metrics; any other node uses its template's
             // metrics.
-            if (nt_.isSplit() == true) {
-                Replacement span = nt_.getParent();
+            if (node.isSplit() == true) {
+                Replacement span = node.getParent();
                 span.getSeparator();
-                nt_.metrics = span.getSeparator().getMetrics();
+                node.metrics = span.getSeparator().getMetrics();
             } else {
-                nt_.metrics = nt_.getTemplate().getMetrics();
+                node.metrics = node.getTemplate().getMetrics();
             } // end if
-            this.lineBuilder.layout(nt_, limitWidth, this.endOfLine, this.fixedLayout); // reformat it
-            nt_.laidOut = true;
-            if (nt_.isEmpty()) {
-                nt_.getParent();
+            this.lineBuilder.layout(node, room, this.endOfLine, this.fixedLayout); // reformat it
+            node.laidOut = true;
+            if (node.isEmpty()) {
+                node.getParent();
             } // end if
             int stopType = this.lineBuilder.stopReason;
             // Stop reason 9 permits continuing after an overflow; any other reason that overflows
@@ -278,7 +278,7 @@ public final class NoteLayouter {
             if (stopType != 9 && this.lineBuilder.overflowed == true) {
                 break;
             } // end if
-            limitWidth = limitWidth - nt_.getHeight();
+            room = room - node.getHeight();
         } // end for
         if (this.section.isEmpty()) {
             this.section.remove(); // cleanup if totally deleted
@@ -297,34 +297,34 @@ public final class NoteLayouter {
         // Move the anchor to the block that hosts the endnotes
         LayoutBlock curr = this.section.getParent();
         Container doc = curr.owner;
-        LayoutBlock people_p; // hosting block to contain the anchor
+        LayoutBlock host; // hosting block to contain the anchor
         switch (doc.config.location) {
             case 0:
                 if (doc.config.deferred) {
-                    Container next_p = (Container) doc.next;
-                    if (next_p != null) {
-                        people_p = NoteLayouter.findEndnoteSection(next_p);
+                    Container next = (Container) doc.next;
+                    if (next != null) {
+                        host = NoteLayouter.findEndnoteSection(next);
                     } else {
-                        people_p = NoteLayouter.findEndnoteSection(doc);
+                        host = NoteLayouter.findEndnoteSection(doc);
                     } // end if
                 } else {
-                    people_p = NoteLayouter.findEndnoteSection(doc);
+                    host = NoteLayouter.findEndnoteSection(doc);
                 } // end if
                 break;
             case 3:
-                people_p = findEndnoteSection(curr.getDocument().getBody().last);
+                host = findEndnoteSection(curr.getDocument().getBody().last);
                 break;
             default:
                 throw new IllegalStateException("Unexpected endnote location.");
         } // end switch
 
-        Replacement situation_p = null;
-        // When the host is the current block, situation_p stays null and the transfer receives
+        Replacement target = null;
+        // When the host is the current block, target stays null and the transfer receives
         // null as its target.
-        if (people_p != curr) {
-            situation_p = curr.getDocument().getNoteStore().createSection(people_p, true);
+        if (host != curr) {
+            target = curr.getDocument().getNoteStore().createSection(host, true);
         } // end if
-        curr.notes.first.transferTo(situation_p);
+        curr.notes.first.transferTo(target);
         return;
     }
 
@@ -346,7 +346,7 @@ public final class NoteLayouter {
                     if (this.section.isEmpty() == false) {
 
                         LayoutBlock owner = this.section.getParent();
-                        LayoutBlock nt_ = null;
+                        LayoutBlock targetBlock = null;
                         tracker:
                         if (owner.isEmpty() == false && owner.last instanceof Diagnostics == false) {
                             Glyph item = owner.last.firstGlyph();
@@ -355,7 +355,7 @@ public final class NoteLayouter {
                                 // following block. Any glyph other than 0 or 0x5421 stops the
                                 // scan, and the notes go to the next block instead.
                                 if (item.getChar() == 0x551C || item.getChar() == 0x2920) {
-                                    nt_ = owner.getFollowing(false);
+                                    targetBlock = owner.getFollowing(false);
                                     break tracker;
                                 }// end if
                                 if (item.getChar() != 0 && item.getChar() != 0x5421) {
@@ -363,25 +363,25 @@ public final class NoteLayouter {
                                 }// end if
                                 item = item.nextGlyph();
                             }// end while
-                            nt_ = owner.getNextBlock();
+                            targetBlock = owner.getNextBlock();
 
                         } else {
-                            nt_ = owner.getNextBlock();
+                            targetBlock = owner.getNextBlock();
 
                         }// end if
 
-                        if (nt_ != null) {
+                        if (targetBlock != null) {
 
                             ArrayList marks = this.collectNotes();
                             // The loop walks backwards so that moving a note does not disturb the
                             // indices still to be visited.
                             int i = marks.size() - 1;
                             while (i >= 0) {
-                                // Only notes whose root block is the target block nt_ are moved
+                                // Only notes whose root block is the target block are moved
                                 // there.
-                                if (((NoteNode) marks.get(i)).findAncestor(2) == nt_) {
+                                if (((NoteNode) marks.get(i)).findAncestor(2) == targetBlock) {
                                     Footnote note = (Footnote) ((NoteNode) marks.get(i)).getNote();
-                                    Replacement rs = note.owner.createSection(nt_, true);
+                                    Replacement rs = note.owner.createSection(targetBlock, true);
                                     note.first.moveTo(rs, true);
                                 }// end if
                                 i = i - 1;
@@ -465,11 +465,11 @@ public final class NoteLayouter {
             }
         }// end if
 
-        Separator start_ = this.section.getSeparator();
+        Separator separator = this.section.getSeparator();
 
         // 1073741823 is 2^30 − 1, which serves as an effectively unlimited width for laying out
         // the separator and continuation.
-        this.lineBuilder.layout(start_, 1073741823, true, false);
+        this.lineBuilder.layout(separator, 1073741823, true, false);
 
         this.section.getSeparator().laidOut = true;
 
@@ -517,10 +517,10 @@ public final class NoteLayouter {
     /**
      * Throws when a multi-section container has no block that ends in a section mark.
      */
-    public static LayoutBlock findEndnoteSection(Container doc_p) {
-        LayoutBlock curr = doc_p.lastBlock;
+    public static LayoutBlock findEndnoteSection(Container container) {
+        LayoutBlock curr = container.lastBlock;
         // A container with a single section places its endnotes in its last block.
-        if (doc_p.config.sections.length == 1) {
+        if (container.config.sections.length == 1) {
             return curr;
         } // end if
         while (curr != null) {
