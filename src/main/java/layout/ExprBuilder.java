@@ -19,26 +19,26 @@ public final class ExprBuilder implements ProcessorFactory
      * Returns true when nothing is pending or the host cannot be resolved directly. An empty host
      * defers to the host after it and returns false when there is none.
      */
-    public static boolean tryAdvance(PageLayoutHost lx)
+    public static boolean tryAdvance(PageLayoutHost host)
     {
-        if (!lx.hasPending()) return true;
-        if (lx.isEmpty()) {
-            final PageLayoutHost speemp=lx.next;
-            if (speemp!=null) {
-                final boolean smpno=speemp.canResolveDirectly();
-                if (smpno) lx.laidOut=false;
-                return smpno;
+        if (!host.hasPending()) return true;
+        if (host.isEmpty()) {
+            final PageLayoutHost nextHost=host.next;
+            if (nextHost!=null) {
+                final boolean resolvable=nextHost.canResolveDirectly();
+                if (resolvable) host.laidOut=false;
+                return resolvable;
             }
             else return false;
         }
-        if (lx.canResolveDirectly())
+        if (host.canResolveDirectly())
         {
             // The first child is cleared only when the host has children, because firstChild is
             // cast to LayoutBlock.
-            if (!lx.isEmpty()) ((LayoutBlock)lx.firstChild).setTarget(null);
-            lx.leftEdge=null;
-            lx.rightEdge=null;
-            lx.laidOut=true;
+            if (!host.isEmpty()) ((LayoutBlock)host.firstChild).setTarget(null);
+            host.leftEdge=null;
+            host.rightEdge=null;
+            host.laidOut=true;
             return false;
         } else return true;
     }
@@ -65,16 +65,16 @@ public final class ExprBuilder implements ProcessorFactory
      * Sets bit 32, 64 or 128 on opcomp for target slot 1, 2 or 3 when matches() holds; any other
      * flagsd leaves the flags unchanged.
      */
-    public static void setFlag(Operation op, int flagsa, Operation opcomp, int flagsd) {
-        switch (flagsd) {
+    public static void setFlag(Operation op, int type, Operation target, int slot) {
+        switch (slot) {
             case 1:
-                opcomp.flags |= matches(op, flagsa) ? 32 : 0;
+                target.flags |= matches(op, type) ? 32 : 0;
                 break;
             case 2:
-                opcomp.flags |= matches(op, flagsa)? 64 : 0;
+                target.flags |= matches(op, type)? 64 : 0;
                 break;
             case 3:
-                opcomp.flags |= matches(op, flagsa)? 128 : 0;
+                target.flags |= matches(op, type)? 128 : 0;
                 break;
         }
     }
@@ -83,36 +83,36 @@ public final class ExprBuilder implements ProcessorFactory
      * Values 1024 to 1151 are references to other operations (the slot index plus 1024); any value
      * outside that range goes through evalSpecial.
      */
-    public static boolean isNotConstantRef(int c) {
-        return c<1024 || c>1151;
+    public static boolean isNotConstantRef(int value) {
+        return value<1024 || value>1151;
     }
 
     /**
      * Clones the row of the chain after the node's chain and links the copies in front of that
-     * row, so the clones become the new head of po.row. Assumes the clone array is not empty.
+     * row, so the clones become the new head of nextChain.row. Assumes the clone array is not empty.
      */
     public static LayoutBlock cloneChain(LayoutBlock node) {
         node.isFirstInChain();
         node.getHost();
         ((PageLayoutHost)node.getHost()).prepare();
-        Container cos=node.parent;
-        ChainState po=((ChainState)cos).next;
-        final LayoutBlock[] re=po.row.cloneRow();
-        for (int i=0;i<re.length;i++)
+        Container parent=node.parent;
+        ChainState nextChain=((ChainState)parent).next;
+        final LayoutBlock[] clones=nextChain.row.cloneRow();
+        for (int i=0;i<clones.length;i++)
         {
-            re[i].parent=po;
-            re[i].attachTo((PageLayoutHost)node.getHost());
-            if (i>0) re[i].prev=re[i-1];
-            if (i<re.length-1) re[i].next=re[i+1];
+            clones[i].parent=nextChain;
+            clones[i].attachTo((PageLayoutHost)node.getHost());
+            if (i>0) clones[i].prev=clones[i-1];
+            if (i<clones.length-1) clones[i].next=clones[i+1];
         }
         // The last clone links back to the old row head, so the old cells stay reachable after the
         // new cells.
-        re[re.length-1].next=po.row;
-        po.row.prev=re[re.length-1];
-        ((PageLayoutHost)node.getHost()).lastChild=re[re.length-1];
-        po.row=re[0];
-        po.leftEdge=(PageLayoutHost)po.row.getHost();
-        return re[0];
+        clones[clones.length-1].next=nextChain.row;
+        nextChain.row.prev=clones[clones.length-1];
+        ((PageLayoutHost)node.getHost()).lastChild=clones[clones.length-1];
+        nextChain.row=clones[0];
+        nextChain.leftEdge=(PageLayoutHost)nextChain.row.getHost();
+        return clones[0];
     }
 
     /**
@@ -127,10 +127,10 @@ public final class ExprBuilder implements ProcessorFactory
     }
 
     @Override
-    public Processor createProcessor(ProcessorInput l)
+    public Processor createProcessor(ProcessorInput input)
     {
-        final Object sk=ProcessorCore.registry;
-        return new Processor(new ProcessorCore((ProcessorTable)slotMap,nextSlot,flags, l,(byte[])data,(byte[])owner),(byte[])context);
+        final Object registry=ProcessorCore.registry;
+        return new Processor(new ProcessorCore((ProcessorTable)slotMap,nextSlot,flags, input,(byte[])data,(byte[])owner),(byte[])context);
     }
 
     public Object slotMap;
@@ -147,14 +147,14 @@ public final class ExprBuilder implements ProcessorFactory
     public boolean checkFlag(boolean wantedFlag)
     {
         if (!StringUtil.hasFlag(flags,1)) {
-            PageSetup mas=((ChainState)((PageLayoutHost)owner).parent).config;
-            if ((mas.hasSide(true)))
+            PageSetup setup=((ChainState)((PageLayoutHost)owner).parent).config;
+            if ((setup.hasSide(true)))
             {
                 int[] x={1};
                 for (int u=0;u<=0;u++) flags|=1<<x[u];
             }
-            mas=((ChainState)((PageLayoutHost)owner).parent).config;
-            if ((mas.hasSide(false)))
+            setup=((ChainState)((PageLayoutHost)owner).parent).config;
+            if ((setup.hasSide(false)))
             {
                 int[] x={2};
                 for (int u=0;u<=0;u++) flags|=1<<x[u];
@@ -203,58 +203,58 @@ public final class ExprBuilder implements ProcessorFactory
                 }
                 // measure packs two ints into a long: the high 32 bits hold the left margin and
                 // the low 32 bits hold the available width.
-                final long argi = node.parent.measure(1, ((PageLayoutHost) node.getHost()).getAvailableWidth());
-                final int leftMargin = (int) (argi >> 32);
-                final int availableWidth = (int) argi;
-                int work;
+                final long measured = node.parent.measure(1, ((PageLayoutHost) node.getHost()).getAvailableWidth());
+                final int leftMargin = (int) (measured >> 32);
+                final int availableWidth = (int) measured;
+                int rowTop;
                 LayoutBlock scan;
                 int left;
                 int column;
                 if (node.isStandalone()) {
-                    work = ((PageLayoutHost) node.getHost()).getStartY(true);
+                    rowTop = ((PageLayoutHost) node.getHost()).getStartY(true);
                     scan = node;
                     left = availableWidth;
                     column = 0;
                 } else if (node.continued) {
-                    LayoutBlock pr = node.findNextInChain(true);
-                    work = pr.y;
-                    final int stat = ((PageLayoutHost) node.getHost()).getLimitY(false) - work;
+                    LayoutBlock peer = node.findNextInChain(true);
+                    rowTop = peer.y;
+                    final int rowHeight = ((PageLayoutHost) node.getHost()).getLimitY(false) - rowTop;
                     scan = node;
                     column = 0;
                     do {
-                        scan.x = pr.x;
-                        scan.width = pr.width;
-                        scan.y = work;
-                        scan.height = stat;
-                        pr = (LayoutBlock) pr.next;
-                        left = pr.x;
+                        scan.x = peer.x;
+                        scan.width = peer.width;
+                        scan.y = rowTop;
+                        scan.height = rowHeight;
+                        peer = (LayoutBlock) peer.next;
+                        left = peer.x;
                         column++;
                         scan = (LayoutBlock) scan.next;
                     } while (scan.continued);
                 } else {
                     // A new row starts below the lowest bottom found in every continued block of
                     // the chain.
-                    LayoutBlock pr = node;
-                    work = 0;
+                    LayoutBlock peer = node;
+                    rowTop = 0;
                     do {
-                        pr = pr.findNextInChain(true);
-                        for (LayoutItem cur = pr; cur != null; cur = cur.next) {
-                            work = Math.max(work, cur.getBottom());
+                        peer = peer.findNextInChain(true);
+                        for (LayoutItem cur = peer; cur != null; cur = cur.next) {
+                            rowTop = Math.max(rowTop, cur.getBottom());
                         }
-                    } while (pr.continued);
+                    } while (peer.continued);
                     scan = node;
                     left = availableWidth;
                     column = 0;
                 }
                 // Each cell's height is the space left above the host limit, clamped to 0 when the
                 // start y is already past the limit.
-                final int levelShift = Math.max(0, ((PageLayoutHost) node.getHost()).getLimitY(true) - work);
-                final int[] pu = node.parent.config.widths;
+                final int cellHeight = Math.max(0, ((PageLayoutHost) node.getHost()).getLimitY(true) - rowTop);
+                final int[] widths = node.parent.config.widths;
                 while (scan != null && scan.rowHead == node.rowHead) {
                     scan.x = left;
-                    scan.width = pu[column];
-                    scan.y = work;
-                    scan.height = levelShift;
+                    scan.width = widths[column];
+                    scan.y = rowTop;
+                    scan.height = cellHeight;
                     final int right = scan.getRight();
                     // The next column starts at this cell's right edge plus the gap after this
                     // column.
@@ -266,26 +266,26 @@ public final class ExprBuilder implements ProcessorFactory
                     scan = (LayoutBlock) scan.next;
                     column++;
                 }
-                final int n = node.height;
-                LayoutBlock pr = node;
+                final int rowHeight = node.height;
+                LayoutBlock rowCell = node;
                 while (true) {
-                    if (pr != null && pr.rowHead == node) {
-                        final boolean bare = pr.isEmpty() && pr.topBox == null && pr.bottomBox == null;
+                    if (rowCell != null && rowCell.rowHead == node) {
+                        final boolean bare = rowCell.isEmpty() && rowCell.topBox == null && rowCell.bottomBox == null;
                         // Continued cells, and bare cells marked skip-if-empty, are only marked as
                         // laid out.
-                        if (!pr.continued && (!pr.skipIfEmpty || !bare)) {
-                            if (((LineChecker) data).overflows(pr, n)) {
+                        if (!rowCell.continued && (!rowCell.skipIfEmpty || !bare)) {
+                            if (((LineChecker) data).overflows(rowCell, rowHeight)) {
                                 break;
                             }
-                            if (!pr.isValid()) {
+                            if (!rowCell.isValid()) {
                                 restart = 0;
                                 break;
                             }
-                            pr.getHost().isValid();
+                            rowCell.getHost().isValid();
                         } else {
-                            pr.laidOut = true;
+                            rowCell.laidOut = true;
                         }
-                        pr = (LayoutBlock) pr.next;
+                        rowCell = (LayoutBlock) rowCell.next;
                         continue;
                     }
                     node.isValid();
@@ -548,7 +548,7 @@ public final class ExprBuilder implements ProcessorFactory
                                     // of changed items is invalidated. If nothing changed, the
                                     // loop starts at nextNode and runs to the end, because to is
                                     // null.
-                                    if (node.height != n && nextNode.getHost() == node.getHost()) {
+                                    if (node.height != rowHeight && nextNode.getHost() == node.getHost()) {
                                         from = nextNode.findFirstChanged();
                                         if (from == null) {
                                             from = nextNode;
@@ -603,10 +603,10 @@ public final class ExprBuilder implements ProcessorFactory
 
     /**
      * Gives op a label the first time it is seen by taking the next free counter from flags. Then
-     * it writes "T<label>" into operand arg of par, so arg must be 1 to 3.
+     * it writes "T<label>" into operand arg of parent, so arg must be 1 to 3.
      */
-    public void assignLabel(Expression par, int op, int arg) {
-        if (arg>3 || arg<=0 || par==null) return;
+    public void assignLabel(Expression parent, int op, int arg) {
+        if (arg>3 || arg<=0 || parent==null) return;
         final IntMap map=(IntMap)slotMap;
         int label = map.get(op);
         if (label < 0) {
@@ -614,19 +614,19 @@ public final class ExprBuilder implements ProcessorFactory
             label = flags;
             flags++;
         }
-        final String txt = StringUtil.format("T{0}", label);
-        final UnaryOp u = (UnaryOp) (UnaryOp.class.isInstance(par) ? par : null);
-        if (u!=null && arg==1) u.operand1=txt;
-        final BinaryOp bo = (BinaryOp) (BinaryOp.class.isInstance(par) ? par : null);
-        if (bo!=null) {
-            if (arg==1) bo.operand1=txt;
-            else if (arg==2) bo.operand2=txt;
+        final String name = StringUtil.format("T{0}", label);
+        final UnaryOp unary = (UnaryOp) (UnaryOp.class.isInstance(parent) ? parent : null);
+        if (unary!=null && arg==1) unary.operand1=name;
+        final BinaryOp binary = (BinaryOp) (BinaryOp.class.isInstance(parent) ? parent : null);
+        if (binary!=null) {
+            if (arg==1) binary.operand1=name;
+            else if (arg==2) binary.operand2=name;
         }
-        final TernaryOp to = (TernaryOp) (TernaryOp.class.isInstance(par) ? par : null);
-        if (to!=null) {
-            if (arg==1) to.operand1=txt;
-            else if (arg==2) to.operand2=txt;
-            else if (arg==3) to.operand3=txt;
+        final TernaryOp ternary = (TernaryOp) (TernaryOp.class.isInstance(parent) ? parent : null);
+        if (ternary!=null) {
+            if (arg==1) ternary.operand1=name;
+            else if (arg==2) ternary.operand2=name;
+            else if (arg==3) ternary.operand3=name;
         }
     }
 
@@ -634,229 +634,229 @@ public final class ExprBuilder implements ProcessorFactory
      * Turns operation op, and its referenced operations depth first, into expressions stored in
      * sync under their labels. The parent's operand arg is then pointed at the result.
      */
-    public void compileNode(Expression par,ExpressionList sync,int op, int arg) {
+    public void compileNode(Expression parent,ExpressionList sync,int op, int arg) {
         final SparseTable buffer=(SparseTable)owner;
-        Operation oper;
-        if (buffer.contains(op)) oper=buffer.get(op);
-        else oper=((Operation[])data)[op];
+        Operation operation;
+        if (buffer.contains(op)) operation=buffer.get(op);
+        else operation=((Operation[])data)[op];
 
-        final int action = oper.type;
-        int[] v = new int[]{ op };
+        final int action = operation.type;
+        int[] slots = new int[]{ op };
         final SparseTable roller=(SparseTable)owner;
         // operations 15 and 14 are split into helper operations stored in new slots
         if (action == 15) {
             Operation oa, oc;
             int u;
-            u = oper.arg2;
+            u = operation.arg2;
             oa = create(1, u, u, 1);
-            setFlag(oper, 2, oa, 1);
-            setFlag(oper, 2, oa, 2);
+            setFlag(operation, 2, oa, 1);
+            setFlag(operation, 2, oa, 2);
             roller.put(false, oa,nextSlot);
-            v = new int[]{
+            slots = new int[]{
                     nextSlot++,
                     0,
                     0,
                     0,
                     0
             };
-            u = oper.arg1;
+            u = operation.arg1;
             oa = create(1, u, u, 1);
-            setFlag(oper, 1, oa, 1);
-            setFlag(oper, 1, oa, 2);
+            setFlag(operation, 1, oa, 1);
+            setFlag(operation, 1, oa, 2);
             roller.put(false, oa,nextSlot);
-            v[1] = nextSlot++;
+            slots[1] = nextSlot++;
             u = 1023;
-            // With u = 1023, arg2 is v[1] + 1023 and arg3 is v[1] + 1024, a reference to slot
-            // v[1]. For example, v[1] = 5 gives 1028 and 1029.
-            oa = create(0, 0, v[1] + u, v[1] + (u + 1));
+            // With u = 1023, arg2 is slots[1] + 1023 and arg3 is slots[1] + 1024, a reference to slot
+            // slots[1]. For example, slots[1] = 5 gives 1028 and 1029.
+            oa = create(0, 0, slots[1] + u, slots[1] + (u + 1));
             setFlag(null, 1, oa, 2);
             setFlag(null, 1, oa, 3);
             roller.put(false, oa,nextSlot);
-            v[2] = nextSlot++;
-            oa = create(13, v[2] + (u + 1), 0, 0);
+            slots[2] = nextSlot++;
+            oa = create(13, slots[2] + (u + 1), 0, 0);
             setFlag(null, 1, oa, 1);
             roller.put(false, oa,nextSlot);
-            v[3] = nextSlot++;
-            u = oper.arg3;
-            v[4] = op;
-            oc = create(1, u, v[3] + 1024, oper.arg2);
-            setFlag(oper, 3, oc, 1);
+            slots[3] = nextSlot++;
+            u = operation.arg3;
+            slots[4] = op;
+            oc = create(1, u, slots[3] + 1024, operation.arg2);
+            setFlag(operation, 3, oc, 1);
             setFlag(null, 1, oc, 2);
-            setFlag(oper, 2, oc, 3);
+            setFlag(operation, 2, oc, 3);
             roller.put(false, oc, op);
         }else if (action == 14) {
             Operation oa, ob, oc;
-            oa = create(1, oper.arg2, 255, 1);
-            setFlag(oper, 2, oa, 1);
+            oa = create(1, operation.arg2, 255, 1);
+            setFlag(operation, 2, oa, 1);
             roller.put(false, oa,nextSlot);
-            v = new int[]{
+            slots = new int[]{
                     nextSlot++,
                     0,
                     0 };
-            ob = create(1, oper.arg3, 255, 1);
-            setFlag(oper, 3, ob, 1);
+            ob = create(1, operation.arg3, 255, 1);
+            setFlag(operation, 3, ob, 1);
             roller.put(false, ob,nextSlot);
-            v[1] = nextSlot++;
-            int u = oper.arg1;
-            v[2] = op;
-            oc = create(0, u, v[1] + 1023, v[1] + 1024);
-            setFlag(oper, 1, oc, 1);
+            slots[1] = nextSlot++;
+            int u = operation.arg1;
+            slots[2] = op;
+            oc = create(0, u, slots[1] + 1023, slots[1] + 1024);
+            setFlag(operation, 1, oc, 1);
             setFlag(null, 1, oc, 2);
             setFlag(null, 1, oc, 3);
             roller.put(false, oc,op);
         }
-        for (int r=0;r<v.length;r++)
+        for (int r=0;r<slots.length;r++)
         {
-            final int o = v[r];
-            final IntMap marty=(IntMap)slotMap;
+            final int slot = slots[r];
+            final IntMap labels=(IntMap)slotMap;
             // A slot already in the map gets only its label; this also covers slots still being
             // compiled, which hold -1.
-            if (marty.containsKey(o)) assignLabel(par, o, arg);
+            if (labels.containsKey(slot)) assignLabel(parent, slot, arg);
             else
             {
-                final Operation uop;
-                final SparseTable hunter=(SparseTable)owner;
-                if (hunter.contains(o)) uop=hunter.get(o);
-                else uop=((Operation[])data)[o];
+                final Operation slotOperation;
+                final SparseTable overrides=(SparseTable)owner;
+                if (overrides.contains(slot)) slotOperation=overrides.get(slot);
+                else slotOperation=((Operation[])data)[slot];
 
-                int u1 = uop.arg1;
-                int u2 = uop.arg2;
-                int u3 = uop.arg3;
-                if (uop.isArg1Ref() && isNotConstantRef(uop.arg1)) {
-                    u1 = evalSpecial(uop.arg1);
+                int u1 = slotOperation.arg1;
+                int u2 = slotOperation.arg2;
+                int u3 = slotOperation.arg3;
+                if (slotOperation.isArg1Ref() && isNotConstantRef(slotOperation.arg1)) {
+                    u1 = evalSpecial(slotOperation.arg1);
                 }
-                if (uop.isArg2Ref() && isNotConstantRef(uop.arg2)) {
-                    u2 = evalSpecial(uop.arg2);
+                if (slotOperation.isArg2Ref() && isNotConstantRef(slotOperation.arg2)) {
+                    u2 = evalSpecial(slotOperation.arg2);
                 }
-                if (uop.isArg3Ref() && isNotConstantRef(uop.arg3)) {
-                    u3 = evalSpecial(uop.arg3);
+                if (slotOperation.isArg3Ref() && isNotConstantRef(slotOperation.arg3)) {
+                    u3 = evalSpecial(slotOperation.arg3);
                 }
-                if (!uop.isArg1Ref()) {
+                if (!slotOperation.isArg1Ref()) {
                     // Literal operands are reduced to the range 0 to 65535. For example, -1
                     // becomes 65535 and 70000 becomes 4464.
-                    int k1 = Math.abs(u1) % 65536;
-                    u1 = (u1 >= 0) ? k1 : (65536 - k1) % 65536;
+                    int magnitude = Math.abs(u1) % 65536;
+                    u1 = (u1 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
-                if (!uop.isArg2Ref()) {
-                    int k1 = Math.abs(u2) % 65536;
-                    u2 = (u2 >= 0) ? k1 : (65536 - k1) % 65536;
+                if (!slotOperation.isArg2Ref()) {
+                    int magnitude = Math.abs(u2) % 65536;
+                    u2 = (u2 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
-                if (!uop.isArg3Ref()) {
-                    int k1 = Math.abs(u3) % 65536;
-                    u3 = (u3 >= 0) ? k1 : (65536 - k1) % 65536;
+                if (!slotOperation.isArg3Ref()) {
+                    int magnitude = Math.abs(u3) % 65536;
+                    u3 = (u3 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
                 Tracing.Tracer log=Diagnostics.tracer;
-                String Ts=Integer.toString(u1);
-                String Td=Integer.toString(u2);
-                String Te=Integer.toString(u3);
-                final Expression newExpression;final String[] ownll;
-                if (uop.type != 16) {
-                    switch (uop.type)
+                String first=Integer.toString(u1);
+                String second=Integer.toString(u2);
+                String third=Integer.toString(u3);
+                final Expression newExpression;final String[] operands;
+                if (slotOperation.type != 16) {
+                    switch (slotOperation.type)
                     {
                         case 0:
-                            ownll=argsOf(Ts,Td,Te);
-                            newExpression=new TernaryOp(ownll, new OpFunction(7));
+                            operands=argsOf(first,second,third);
+                            newExpression=new TernaryOp(operands, new OpFunction(7));
                             newExpression.format="+- {0} {1} {2}";
                             break;
                         case 1:
-                            ownll=argsOf(Ts, Td, Te);
+                            operands=argsOf(first, second, third);
                             // When the divisor operand is 0, the operands are replaced with 0 over
                             // 1.
-                            if (Diagnostics.toInt(Te) == 0) {
-                                ownll[2] = "0";
-                                ownll[3] = "1";
+                            if (Diagnostics.toInt(third) == 0) {
+                                operands[2] = "0";
+                                operands[3] = "1";
                             }
-                            newExpression=new TernaryOp(ownll, new OpFunction(26));
+                            newExpression=new TernaryOp(operands, new OpFunction(26));
                             newExpression.format="*/ {0} {1} {2}";
                             break;
                         case 2:
-                            ownll=argsOf(Ts,Td,"2");
-                            newExpression=new TernaryOp(ownll, new OpFunction(8));
+                            operands=argsOf(first,second,"2");
+                            newExpression=new TernaryOp(operands, new OpFunction(8));
                             newExpression.format="+/ {0} {1} {2}";
                             break;
                         case 3:
-                            ownll=argsOf(Ts,null,null);
-                            newExpression=new UnaryOp(ownll, new OpFunction(9));
+                            operands=argsOf(first,null,null);
+                            newExpression=new UnaryOp(operands, new OpFunction(9));
                             newExpression.format="abs {0}";
                             break;
                         case 4:
-                            ownll=argsOf(Ts,Td,null);
-                            newExpression=new BinaryOp(ownll, new OpFunction(28));
+                            operands=argsOf(first,second,null);
+                            newExpression=new BinaryOp(operands, new OpFunction(28));
                             newExpression.format="min {0} {1}";
                             break;
                         case 5:
-                            ownll=argsOf(Ts,Td,null);
-                            newExpression=new BinaryOp(ownll, new OpFunction(29));
+                            operands=argsOf(first,second,null);
+                            newExpression=new BinaryOp(operands, new OpFunction(29));
                             newExpression.format="max {0} {1}";
                             break;
                         case 6:
-                            ownll=argsOf(Ts, Td, Te);
-                            newExpression=new TernaryOp(ownll, new ChoiceFunction());
+                            operands=argsOf(first, second, third);
+                            newExpression=new TernaryOp(operands, new ChoiceFunction());
                             newExpression.format="?: {0} {1} {2}";
                             break;
                         case 7:
-                            ownll=argsOf(Ts, Td, Te);
-                            newExpression=new TernaryOp(ownll, new OpFunction(27));
+                            operands=argsOf(first, second, third);
+                            newExpression=new TernaryOp(operands, new OpFunction(27));
                             newExpression.format="mod {0} {1} {2}";
                             break;
                         case 8:
-                            ownll=argsOf(Ts,Td,null);
-                            newExpression=new BinaryOp(ownll, new ExtraFunction(29));
+                            operands=argsOf(first,second,null);
+                            newExpression=new BinaryOp(operands, new ExtraFunction(29));
                             newExpression.format="at2 {0} {1}";
                             break;
                         case 9:
-                            ownll=argsOf(Ts,Td,null);
-                            newExpression=new BinaryOp(ownll, new OpFunction(15));
+                            operands=argsOf(first,second,null);
+                            newExpression=new BinaryOp(operands, new OpFunction(15));
                             newExpression.format="sin {0} {1}";
                             break;
                         case 10:
-                            ownll=argsOf(Ts,Td,null);
-                            newExpression=new BinaryOp(ownll, new OpFunction(5));
+                            operands=argsOf(first,second,null);
+                            newExpression=new BinaryOp(operands, new OpFunction(5));
                             newExpression.format="cos {0} {1}";
                             break;
                         case 11:
-                            ownll=argsOf(Ts,Td,Te);
-                            newExpression=new TernaryOp(ownll, new OpFunction(6));
+                            operands=argsOf(first,second,third);
+                            newExpression=new TernaryOp(operands, new OpFunction(6));
                             newExpression.format="cat2 {0} {1} {2}";
                             break;
                         case 12:
-                            ownll=argsOf(Ts, Td, Te);
-                            newExpression=new TernaryOp(ownll, new OpFunction(16));
+                            operands=argsOf(first, second, third);
+                            newExpression=new TernaryOp(operands, new OpFunction(16));
                             newExpression.format="sat2 {0} {1} {2}";
                             break;
                         case 13:
-                            ownll=argsOf(Ts,null,null);
-                            newExpression=new UnaryOp(ownll, new OpFunction(13));
+                            operands=argsOf(first,null,null);
+                            newExpression=new UnaryOp(operands, new OpFunction(13));
                             newExpression.format="sqrt {0}";
                             break;
                         default:
-                            ownll=argsOf("0",null,null);
+                            operands=argsOf("0",null,null);
                             ((Page)context).getReporter().getClass();
-                            newExpression=new UnaryOp(ownll, new ChoiceFunction());
+                            newExpression=new UnaryOp(operands, new ChoiceFunction());
                             newExpression.format="val {0}";
                             break;
                     }
                 } else {
-                    ownll=argsOf(Ts, Td, null);
-                    newExpression=new BinaryOp(ownll, new OpFunction(11));
+                    operands=argsOf(first, second, null);
+                    newExpression=new BinaryOp(operands, new OpFunction(11));
                     newExpression.format="tan {0} {1}";
                 }
 
 
                 // Marks the slot as being compiled before recursing, so a reference back to it
                 // only gets a label and does not recurse again.
-                marty.put(o, -1, false);
+                labels.put(slot, -1, false);
 
-                if (uop.isArg1Ref()) {
-                    if (isNotConstantRef(uop.arg1)==false) compileNode(newExpression, sync, uop.arg1-1024, 1);
+                if (slotOperation.isArg1Ref()) {
+                    if (isNotConstantRef(slotOperation.arg1)==false) compileNode(newExpression, sync, slotOperation.arg1-1024, 1);
                 }
-                if (uop.isArg2Ref()) {
-                    if (isNotConstantRef(uop.arg2)==false) compileNode(newExpression, sync, uop.arg2-1024, 2);
+                if (slotOperation.isArg2Ref()) {
+                    if (isNotConstantRef(slotOperation.arg2)==false) compileNode(newExpression, sync, slotOperation.arg2-1024, 2);
                 }
-                if (uop.isArg3Ref()) {
-                    if (isNotConstantRef(uop.arg3)==false) compileNode(newExpression, sync,uop.arg3-1024, 3);
+                if (slotOperation.isArg3Ref()) {
+                    if (isNotConstantRef(slotOperation.arg3)==false) compileNode(newExpression, sync,slotOperation.arg3-1024, 3);
                 }
-                int label = marty.get(o);
+                int label = labels.get(slot);
                 // A slot still at -1, because no reference assigned it a label during the
                 // recursion, takes the next counter here.
                 if (label < 0) {
@@ -864,17 +864,17 @@ public final class ExprBuilder implements ProcessorFactory
                     flags++;
                 }
                 sync.put(label, newExpression);
-                marty.put(o, label, false);
-                assignLabel(par, o, arg);
-                final BinaryOp badd = (BinaryOp) (BinaryOp.class.isInstance(newExpression) ? newExpression : null);
-                final UnaryOp uadd = (UnaryOp) (UnaryOp.class.isInstance(newExpression) ? newExpression : null);
-                final TernaryOp tadd = (TernaryOp) (TernaryOp.class.isInstance(newExpression) ? newExpression : null);
+                labels.put(slot, label, false);
+                assignLabel(parent, slot, arg);
+                final BinaryOp binary = (BinaryOp) (BinaryOp.class.isInstance(newExpression) ? newExpression : null);
+                final UnaryOp unary = (UnaryOp) (UnaryOp.class.isInstance(newExpression) ? newExpression : null);
+                final TernaryOp ternary = (TernaryOp) (TernaryOp.class.isInstance(newExpression) ? newExpression : null);
 
                 // Fills the operand text into the format once the operands hold their final
                 // labels.
-                if (uadd!=null) newExpression.format = StringUtil.format(newExpression.format, uadd.operand1);
-                if (badd != null) newExpression.format = StringUtil.format(newExpression.format, badd.operand1, badd.operand2);
-                if (tadd != null) newExpression.format = StringUtil.format(newExpression.format, tadd.operand1, tadd.operand2, tadd.operand3);
+                if (unary!=null) newExpression.format = StringUtil.format(newExpression.format, unary.operand1);
+                if (binary != null) newExpression.format = StringUtil.format(newExpression.format, binary.operand1, binary.operand2);
+                if (ternary != null) newExpression.format = StringUtil.format(newExpression.format, ternary.operand1, ternary.operand2, ternary.operand3);
             }
         }
     }
@@ -883,43 +883,43 @@ public final class ExprBuilder implements ProcessorFactory
      * Returns page metrics for special operand codes. Any unknown code returns 0.
      */
     public int evalSpecial(int operCode) {
-        final Page inst=(Page)context;
+        final Page page=(Page)context;
         switch (operCode)
         {
             case 322:
-                return inst.getContentWidth();
+                return page.getContentWidth();
             case 323:
-                return inst.getContentHeight();
+                return page.getContentHeight();
             case 320:
-                return inst.getContentX()+inst.getContentWidth()/2;
+                return page.getContentX()+page.getContentWidth()/2;
             case 321:
-                return inst.getContentY()+inst.getContentHeight()/2;
+                return page.getContentY()+page.getContentHeight()/2;
             case 1273:
-                return (int)IntListBase.round(inst.getFontSize());
+                return (int)IntListBase.round(page.getFontSize());
             case 1272:
-                return (int)IntListBase.round(inst.getLineHeight());
+                return (int)IntListBase.round(page.getLineHeight());
             case 1279:
-                return IntListBase.roundToInt(inst.getFontSize()*0.5);
+                return IntListBase.roundToInt(page.getFontSize()*0.5);
             case 1278:
-                return IntListBase.roundToInt(inst.getLineHeight()*0.5);
+                return IntListBase.roundToInt(page.getLineHeight()*0.5);
             case 1277:
-                return IntListBase.roundToInt(inst.getFontSize());
+                return IntListBase.roundToInt(page.getFontSize());
             case 1276:
-                return IntListBase.roundToInt(inst.getLineHeight());
-            case 327:return inst.getPageIndex(1);
-            case 328:return inst.getPageIndex(2);
-            case 329:return inst.getPageIndex(3);
-            case 330:return inst.getPageIndex(4);
-            case 331:return inst.getPageIndex(5);
-            case 332:return inst.getPageIndex(6);
-            case 333:return inst.getPageIndex(7);
-            case 334:return inst.getPageIndex(8);
+                return IntListBase.roundToInt(page.getLineHeight());
+            case 327:return page.getPageIndex(1);
+            case 328:return page.getPageIndex(2);
+            case 329:return page.getPageIndex(3);
+            case 330:return page.getPageIndex(4);
+            case 331:return page.getPageIndex(5);
+            case 332:return page.getPageIndex(6);
+            case 333:return page.getPageIndex(7);
+            case 334:return page.getPageIndex(8);
             case 508:return (((Page)context).hasNotes()) ? 1 : 0;
-            case 339:return inst.getPageNumber();
-            case 340:return inst.getPageTotal();
+            case 339:return page.getPageNumber();
+            case 340:return page.getPageTotal();
             // The footnote width is divided by 12700 before rounding.
-            case 1271:return (int)IntListBase.round(inst.getFootnoteWidth() / 12700.0);
-            default: inst.getReporter().getClass();return 0;
+            case 1271:return (int)IntListBase.round(page.getFootnoteWidth() / 12700.0);
+            default: page.getReporter().getClass();return 0;
         }
     }
 
