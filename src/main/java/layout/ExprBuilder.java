@@ -150,14 +150,12 @@ public final class ExprBuilder implements ProcessorFactory
             PageSetup setup=((ChainState)((PageLayoutHost)owner).parent).config;
             if ((setup.hasSide(true)))
             {
-                int[] x={1};
-                for (int u=0;u<=0;u++) flags|=1<<x[u];
+                flags|=1<<1;
             }
             setup=((ChainState)((PageLayoutHost)owner).parent).config;
             if ((setup.hasSide(false)))
             {
-                int[] x={2};
-                for (int u=0;u<=0;u++) flags|=1<<x[u];
+                flags|=1<<2;
             }
         }
         // wantedFlag true tests bit 1 (value 2) and false tests bit 2 (value 4).
