@@ -53,9 +53,9 @@ public final class LayoutBlock
      * as chainHead.
      */
     public final LayoutBlock[] createChainNodes() {
-        int N = this.parent.config.columns.length;
-        LayoutBlock[] newNodes = new LayoutBlock[N];
-        for (int i = 0; i < N; ++i) {
+        int count = this.parent.config.columns.length;
+        LayoutBlock[] newNodes = new LayoutBlock[count];
+        for (int i = 0; i < count; ++i) {
             newNodes[i] = new LayoutBlock();
             // newNodes[0] is already set when i is 0, so the first block heads itself.
             newNodes[i].chainHead = newNodes[0];
@@ -375,12 +375,12 @@ public final class LayoutBlock
                 }
                 if (chainHasUs && node.isFirstInChain()) {
                     // only blocks that are all empty up to the end may follow, and the target must be among them
-                    for (LayoutBlock walk2 = (LayoutBlock) this.next; walk2 != null; walk2 = (LayoutBlock) walk2.next) {
-                        if (!walk2.isEmpty()) {
+                    for (LayoutBlock later = (LayoutBlock) this.next; later != null; later = (LayoutBlock) later.next) {
+                        if (!later.isEmpty()) {
                             shouldMove = false;
                             break;
                         }
-                        if (walk2 == node) {
+                        if (later == node) {
                             shouldMove = true;
                         }
                     }
@@ -562,14 +562,14 @@ public final class LayoutBlock
     @Override
     public final RenderNode createLayoutResult() {
         if (this.renderNode == null) {
-            Node2 node2 = new Node2();
+            Node2 group = new Node2();
             ArrayList listItemPrefixNodes = LayoutDecorations.prefixNodes(this);
             Layer boxLayer = null;
-            SendProgressListener tempOut = new SendProgressListener(null, 3);
-            SendProgressListener out1 = new SendProgressListener(null, 3);
-            LayoutDecorations.collect(this, tempOut, out1);
-            ArrayList outer = tempOut.result;
-            ArrayList innerPath = out1.result;
+            SendProgressListener outerCollector = new SendProgressListener(null, 3);
+            SendProgressListener innerCollector = new SendProgressListener(null, 3);
+            LayoutDecorations.collect(this, outerCollector, innerCollector);
+            ArrayList outer = outerCollector.result;
+            ArrayList innerPath = innerCollector.result;
             ListUtil.addAll(innerPath, listItemPrefixNodes);
             ListUtil.addAll(innerPath, outer);
             // The left margin is this.x for a first piece. For other pieces it is half the gap
@@ -593,15 +593,15 @@ public final class LayoutBlock
             int xMax = this.width + extra + (this.isChainBoundary() ? this.getPage().width - this.getAbsoluteX() : this.parent.config.gaps[this.indexInChain()] / 2);
             int yMax2 = this.height;
             // Layout units are thousandths, so a value of 12000 becomes 12.0 here.
-            node2.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax2 / 1000.0f));
+            group.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax2 / 1000.0f));
             int xOff = this.x;
             int yOff = this.y;
-            if (node2.transform == null) {
-                node2.transform = new Transform2D();
+            if (group.transform == null) {
+                group.transform = new Transform2D();
             }
-            node2.transform.translate((float) xOff / 1000.0f, (float) yOff / 1000.0f, 0);
-            node2.setChildren(innerPath);
-            this.renderNode = node2;
+            group.transform.translate((float) xOff / 1000.0f, (float) yOff / 1000.0f, 0);
+            group.setChildren(innerPath);
+            this.renderNode = group;
         }
         return this.renderNode;
     }

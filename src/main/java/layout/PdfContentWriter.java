@@ -792,7 +792,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			// The path is written before the painting operator chosen below.
 			layerShape.apply(pageWriter.traceSink);
 
-			TextEmitter textEmitter2 = pageWriter.textEmitter;
+			TextEmitter textEmitter = pageWriter.textEmitter;
 			StringBuilder set = new StringBuilder();
 
 			Paint2 pa = layer.paint;
@@ -825,8 +825,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					}
 
-					String token9 = set.toString();
-					textEmitter2.traceSink.writeOperator(token9);
+					String operator = set.toString();
+					textEmitter.traceSink.writeOperator(operator);
 
 					// endLayer gets false only when the layer has neither style nor paint; styled
 					// is always true here.
@@ -836,12 +836,12 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				}
 			}
 
-			Paint2 paint9 = layer.paint;
-			boolean check2 = paint9 == null || paint9.isNone();
+			Paint2 paint = layer.paint;
+			boolean unpainted = paint == null || paint.isNone();
 
 			// The remaining cases are fill only with f or f*, stroke only with s or S, or n when
 			// nothing is painted, which still ends the path.
-			if (!check2) {
+			if (!unpainted) {
 
 				set.append("f");
 
@@ -881,8 +881,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			}
 
-			String token9 = set.toString();
-			textEmitter2.traceSink.writeOperator(token9);
+			String operator = set.toString();
+			textEmitter.traceSink.writeOperator(operator);
 
 			pageWriter.endLayer(layer, layer.style == null && layer.paint == null ? false : styled);
 
@@ -1228,16 +1228,16 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				TextSpan[] spans = text.spans;
 				FontCache fontCache = state.fontCache;
 
-				PdfFont font2;
+				PdfFont pdfFont;
 
 				// With spans already laid out, the font is resolved without the text.
 				if (spans != null) {
 
-					font2 = fontCache.resolve(text.font, null);
+					pdfFont = fontCache.resolve(text.font, null);
 				}
 				else {
 
-					font2 = fontCache.resolve(text.font, text.text);
+					pdfFont = fontCache.resolve(text.font, text.text);
 
 				}
 
@@ -1248,22 +1248,22 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				// Pending glyphs are flushed before Tf, and the check is repeated after the flush
 				// because flushing may change the tracked state.
-				if (font2 != gs.font || !MathUtil.nearlyEqual( fontSize, gs.fontSize, 1.0E-10F)) {
+				if (pdfFont != gs.font || !MathUtil.nearlyEqual( fontSize, gs.fontSize, 1.0E-10F)) {
 
 					state.flush();
 
 					Transcoder transcoder = renderContext.transcoder;
 					gs = (GraphicsState) transcoder.value;
 
-					if (font2 != gs.font || !MathUtil.nearlyEqual(fontSize, gs.fontSize, 1.0E-10F)) {
+					if (pdfFont != gs.font || !MathUtil.nearlyEqual(fontSize, gs.fontSize, 1.0E-10F)) {
 						GraphicsState updated = (GraphicsState) transcoder.value;
-						updated.font = font2;
+						updated.font = pdfFont;
 						updated.fontSize = fontSize;
 
-						String tok2 = font2.name;
-						String token3 = ByteEmitter.format(fontSize);
+						String fontName = pdfFont.name;
+						String sizeText = ByteEmitter.format(fontSize);
 
-						state.emitter.emitPair("{0} {1} Tf", tok2, token3);
+						state.emitter.emitPair("{0} {1} Tf", fontName, sizeText);
 
 					}
 				}
@@ -1378,10 +1378,10 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				for (int i = 0; i < textSpans; ++i) {
 
-					TextSpan c_2 = spans[i];
+					TextSpan span = spans[i];
 
-					int codeCount = c_2.codes.length;
-					CharMap[] glyphs = c_2.glyphs;
+					int codeCount = span.codes.length;
+					CharMap[] glyphs = span.glyphs;
 
 					// Spans that don't map one code to one glyph carry their text as ActualText.
 					boolean useActualText;
@@ -1400,7 +1400,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 						// A span is wrapped in a Span marked with ActualText and BDC, closed by
 						// EMC below, so copied text gives the original characters.
-						String actualText = TextSpan.textOf(new TextSpan[] { c_2 });
+						String actualText = TextSpan.textOf(new TextSpan[] { span });
 						state.flush();
 
 						TextEmitter emitter = state.emitter;
@@ -1426,7 +1426,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					while (true) {
 
-						codes = c_2.codes;
+						codes = span.codes;
 						if (m >= glyphCount)
 							break;
 
@@ -1441,18 +1441,18 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						FontInfo sizing = text.font;
 						offsetX = glyphKey.widthOf( sizing.face.glyphs, sizing.size ) + offsetX;
 
-						FontInfo font31 = text.font;
+						FontInfo spanFont = text.font;
 						// A baseline shift sets a new text matrix; otherwise a nonzero x gap is
 						// written as a negative TJ number inside the open array.
 						if (!MathUtil.nearlyEqual(MapHelper.lowFloat(adjustedOrigin), state.textMatrix.translateY, 1.0E-10F)) {
 
-							state.reposition(TextState.matrix(font31, adjustedOrigin));
+							state.reposition(TextState.matrix(spanFont, adjustedOrigin));
 
 						}
 						else {
 
 							float deltaX = Float.intBitsToFloat((int) adjustedOrigin) - state.textMatrix.translateX;
-							int deltaCode = MathUtil.roundToInt(deltaX * 1000.0F / font31.size);
+							int deltaCode = MathUtil.roundToInt(deltaX * 1000.0F / spanFont.size);
 
 							if (deltaCode != 0) {
 
@@ -1473,7 +1473,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 								state.emitter.traceSink.adjust(-deltaCode);
 
-								float advance = deltaCode / 1000.0F * font31.size;
+								float advance = deltaCode / 1000.0F * spanFont.size;
 
 								state.textMatrix.translate(new Transform2D(1.0F, 0.0F, 0.0F, 1.0F, advance, 0.0F));
 
@@ -1495,7 +1495,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 						float size = text.font.size;
 
-						int i34 = glyphKey.id;
+						int glyphId = glyphKey.id;
 
 						if (!state.arrayOpen) {
 							state.emitter.traceSink.write("[");
@@ -1515,19 +1515,19 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						ByteEmitter traceSink = emitter.traceSink;
 
 
-						font2.encoder.encode(i34, str);
+						pdfFont.encoder.encode(glyphId, str);
 
-						font2.table.writeGlyph(i34, str, traceSink);
+						pdfFont.table.writeGlyph(glyphId, str, traceSink);
 
-						Registry widths = font2.encoder.font.metrics;
+						Registry widths = pdfFont.encoder.font.metrics;
 
 						// Glyphs missing from the metrics use the fallback metrics.
-						GlyphMetrics cm = widths.entries.get(i34);
+						GlyphMetrics cm = widths.entries.get(glyphId);
 						if (cm == null) {
 							cm = widths.fallback;
 						}
 
-						float advance = font2.width( cm.advance ) / 1000.0F * size;
+						float advance = pdfFont.width( cm.advance ) / 1000.0F * size;
 
 						state.textMatrix.translate(new Transform2D(1.0F, 0.0F, 0.0F, 1.0F, advance, 0.0F));
 
@@ -1577,7 +1577,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 								}
 
-								font2.encoder.mapCodes(glyphIndex, ids);
+								pdfFont.encoder.mapCodes(glyphIndex, ids);
 
 							}
 

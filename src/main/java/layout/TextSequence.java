@@ -54,8 +54,8 @@ public final class TextSequence implements FormatBuffer, TextSink
         Iterator it = chars.iterator();
         while (it.hasNext())
         {
-            StyledChar v = (StyledChar)(FormatChar)it.next();
-            ListUtil.addItem(items, v);
+            StyledChar styledChar = (StyledChar)(FormatChar)it.next();
+            ListUtil.addItem(items, styledChar);
         }
     }
 
@@ -201,13 +201,13 @@ public final class TextSequence implements FormatBuffer, TextSink
         return new CharList(items);
     }
 
-    public void appendRepeated(ListEntry something, int repeat)
+    public void appendRepeated(ListEntry entry, int repeat)
     {
-        int startIndex = 0;
-        while (startIndex < repeat)
+        int added = 0;
+        while (added < repeat)
         {
-            ListUtil.addItem(items, something.copy());
-            ++startIndex;
+            ListUtil.addItem(items, entry.copy());
+            ++added;
         }
     }
 
