@@ -32,9 +32,9 @@ final public class PageColumnLayout extends LayoutBase
 		{
 			LayoutBlock firstAnchor = host.reference;
 			ArrayList chainMembers = firstAnchor.getChainMembers();
-			for(Iterator column$iterator = chainMembers.iterator(); column$iterator.hasNext(); )
+			for(Iterator blockIterator = chainMembers.iterator(); blockIterator.hasNext(); )
 			{
-				LayoutBlock block = (LayoutBlock) column$iterator.next();
+				LayoutBlock block = (LayoutBlock) blockIterator.next();
 				if(LayoutBase.isStandalone(block))
 				{
 					ArrayList columnsRest = new ArrayList();
@@ -53,41 +53,41 @@ final public class PageColumnLayout extends LayoutBase
 		// frames that intersect the page area get pushed along with the columns
 		ArrayList columnEntries = new ArrayList();
 		ArrayList frames = this.frames;
-		for(Iterator partFrame$iterator = frames.iterator(); partFrame$iterator.hasNext();)
+		for(Iterator frameIterator = frames.iterator(); frameIterator.hasNext();)
 		{
-			PartFrame f = (PartFrame) partFrame$iterator.next();
-			if(bounds.intersects(f.getFrame(true).range))
+			PartFrame frame = (PartFrame) frameIterator.next();
+			if(bounds.intersects(frame.getFrame(true).range))
 			{
 				// Entries start unassigned and record the top of the bounds so frame positions
 				// become offsets from it.
-				int r = bounds.top;
-				ColumnEntry e = new ColumnEntry();
-				e.columnIndex = Integer.MIN_VALUE;
-				e.frame = f;
-				e.originTop = r;
-				ListUtil.add(columnEntries, e);
+				int top = bounds.top;
+				ColumnEntry entry = new ColumnEntry();
+				entry.columnIndex = Integer.MIN_VALUE;
+				entry.frame = frame;
+				entry.originTop = top;
+				ListUtil.add(columnEntries, entry);
 			}
 		}
 
 		ArrayList columnsProtected = new ArrayList();
 		int height = -1;
-		for(Iterator partFrame$iterator1 = frames.iterator(); partFrame$iterator1.hasNext();)
+		for(Iterator frameIterator = frames.iterator(); frameIterator.hasNext();)
 		{
-			PartFrame f = (PartFrame) partFrame$iterator1.next();
-			Range fb = f.getFrame(false).range;
+			PartFrame frame = (PartFrame) frameIterator.next();
+			Range range = frame.getFrame(false).range;
 			// A frame counts only when it straddles the left or right edge, not when it lies fully
 			// inside or outside.
-			boolean overlap = (fb.left < bounds.left) && (bounds.left < fb.right());
-			boolean overlap1 = (fb.left < bounds.right()) && (bounds.right() < fb.right());
-			if(overlap || overlap1)
-				height = Math.max(f.getFrame(false).range.bottom() - bounds.top, height);
+			boolean overlapsLeft = (range.left < bounds.left) && (bounds.left < range.right());
+			boolean overlapsRight = (range.left < bounds.right()) && (bounds.right() < range.right());
+			if(overlapsLeft || overlapsRight)
+				height = Math.max(frame.getFrame(false).range.bottom() - bounds.top, height);
 		}
 
 		ArrayList pageColumns = columns;
 		ArrayList columnParts = new ArrayList();
-		for(Iterator column$iterator = pageColumns.iterator(); column$iterator.hasNext();)
+		for(Iterator blockIterator = pageColumns.iterator(); blockIterator.hasNext();)
 		{
-			LayoutBlock block = (LayoutBlock) column$iterator.next();
+			LayoutBlock block = (LayoutBlock) blockIterator.next();
 			ListUtil.addAll(columnParts, block.collectParts(null, null));
 			if(!this.host.getSettings().isContinuous())
 			{
@@ -103,44 +103,44 @@ final public class PageColumnLayout extends LayoutBase
 		int closing = 0;
 		int columnIndex = 0;
 		ArrayList pageColumn = null;
-		for(Iterator areaPage$iterator2 = columnParts.iterator(); areaPage$iterator2.hasNext();)
+		for(Iterator partIterator = columnParts.iterator(); partIterator.hasNext();)
 		{
-			LayoutItem p = (LayoutItem) areaPage$iterator2.next();
-			if(Classifier.classify(p) == 0)
+			LayoutItem part = (LayoutItem) partIterator.next();
+			if(Classifier.classify(part) == 0)
 			{
 				// With one column, replacement parts join the current column instead of opening a
 				// new one.
-				boolean insertedFallbackPage = singleColumn && (p instanceof Replacement);
+				boolean insertedFallbackPage = singleColumn && (part instanceof Replacement);
 				// A new column opens only when every existing column has been closed by a break.
 				if(!insertedFallbackPage && (columnsProtected.size() == columnIndex))
 				{
 					pageColumn = new ArrayList();
 					ListUtil.add(columnsProtected, pageColumn);
-					closing = p.getTop();
+					closing = part.getTop();
 				}
-				ListUtil.add(pageColumn, p);
-				Link next = p.getNext();
+				ListUtil.add(pageColumn, part);
+				Link next = part.getNext();
 				// A part ends a run when there is no next link, or the group changes and the next
 				// part is not a continuation container.
-				boolean last = (next == null) || ((p.getGroupId() != next.getGroupId()) && !((next instanceof ContainerPart) && ((ContainerPart) next).isContinuation()));
-				boolean hasFrame = p.getSettings().isContinuous() && (next instanceof Measure) && (p instanceof Measure);
+				boolean last = (next == null) || ((part.getGroupId() != next.getGroupId()) && !((next instanceof ContainerPart) && ((ContainerPart) next).isContinuation()));
+				boolean hasFrame = part.getSettings().isContinuous() && (next instanceof Measure) && (part instanceof Measure);
 				if(last && !hasFrame)
 				{
-					int columnOffset = p.getBlock().getTop() - ((LayoutBlock) columns.get(0)).pageTop + p.getHeight();
+					int columnOffset = part.getBlock().getTop() - ((LayoutBlock) columns.get(0)).pageTop + part.getHeight();
 					// Breaks above the lowest overlapping frame bottom are ignored; height stays
 					// -1 when no frame straddles an edge.
 					boolean outOfClosing = columnOffset >= height;
 					if(outOfClosing)
 					{
-						boolean crashed = false;
+						boolean blocked = false;
 						int changeOpening = columnIndex;
-						for(Iterator columnEntry$iterator = columnEntries.iterator(); columnEntry$iterator.hasNext();)
+						for(Iterator entryIterator = columnEntries.iterator(); entryIterator.hasNext();)
 						{
-							ColumnEntry entry = (ColumnEntry) columnEntry$iterator.next();
+							ColumnEntry entry = (ColumnEntry) entryIterator.next();
 							// A break point falling inside a frame's vertical span marks the break
 							// as blocked, so the column count stays put.
 							if((columnOffset > entry.frame.getFrame(false).range.top - entry.originTop) && (columnOffset < entry.frame.getFrame(false).range.bottom() - entry.originTop))
-								crashed = true;
+								blocked = true;
 							// Only the first qualifying column is recorded, since the MIN_VALUE
 							// check fails once an entry is assigned.
 							if((entry.columnIndex == Integer.MIN_VALUE) && (columnOffset > entry.frame.getFrame(false).range.top - entry.originTop) && (closing < entry.frame.getFrame(false).range.bottom() - entry.originTop))
@@ -149,7 +149,7 @@ final public class PageColumnLayout extends LayoutBase
 
 						// Replacements never open a new column, so a break after one keeps the
 						// next parts in the same column.
-						if(!crashed && !(p instanceof Replacement))
+						if(!blocked && !(part instanceof Replacement))
 							columnIndex++;
 					}
 				}
@@ -179,19 +179,19 @@ final public class PageColumnLayout extends LayoutBase
 			// column's last part, when measuring used height.
 			if(lastProtectedContainer != null && CodeTable.isSpecial(lastProtectedContainer.reference.getCode()))
 				last = lastUnprotected;
-			int maxRight = Math.max(last != null ? (last.getBlock().getTop() - ((LayoutBlock) columns.get(0)).pageTop) + last.getHeight() : 0, contentBottom(bounds) - bounds.top);
+			int usedHeight = Math.max(last != null ? (last.getBlock().getTop() - ((LayoutBlock) columns.get(0)).pageTop) + last.getHeight() : 0, contentBottom(bounds) - bounds.top);
 			// Spread the leftover height evenly over the gaps between columns. Example: available
-			// 600, maxRight 400, three columns gives (600 - 400) / 2 = 100 per column step.
-			int pushesSum = (available - maxRight) / (columnsProtected.size() - 1);
-			if(pushesSum > 0)
+			// 600, used height 400, three columns gives (600 - 400) / 2 = 100 per column step.
+			int pushStep = (available - usedHeight) / (columnsProtected.size() - 1);
+			if(pushStep > 0)
 			{
-				for(Iterator columnEntry$iterator1 = columnEntries.iterator(); columnEntry$iterator1.hasNext();)
+				for(Iterator entryIterator = columnEntries.iterator(); entryIterator.hasNext();)
 				{
-					ColumnEntry e = (ColumnEntry) columnEntry$iterator1.next();
-					PartFrame frame = e.frame;
+					ColumnEntry entry = (ColumnEntry) entryIterator.next();
+					PartFrame frame = entry.frame;
 					// Entries never matched to a column keep Integer.MIN_VALUE here and are not
 					// pushed.
-					int push = e.columnIndex == Integer.MIN_VALUE ? 0 : e.columnIndex * pushesSum;
+					int push = entry.columnIndex == Integer.MIN_VALUE ? 0 : entry.columnIndex * pushStep;
 					frame.invalidateLayout();
 					frame.pushOffset = push;
 				}
@@ -199,11 +199,11 @@ final public class PageColumnLayout extends LayoutBase
 				for(int i = 0; i < columnsProtected.size(); i++)
 				{
 					ArrayList column = (ArrayList) columnsProtected.get(i);
-					int push = i * pushesSum;
-					for(Iterator layoutItem$iterator2 = column.iterator(); layoutItem$iterator2.hasNext();)
+					int push = i * pushStep;
+					for(Iterator itemIterator = column.iterator(); itemIterator.hasNext();)
 					{
-						LayoutItem p = (LayoutItem) layoutItem$iterator2.next();
-						((Position) p).applyOffset(push);
+						LayoutItem part = (LayoutItem) itemIterator.next();
+						((Position) part).applyOffset(push);
 					}
 
 				}
