@@ -30,9 +30,9 @@ public final class ActionVisitor implements DocumentAction
                     while (iter.moveNext(true, true))
                     {
                         DocNode node = iter.current();
-                        InlineNode t = node instanceof InlineNode ? (InlineNode)node : null;
-                        if (t != null)
-                            t.style = ((StyleBase)paragraphStyle).deepClone();
+                        InlineNode inline = node instanceof InlineNode ? (InlineNode)node : null;
+                        if (inline != null)
+                            inline.style = ((StyleBase)paragraphStyle).deepClone();
                     }
                 }
                 break;

@@ -17,15 +17,15 @@ public final class AlignPass extends LayoutBase {
   public final void distributeSpace() {
     // Flattens every row's chain members so both passes below visit the same blocks in the same
     // order.
-    List<LayoutBlock> blex = new ArrayList<>();
+    List<LayoutBlock> blocks = new ArrayList<>();
     for (Object row : (ArrayList<?>) rows)
-      ListUtil.addAll(blex, ((LayoutBlock) row).getChainMembers());
+      ListUtil.addAll(blocks, ((LayoutBlock) row).getChainMembers());
 
-    int rmax = 0;
-    for (LayoutBlock block : blex) {
+    int maxExtent = 0;
+    for (LayoutBlock block : blocks) {
       if (block.isEmpty()) {
         // Empty blocks still count their spacing toward the tallest extent.
-        rmax = Math.max(block.spacing, rmax);
+        maxExtent = Math.max(block.spacing, maxExtent);
         continue;
       }
       LayoutItem item = block.item;
@@ -35,29 +35,29 @@ public final class AlignPass extends LayoutBase {
       if (part != null && CodeTable.isBlank(part.content.getText()))
         item = next;
 
-      int iblend = (item == null) ? 0 : item.getHeight();
+      int itemHeight = (item == null) ? 0 : item.getHeight();
       Extent extent = measureBlock(block, block.getHeight());
       // Takes the larger of the item height and the measured extent less its inset.
-      iblend = Math.max(iblend, measure(extent) - extent.inset);
+      itemHeight = Math.max(itemHeight, measure(extent) - extent.inset);
 
-      int pflex = 0;
+      int spacerSize = 0;
       // Top and bottom spacers count only in horizontal layout, matching the offset pass below.
       if (!host.getOptions().isVertical()) {
         Spacer top = block.topChild;
         if (top != null)
-          pflex = top.getSize();
+          spacerSize = top.getSize();
 
-        Spacer bot = block.bottomChild;
-        if (bot != null)
-          pflex += bot.getSize();
+        Spacer bottom = block.bottomChild;
+        if (bottom != null)
+          spacerSize += bottom.getSize();
       }
-      rmax = Math.max(iblend + pflex + block.spacing, rmax);
+      maxExtent = Math.max(itemHeight + spacerSize + block.spacing, maxExtent);
     }
 
     PageLayoutHost host = this.host;
     // Slide is the room left below the first anchor's bottom edge; for example top 10, height 90,
-    // rmax 60 gives 40.
-    int slide = host.getFirstAnchor().top + host.getFirstAnchor().height - rmax;
+    // max extent 60 gives 40.
+    int slide = host.getFirstAnchor().top + host.getFirstAnchor().height - maxExtent;
     if (slide <= 0)
       return;
 
@@ -65,7 +65,7 @@ public final class AlignPass extends LayoutBase {
     if (alignment == 1)
       slide /= 2;
 
-    for (LayoutBlock block : blex) {
+    for (LayoutBlock block : blocks) {
       block.offset = slide;
 
       if (!this.host.getOptions().isVertical()) {
@@ -73,9 +73,9 @@ public final class AlignPass extends LayoutBase {
         if (top != null)
           top.offset = slide;
 
-        Spacer bot = block.bottomChild;
-        if (bot != null)
-          bot.offset = slide;
+        Spacer bottom = block.bottomChild;
+        if (bottom != null)
+          bottom.offset = slide;
       }
     }
 

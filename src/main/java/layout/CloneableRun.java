@@ -8,12 +8,12 @@ class CloneableRun extends core.Element implements Copyable, Cloneable
 	/**
 	 * Creates a run with empty text and the default style.
 	 */
-	public CloneableRun(int in_level) { this(in_level, "", common.TextStyle.DEFAULT); }
+	public CloneableRun(int level) { this(level, "", common.TextStyle.DEFAULT); }
 
-	public CloneableRun(int in_level, String text, common.TextStyle font)
+	public CloneableRun(int level, String text, common.TextStyle font)
 	{
 		super(font, text);
-		level = in_level;
+		this.level = level;
 	}
 
 	@Override

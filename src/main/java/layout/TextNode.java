@@ -30,17 +30,17 @@ public final class TextNode extends InlineNode
         return 21;
     }
     
-    public TextNode(DocumentModel dt, String string)
+    public TextNode(DocumentModel document, String text)
     {
-        this(dt, string, new Style());
+        this(document, text, new Style());
     }
     
-    public TextNode(DocumentModel dt, String string, Style ps)
+    public TextNode(DocumentModel document, String text, Style style)
     {
-        super(dt, ps);
-        if (string == null)
+        super(document, style);
+        if (text == null)
             throw new NullPointerException("text");
-        this.text = string;
+        this.text = text;
     }
     
     /**

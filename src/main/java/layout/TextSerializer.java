@@ -81,8 +81,8 @@ public final class TextSerializer extends NodeIterator
                     // skipped, otherwise only the tracked ones are.
                     if (!opts.processAllFields)
                     {
-                        FieldChar p = serializer.current() instanceof FieldChar ? (FieldChar)serializer.current() : null;
-                        if (p != null ? FieldRules.isTracked(p.fieldType) : false)
+                        FieldChar fieldChar = serializer.current() instanceof FieldChar ? (FieldChar)serializer.current() : null;
+                        if (fieldChar != null ? FieldRules.isTracked(fieldChar.fieldType) : false)
                             continue;
                     }
                     else

@@ -2,9 +2,9 @@ package layout;
 
 public final class TwoItemLayout extends GridLayout
 {
-    public TwoItemLayout(LayoutContext type, Grid grid, LayoutOptions options)
+    public TwoItemLayout(LayoutContext context, Grid grid, LayoutOptions options)
     {
-        super(type, grid, options);
+        super(context, grid, options);
     }
 
     /**
