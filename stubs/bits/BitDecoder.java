@@ -1,6 +1,6 @@
 // Stand-in for ZXing's GeneralAppIdDecoder (com.google.zxing.oned.rss.expanded.decoders), which is
 // package-private in com.google.zxing:core and so cannot be used from package R. Members as
-// R/ElementConverter, R/Gtin14Encoder, R/AiNumberEncoder, R/Gs1Label and R/PlainEncoder call them.
+// R/ElementConverter, R/Gtin14Decoder, R/AiNumberDecoder, R/Gs1Label and R/PlainDecoder call them.
 package bits;
 
 import com.google.zxing.FormatException;

@@ -9,7 +9,7 @@ import com.google.zxing.common.BitArray;
 /**
  * Writes an AI from a prefix, a label and a packed date read from the scanned bits.
  */
-public final class Gs1Label extends AiNumberEncoder {
+public final class Gs1Label extends AiNumberDecoder {
 
    public final String label;
    public final String prefix;

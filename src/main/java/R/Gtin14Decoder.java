@@ -4,7 +4,7 @@ import bits.BitDecoder;
 
 import com.google.zxing.common.BitArray;
 
-public abstract class Gtin14Encoder extends ElementConverter {
+public abstract class Gtin14Decoder extends ElementConverter {
 
    /**
     * The output is (01), a leading 9, twelve read digits and a check digit.
@@ -44,7 +44,7 @@ public abstract class Gtin14Encoder extends ElementConverter {
       sb.append(check != 10? check : 0);
    }
 
-   public Gtin14Encoder(BitArray info) {
+   public Gtin14Decoder(BitArray info) {
       super(info);
    }
 }

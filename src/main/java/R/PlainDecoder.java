@@ -7,7 +7,7 @@ import bits.BitDecoder;
 
 import com.google.zxing.common.BitArray;
 
-public final class PlainEncoder extends ElementConverter {
+public final class PlainDecoder extends ElementConverter {
 
    /**
     * All decoding is left to the bit decoder, starting from an empty buffer.
@@ -18,7 +18,7 @@ public final class PlainEncoder extends ElementConverter {
       return ((BitDecoder)this.state).decode(sb, 5);
    }
 
-   public PlainEncoder(BitArray info) {
+   public PlainDecoder(BitArray info) {
       super(info);
    }
 }

@@ -4,7 +4,7 @@ import bits.BitDecoder;
 
 import com.google.zxing.common.BitArray;
 
-public abstract class AiNumberEncoder extends Gtin14Encoder {
+public abstract class AiNumberDecoder extends Gtin14Decoder {
 
    /**
     * Reads count bits at start, then splits them into an AI and a value through the subclass
@@ -30,7 +30,7 @@ public abstract class AiNumberEncoder extends Gtin14Encoder {
 
    public abstract int extractValue(int value);
 
-   public AiNumberEncoder(BitArray info) {
+   public AiNumberDecoder(BitArray info) {
       super(info);
    }
 
