@@ -27,8 +27,6 @@ public class Spacer extends AnchorHolder {
     public int getLimitY(boolean a0) { return 0; }
     public boolean isValid() { return false; }
     public void merge(LayoutBlock a0) { }
-    public SpacerOrCreateListA getOrCreateListA(boolean a0) { return null; }
-    public SpacerOrCreateListB getOrCreateListB(boolean a0) { return null; }
     public LayoutInfo getLayoutInfo() { return null; }
     public void setLayoutInfo(LayoutInfo a0) { }
     public SpacerSettings getSettings() { return null; }

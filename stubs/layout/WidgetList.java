@@ -3,4 +3,5 @@ package layout;
 
 public class WidgetList {
     public WidgetList(int a0) {}
+    public int count() { return 0; }
 }

@@ -356,7 +356,7 @@ public final class LayoutBlock
         }
         LayoutBlock node = (LayoutBlock) position;
         // The target is reflowed first when its page still has entries in either list.
-        if (node.isReflowable() && !node.isFirstOfStream() && (node.getPage().getOrCreateListA(true).count() + node.getPage().getOrCreateListB(true).count() > 0)) {
+        if (node.isReflowable() && !node.isFirstOfStream() && (node.getPage().getOrCreatePrimaryList(true).count() + node.getPage().getOrCreateSecondaryList(true).count() > 0)) {
             BlockReflow.reflow(node, false);
         }
         // The fast path is taken only when the target is the empty, non-head next piece inside the

@@ -1,6 +1,0 @@
-// Stands in for the document engine's SpacerOrCreateListA.
-package layout;
-
-public class SpacerOrCreateListA {
-    public int count() { return 0; }
-}
