@@ -11,19 +11,19 @@ public abstract class AiNumberDecoder extends Gtin14Decoder {
     * hooks.
     */
    public final void appendNumber(StringBuilder sb, int start, int count) {
-      int size = BitDecoder.readBits(start, count, ((BitDecoder) this.state).info);
-      this.appendAi(sb, size);
-      int remaining = this.extractValue(size);
-      count = 100000;
+      int number = BitDecoder.readBits(start, count, ((BitDecoder) this.state).info);
+      this.appendAi(sb, number);
+      int value = this.extractValue(number);
+      int divisor = 100000;
 
       // Zero-pads the value to six digits, so 12345 becomes 012345 and 0 becomes 000000.
       for(int i = 0; i < 5; ++i) {
-         if(remaining / count == 0) {
+         if(value / divisor == 0) {
             sb.append('0');
          }
-         count /= 10;
+         divisor /= 10;
       }
-      sb.append(remaining);
+      sb.append(value);
    }
 
    public abstract void appendAi(StringBuilder sb, int value);
