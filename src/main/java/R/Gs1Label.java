@@ -48,15 +48,15 @@ public final class Gs1Label extends AiNumberDecoder {
          StringBuilder sb = new StringBuilder();
          appendGtinHeader(sb, 8);
          appendNumber(sb, 48, 20);
-         int lastAi = BitDecoder.readBits(68, 16, ((BitDecoder) this.state).info);
-         if(lastAi != 0x9600) { // 38400 leaves the date out
+         int encodedDate = BitDecoder.readBits(68, 16, ((BitDecoder) this.state).info);
+         if(encodedDate != 0x9600) { // 38400 leaves the date out
             sb.append('(');
             sb.append(this.label);
             sb.append(')');
             // Packed as day + 32 * (month - 1 + 12 * year), so 1234 gives day 18, month 3, year 3,
             // written as 030318.
-            int day = lastAi % 32;
-            int monthYear = lastAi / 32;
+            int day = encodedDate % 32;
+            int monthYear = encodedDate / 32;
             int month = (monthYear % 12) + 1;
             int year = monthYear / 12;
             if(year / 10 == 0) {
