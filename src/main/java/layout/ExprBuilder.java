@@ -640,7 +640,6 @@ public final class ExprBuilder implements ProcessorFactory
 
         final int action = operation.type;
         int[] slots = new int[]{ op };
-        final SparseTable roller=(SparseTable)owner;
         // operations 15 and 14 are split into helper operations stored in new slots
         if (action == 15) {
             Operation oa, oc;
@@ -649,7 +648,7 @@ public final class ExprBuilder implements ProcessorFactory
             oa = create(1, u, u, 1);
             setFlag(operation, 2, oa, 1);
             setFlag(operation, 2, oa, 2);
-            roller.put(false, oa,nextSlot);
+            buffer.put(false, oa,nextSlot);
             slots = new int[]{
                     nextSlot++,
                     0,
@@ -661,7 +660,7 @@ public final class ExprBuilder implements ProcessorFactory
             oa = create(1, u, u, 1);
             setFlag(operation, 1, oa, 1);
             setFlag(operation, 1, oa, 2);
-            roller.put(false, oa,nextSlot);
+            buffer.put(false, oa,nextSlot);
             slots[1] = nextSlot++;
             u = 1023;
             // With u = 1023, arg2 is slots[1] + 1023 and arg3 is slots[1] + 1024, a reference to slot
@@ -669,11 +668,11 @@ public final class ExprBuilder implements ProcessorFactory
             oa = create(0, 0, slots[1] + u, slots[1] + (u + 1));
             setFlag(null, 1, oa, 2);
             setFlag(null, 1, oa, 3);
-            roller.put(false, oa,nextSlot);
+            buffer.put(false, oa,nextSlot);
             slots[2] = nextSlot++;
             oa = create(13, slots[2] + (u + 1), 0, 0);
             setFlag(null, 1, oa, 1);
-            roller.put(false, oa,nextSlot);
+            buffer.put(false, oa,nextSlot);
             slots[3] = nextSlot++;
             u = operation.arg3;
             slots[4] = op;
@@ -681,19 +680,19 @@ public final class ExprBuilder implements ProcessorFactory
             setFlag(operation, 3, oc, 1);
             setFlag(null, 1, oc, 2);
             setFlag(operation, 2, oc, 3);
-            roller.put(false, oc, op);
+            buffer.put(false, oc, op);
         }else if (action == 14) {
             Operation oa, ob, oc;
             oa = create(1, operation.arg2, 255, 1);
             setFlag(operation, 2, oa, 1);
-            roller.put(false, oa,nextSlot);
+            buffer.put(false, oa,nextSlot);
             slots = new int[]{
                     nextSlot++,
                     0,
                     0 };
             ob = create(1, operation.arg3, 255, 1);
             setFlag(operation, 3, ob, 1);
-            roller.put(false, ob,nextSlot);
+            buffer.put(false, ob,nextSlot);
             slots[1] = nextSlot++;
             int u = operation.arg1;
             slots[2] = op;
@@ -701,7 +700,7 @@ public final class ExprBuilder implements ProcessorFactory
             setFlag(operation, 1, oc, 1);
             setFlag(null, 1, oc, 2);
             setFlag(null, 1, oc, 3);
-            roller.put(false, oc,op);
+            buffer.put(false, oc,op);
         }
         for (int r=0;r<slots.length;r++)
         {

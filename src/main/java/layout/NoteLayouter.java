@@ -167,11 +167,10 @@ public final class NoteLayouter {
                                     }
                                     node = node.next;
                                 } // end while
-                                ArrayList list = labels;
                                 int i = 0;
-                                int n = list.size();
+                                int n = labels.size();
                                 while (i < n) {
-                                    NoteBase note = (NoteBase) list.get(i);
+                                    NoteBase note = (NoteBase) labels.get(i);
                                     i = i + 1;
                                     note.detach();
                                     note.first.appendTo(this.section);
