@@ -1,7 +1,7 @@
 package app.belrito;
 
 public abstract class PathBase extends Shape {
-    public Path2[] points;
+    public PathPoint[] points;
     public float[] xs;
     public float[] ys;
 

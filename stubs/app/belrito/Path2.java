@@ -1,5 +1,0 @@
-// Stands in for the document engine's Path2.
-package app.belrito;
-
-public class Path2 {
-}
