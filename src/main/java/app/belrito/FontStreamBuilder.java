@@ -24,7 +24,7 @@ public final class FontStreamBuilder extends StreamBuilderBase {
 			// Rewinds to the start so that encoding reads the whole stream.
 			dimensions.stream.seek(0L);
 			byte[] data = Formats.encodeImage(dimensions.stream, (FontTable) source.options);
-			long size = ArrayUtil2.convertSize(Bytes.readImageSize(data).toSize());
+			long size = ArraySupport.convertSize(Bytes.readImageSize(data).toSize());
 			ContentNode node = new Plot(0L, size, data, null);
 			Container container = new Container();
 			node.container = container;
@@ -36,7 +36,7 @@ public final class FontStreamBuilder extends StreamBuilderBase {
 			e.getMessage();
 			source.failed = true;
 			byte[] data = Bytes.emptyImage();
-			long size = ArrayUtil2.convertSize(Bytes.readImageSize(data).toSize());
+			long size = ArraySupport.convertSize(Bytes.readImageSize(data).toSize());
 			ContentNode node = new Plot(0L, size, data, null);
 			Container container = new Container();
 			node.container = container;

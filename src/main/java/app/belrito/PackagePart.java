@@ -9,7 +9,7 @@ public final class PackagePart implements Cloneable {
    public Object lock_ = new Object();
 
    public PackagePart(final String partName, final String contentType) {
-      ArrayUtil2.checkNotNull(partName, "partName");
+      ArraySupport.checkNotNull(partName, "partName");
       this.partName = partName;
       this.contentType = contentType;
       this.stream = new ByteArrayBuffer(0);

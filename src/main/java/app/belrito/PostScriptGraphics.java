@@ -53,7 +53,7 @@ public final class PostScriptGraphics extends GraphicsWriter {
          this.stream.concatMatrix(t1);
       }
 
-      if (ArrayUtil2.isNotEmpty(container.clip)) {
+      if (ArraySupport.isNotEmpty(container.clip)) {
          this.stream.applyClip(container.clip);
       }
    }
@@ -68,7 +68,7 @@ public final class PostScriptGraphics extends GraphicsWriter {
          this.stream.concatMatrix(t);
       }
 
-      if (ArrayUtil2.isNotEmpty(shape.clip)) {
+      if (ArraySupport.isNotEmpty(shape.clip)) {
          this.stream.applyClip(shape.clip);
       }
 

@@ -44,8 +44,8 @@ public final class StringHashMap {
                 ints[i] = -1;
             }
 
-            ArrayUtil2.fill(0, slotCount, hashes);
-            ArrayUtil2.fill(0, slotCount, next);
+            ArraySupport.fill(0, slotCount, hashes);
+            ArraySupport.fill(0, slotCount, next);
             for (int i = 0; i < slotCount; i++) keyList.set(i, null);
             for (int i = 0; i < slotCount; i++) valueList.set(i, null);
             freeHead = -1;
@@ -239,7 +239,7 @@ public final class StringHashMap {
                 }
 
                 int[] newHashes = new int[prime];
-                ArrayUtil2.copy(hashes, 0, newHashes, 0, slotCount);
+                ArraySupport.copy(hashes, 0, newHashes, 0, slotCount);
 
                 int[] newNext = new int[prime];
 
@@ -292,7 +292,7 @@ public final class StringHashMap {
 
     public StringHashMap(int capacity) {
         super();
-        ArrayUtil2.requireNonNegative(capacity, "capacity");
+        ArraySupport.requireNonNegative(capacity, "capacity");
         if (capacity > 0) this.allocate(capacity);
     }
 

@@ -1,7 +1,7 @@
-// Stands in for the document engine's ArrayUtil2.
+// Stands in for the document engine's ArraySupport.
 package app.belrito;
 
-public class ArrayUtil2 {
+public class ArraySupport {
     public static long convertSize(Object a0) { return 0; }
     public static void checkNotNull(String a0, String a1) { }
     public static boolean isNotEmpty(Object a0) { return false; }
