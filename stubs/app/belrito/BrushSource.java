@@ -1,7 +1,7 @@
 // Stands in for the document engine's BrushSource.
 package app.belrito;
 
-public class BrushSource extends Paint2 implements Cloneable {
+public class BrushSource extends Brush implements Cloneable {
     public BrushSource(Source a0) {}
     public Color color;
 }

@@ -1,7 +1,7 @@
 // Stands in for the document engine's ByteShape.
 package app.belrito;
 
-public class ByteShape extends Paint2 {
+public class ByteShape extends Brush {
     public byte[] data;
     public FloatRect viewport;
     public Transform2D transform() { return null; }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class Factory {
     public Factory() {}
-    public Paint2 createShape(RenderContext a0) { return null; }
+    public Brush createShape(RenderContext a0) { return null; }
 }

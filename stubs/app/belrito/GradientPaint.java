@@ -1,7 +1,7 @@
 // Stands in for the document engine's GradientPaint.
 package app.belrito;
 
-public class GradientPaint extends Paint2 {
+public class GradientPaint extends Brush {
     public GradientPaintBounds bounds;
     public Object endColor;
     public Object startColor;

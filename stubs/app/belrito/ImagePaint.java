@@ -1,5 +1,5 @@
 // Stands in for the document engine's ImagePaint.
 package app.belrito;
 
-public class ImagePaint extends Paint2 {
+public class ImagePaint extends Brush {
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 public class Layer {
     public BrushSource brush;
     public Container container;
-    public Paint2 fill;
-    public Paint2 paint;
+    public Brush fill;
+    public Brush paint;
     public graphics.ParentContainer parent;
     public LayerPath path;
     public LayerSamples samples;

@@ -1,6 +1,6 @@
 // Stands in for the document engine's PathGradientPaint.
 package app.belrito;
 
-public class PathGradientPaint extends Paint2 {
+public class PathGradientPaint extends Brush {
     public ColorStop[] stops;
 }

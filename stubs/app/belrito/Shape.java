@@ -1,9 +1,9 @@
 // Stands in for the document engine's Shape.
 package app.belrito;
 
-public class Shape extends Paint2 {
+public class Shape extends Brush {
     public Object clip;
-    public Paint2 fill;
+    public Brush fill;
     public Object path;
     public Style stroke;
     public Matrix transform;

@@ -1,7 +1,7 @@
 // Stands in for the document engine's SolidPaint.
 package app.belrito;
 
-public class SolidPaint extends Paint2 {
+public class SolidPaint extends Brush {
     public Source color;
     public SolidPaint(Source a0) { }
 }

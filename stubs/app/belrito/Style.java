@@ -3,7 +3,7 @@ package app.belrito;
 
 import java.util.ArrayList;
 
-public class Style extends Paint2 {
+public class Style extends Brush {
     public int capEnd;
     public int capStart;
     public Object compound;
@@ -14,8 +14,8 @@ public class Style extends Paint2 {
     public int join;
     public int lineJoin;
     public float miterLimit;
-    public Paint2 paint;
-    public Paint2 strokePaint;
+    public Brush paint;
+    public Brush strokePaint;
     public float width;
     public Style(Source a0) {}
     public Style copy() { return null; }

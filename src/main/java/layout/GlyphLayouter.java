@@ -13,7 +13,7 @@ import app.belrito.Layer;
 import common.LayoutOptions;
 import app.belrito.ListUtil;
 import common.PackedFloats;
-import app.belrito.Paint2;
+import app.belrito.Brush;
 import common.ShapedText;
 import app.belrito.Style;
 import common.TextRunIterator;
@@ -24,11 +24,11 @@ public final class GlyphLayouter {
     public static final BoundsCalc DEFAULT_FLAGS;
     public final Font font;
     public final Style fillPaint;
-    public final Paint2 strokePaint;
+    public final Brush strokePaint;
     public final FontResolver fontResolver;
     public final LayoutOptions layoutSettings;
 
-    public GlyphLayouter(Font font, Style fillPaint, Paint2 strokePaint, FontResolver fontResolver, LayoutOptions layoutSettings) {
+    public GlyphLayouter(Font font, Style fillPaint, Brush strokePaint, FontResolver fontResolver, LayoutOptions layoutSettings) {
         this.font = font;
         this.fontResolver = fontResolver;
         this.layoutSettings = layoutSettings;

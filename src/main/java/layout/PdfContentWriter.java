@@ -40,7 +40,7 @@ import graphics.PageInfo;
 import graphics.PageTree;
 import graphics.PageVisitor;
 import graphics.PageWriter;
-import app.belrito.Paint2;
+import app.belrito.Brush;
 import graphics.ParentContainer;
 import graphics.PathData;
 import graphics.PdfFont;
@@ -590,7 +590,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			if ( layer.style == null )
 			{
 				Class<ByteShape> maskClass = ByteShape.class;
-				Paint2 paint = layer.paint;
+				Brush paint = layer.paint;
 
 				ByteShape shape = (ByteShape) (!maskClass.isInstance(paint) ? null : paint);
 
@@ -640,7 +640,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			GraphicsState graphicsState = (GraphicsState) pageWriter.renderContext.transcoder.value;
 			FloatRect worldBounds = graphicsState.matrix.apply(localBounds);
 
-			Paint2 fillPaint = layer.paint;
+			Brush fillPaint = layer.paint;
 			boolean noFill = fillPaint == null || fillPaint.isNone();
 
 			ApiResultHandler shapeHandler = pageWriter.apiHandler;
@@ -795,7 +795,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			TextEmitter textEmitter = pageWriter.textEmitter;
 			StringBuilder set = new StringBuilder();
 
-			Paint2 pa = layer.paint;
+			Brush pa = layer.paint;
 			noFill = pa == null || pa.isNone();
 
 			if (!noFill) {
@@ -808,7 +808,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					check = true;
 				}
 				else {
-					Paint2 sp = style.strokePaint;
+					Brush sp = style.strokePaint;
 					check = sp == null || sp.isNone();
 				}
 
@@ -836,7 +836,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				}
 			}
 
-			Paint2 paint = layer.paint;
+			Brush paint = layer.paint;
 			boolean unpainted = paint == null || paint.isNone();
 
 			// The remaining cases are fill only with f or f*, stroke only with s or S, or n when
@@ -863,7 +863,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					nostroke = true;
 				}
 				else {
-					Paint2 sp = style.strokePaint;
+					Brush sp = style.strokePaint;
 					nostroke = sp == null || sp.isNone();
 				}
 

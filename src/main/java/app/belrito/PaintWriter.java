@@ -100,7 +100,7 @@ public final class PaintWriter
      * own colour, and the path gradient uses its first stop, or Source.DEFAULT when it has no
      * stops. Any unknown kind throws.
      */
-    public void writePaint(Paint2 paint, boolean isEof)
+    public void writePaint(Brush paint, boolean isEof)
     {
         Wrapper context = this.context;
 

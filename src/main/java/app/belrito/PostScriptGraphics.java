@@ -85,7 +85,7 @@ public final class PostScriptGraphics extends GraphicsWriter {
 
       ((render.PathWriter)emitter.pathWriter).writePath(shape.path);
       Transcoder fillCache = this.getPaintCache();
-      Paint2 fill = shape.fill;
+      Brush fill = shape.fill;
       if (fill != null && !fill.isEmpty()) {
          // Fill and stroke each run in their own gsave so paint and line settings do not leak into
          // the other.
@@ -110,7 +110,7 @@ public final class PostScriptGraphics extends GraphicsWriter {
       Transcoder strokeCache = this.getPaintCache();
       Style outline = shape.stroke;
       if (outline != null) {
-         Paint2 strokePaint = outline.paint;
+         Brush strokePaint = outline.paint;
          if (strokePaint != null && !strokePaint.isEmpty()) {
             layout.PsResources strokeResources = (layout.PsResources)strokeCache.resources;
             ByteEmitter strokeOut = (PostScriptEmitter)strokeResources.emitter;

@@ -16,7 +16,7 @@ public class ShapeFactory extends Factory {
     }
 
     @Override
-    public Paint2 createShape(final RenderContext ctx) {
+    public Brush createShape(final RenderContext ctx) {
         switch (this.kind) {
             case 0:
                 return (BrushSource) this.source;

@@ -100,7 +100,7 @@ public final class SvgWriter extends SvgContext
          MapEntry entry = new MapEntry();
          entry.key = gradients.keyAt(gradientIndex);
          entry.value = gradients.valueAt(gradientIndex);
-         Paint2 value = (Paint2) entry.getValue();
+         Brush value = (Brush) entry.getValue();
          String key = (String) entry.getKey();
          GradientPaint gradient = (GradientPaint) value;
          XmlWriter paintXml = paints.writer;
@@ -141,7 +141,7 @@ public final class SvgWriter extends SvgContext
          MapEntry entry = new MapEntry();
          entry.key = patterns.keyAt(patternIndex);
          entry.value = patterns.valueAt(patternIndex);
-         Paint2 value = (Paint2) entry.getValue();
+         Brush value = (Brush) entry.getValue();
          String key = (String) entry.getKey();
          // Pattern paints are rendered to bytes and written without a MIME type.
          paints.writeImagePattern(Renderer.render((PatternSource) value), null, key);
@@ -157,7 +157,7 @@ public final class SvgWriter extends SvgContext
          MapEntry entry = new MapEntry();
          entry.key = images.keyAt(imageIndex);
          entry.value = images.valueAt(imageIndex);
-         Paint2 value = (Paint2) entry.getValue();
+         Brush value = (Brush) entry.getValue();
          String key = (String) entry.getKey();
          SvgContext owner = (SvgContext) paints.owner;
          // A type 4 paint is rasterized into an image first; every other paint here is used as an
@@ -297,7 +297,7 @@ public final class SvgWriter extends SvgContext
     * url(#id): 1 uses patterns, 2 and 4 use images, and 3 uses gradients. The registry is created
     * even for a null paint.
     */
-   public final String paintReference(Paint2 paint) {
+   public final String paintReference(Brush paint) {
       PaintRegistry paints = this.getPaintContext();
       if (paint != null) {
          int type = paint.type;

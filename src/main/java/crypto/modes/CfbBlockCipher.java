@@ -11,7 +11,7 @@ import app.belrito.Source;
 import app.belrito.BrushSource;
 import app.belrito.Decoder;
 import app.belrito.DecoderContext;
-import app.belrito.Paint2;
+import app.belrito.Brush;
 import app.belrito.PaintRegistry;
 import app.belrito.PaintTable;
 
@@ -197,11 +197,11 @@ public final class CfbBlockCipher
     /**
      * Must follow loadParams, which sets the flag and the field this method reads.
      */
-    public Paint2 createStream() {
+    public Brush createStream() {
         if (encrypting)
             return new BrushSource((Source) iv);
         else
-            return (Paint2) ((PaintTable)((PaintRegistry)cfbOutV).table).get(blockSize);
+            return (Brush) ((PaintTable)((PaintRegistry)cfbOutV).table).get(blockSize);
     }
 
     /**

@@ -1,7 +1,7 @@
-// Stands in for the document engine's Paint2.
+// Stands in for the document engine's Brush.
 package app.belrito;
 
-public class Paint2 extends Paint {
+public class Brush extends Paint {
     public int kind;
     public boolean isEmpty() { return false; }
     public boolean isNone() { return false; }
