@@ -3,6 +3,6 @@ package common;
 
 import java.util.ArrayList;
 
-public class GroupNode extends app.belrito.Node2 {
+public class GroupNode extends app.belrito.RenderGroup {
     public void setChildren(ArrayList a0) { }
 }

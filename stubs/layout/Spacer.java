@@ -14,7 +14,7 @@ public class Spacer extends AnchorHolder {
     public Container parent;
     public PageLayoutHost previous;
     public LayoutBlock reference;
-    public app.belrito.Node2 renderNode;
+    public app.belrito.RenderGroup renderNode;
     public int width;
     public Spacer() {}
     public ViewOptions getOptions() { return null; }
@@ -49,5 +49,5 @@ public class Spacer extends AnchorHolder {
     public void removeChild(LayoutItem a0, boolean a1) { }
     public void splitAt(LayoutItem a0, Spacer a1) { }
     public void clearRenderNode() { }
-    public app.belrito.Node2 buildRenderNode() { return null; }
+    public app.belrito.RenderGroup buildRenderNode() { return null; }
 }

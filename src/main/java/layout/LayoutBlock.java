@@ -6,7 +6,7 @@ import app.belrito.FloatRect;
 import app.belrito.IntListBase;
 import app.belrito.Layer;
 import app.belrito.ListUtil;
-import app.belrito.Node2;
+import app.belrito.RenderGroup;
 import common.RenderNode;
 import app.belrito.ShapeSpec;
 import app.belrito.Source;
@@ -562,7 +562,7 @@ public final class LayoutBlock
     @Override
     public final RenderNode createLayoutResult() {
         if (this.renderNode == null) {
-            Node2 group = new Node2();
+            RenderGroup group = new RenderGroup();
             ArrayList listItemPrefixNodes = LayoutDecorations.prefixNodes(this);
             Layer boxLayer = null;
             SendProgressListener outerCollector = new SendProgressListener(null, 3);

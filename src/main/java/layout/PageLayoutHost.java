@@ -5,7 +5,7 @@ import common.GroupNode;
 import app.belrito.IntListBase;
 import app.belrito.ListUtil;
 import common.MathUtil;
-import app.belrito.Node2;
+import app.belrito.RenderGroup;
 import common.PageNode;
 import common.Shape;
 import decor.Helper;
@@ -419,7 +419,7 @@ public final class PageLayoutHost extends Spacer {
   }
 
   @Override
-  public final Node2 buildRenderNode() {
+  public final RenderGroup buildRenderNode() {
     if (renderNode == null) {
       long size = IntListBase.packSize(getBounds());
       PageSetup config = owner.config;

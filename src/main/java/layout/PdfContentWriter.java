@@ -33,7 +33,7 @@ import graphics.MarkStack;
 import graphics.MarkedRef;
 import graphics.MathUtil;
 import graphics.NameTable;
-import app.belrito.Node2;
+import app.belrito.RenderGroup;
 import graphics.ObjectRef;
 import graphics.OutlineItem;
 import graphics.PageInfo;
@@ -609,7 +609,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			ParentContainer parent = (Container) state;
 
-			Node2 n = ShapeFactory.create(layer, true);
+			RenderGroup n = ShapeFactory.create(layer, true);
 
 			n.parent = parent;
 

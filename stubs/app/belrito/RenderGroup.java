@@ -1,12 +1,12 @@
-// Stands in for the document engine's Node2.
+// Stands in for the document engine's RenderGroup.
 package app.belrito;
 
 import java.util.ArrayList;
 
-public class Node2 extends common.RenderNode {
+public class RenderGroup extends common.RenderNode {
     public Object clip;
     public graphics.ParentContainer parent;
     public Node2Transform transform;
-    public Node2() {}
+    public RenderGroup() {}
     public void setChildren(ArrayList a0) { }
 }
