@@ -1,7 +1,7 @@
 // Stands in for the document engine's Matrix.
 package app.belrito;
 
-public class Matrix extends Node2Transform {
+public class Matrix extends MatrixBase {
     public Object m00;
     public Object m01;
     public Object m10;

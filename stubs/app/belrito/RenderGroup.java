@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class RenderGroup extends common.RenderNode {
     public Object clip;
     public graphics.ParentContainer parent;
-    public Node2Transform transform;
+    public MatrixBase transform;
     public RenderGroup() {}
     public void setChildren(ArrayList a0) { }
 }
