@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class StreamBuilderBase {
-    public Dimensions mediaBox;
-    public layout.StreamSource op;
+    public Dimensions dimensions;
+    public layout.StreamSource source;
     public StreamBuilderBase(layout.StreamSource a0, Dimensions a1) {}
     public Container buildStream() { return null; }
 }

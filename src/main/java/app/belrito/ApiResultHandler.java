@@ -85,18 +85,18 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
     this.ctx = ctx;
   }
 
-  public ApiResultHandler(RenderContext center, PageResources info, ContentStream context) {
+  public ApiResultHandler(RenderContext renderContext, PageResources page, ContentStream stream) {
     this.kind = 1;
-    this.listener = center;
-    this.payload = info;
-    this.ctx = context;
+    this.listener = renderContext;
+    this.payload = page;
+    this.ctx = stream;
   }
 
-  public ApiResultHandler(LifecycleOwner baseLive, int requestCode, final String path,
+  public ApiResultHandler(LifecycleOwner owner, int kind, final String path,
                           ResultCallback resultCallback) {
-    this.kind = requestCode;
+    this.kind = kind;
     this.listener = resultCallback;
-    this.ctx = baseLive;
+    this.ctx = owner;
     this.payload = path;
   }
 
@@ -137,12 +137,12 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
   /**
    * Kind 12 wraps a reader; listener and ctx both end up holding it, and payload holds the filter.
    */
-  public ApiResultHandler(StreamReader reader, EventFilter transform) {
+  public ApiResultHandler(StreamReader reader, EventFilter filter) {
     this.kind = 12;
     this.kind = 12;
     this.listener = reader;
     this.ctx = listener;
-    this.payload = transform;
+    this.payload = filter;
   }
 
   /**
@@ -749,11 +749,11 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
    * their input order and are doubly linked, and each child points back to its parent.
    */
   public TreeNode createTreeNode(SourceNode inputNode, boolean topLevel) {
-    NodeInfo node = (NodeInfo) inputNode.info;
+    NodeInfo info = (NodeInfo) inputNode.info;
     boolean flag = inputNode.flag;
     RenderContext renderContext = (RenderContext) this.listener;
     TreeNode treeNode = new TreeNode(renderContext);
-    treeNode.info = node;
+    treeNode.info = info;
     treeNode.flag = flag;
     treeNode.topLevel = topLevel;
     Iterator children = inputNode.children.iterator();

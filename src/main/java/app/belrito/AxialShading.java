@@ -56,16 +56,16 @@ public final class AxialShading extends Shading
                     FloatRect rect = FloatRect.of(Float.intBitsToFloat((int) start), PackedPoint.getY(start), Float.intBitsToFloat((int) end), PackedPoint.getY(end));
                     // When the extent is zero or negative along the shading axis the colours are
                     // swapped, so the gradient still runs in the positive direction.
-                    boolean isGeometricVertical = rect.dy <= 0;
-                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), isGeometricVertical ? endColor : startColor, isGeometricVertical ? startColor : endColor);
+                    boolean reversed = rect.dy <= 0;
+                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), reversed ? endColor : startColor, reversed ? startColor : endColor);
                     break;
                 }
 
                 default:// != 0
                 {
                     FloatRect rect = FloatRect.of(Float.intBitsToFloat((int) start), PackedPoint.getY(start), Float.intBitsToFloat((int) end), PackedPoint.getY(end));
-                    boolean isGeometricVertical = rect.dx <= 0;
-                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), isGeometricVertical ? endColor : startColor, isGeometricVertical ? startColor : endColor);
+                    boolean reversed = rect.dx <= 0;
+                    layer.paint = new LinearGradientPaint(MathUtil.copy(rect), reversed ? endColor : startColor, reversed ? startColor : endColor);
                     break;
                 }
             }

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 public final class BufferedCharsetDecoder extends CharsetDecoder {
    public final CharsetDecoder decoder_;
    public final LinkedList pending_ = new LinkedList();
-   public int plength_ = 0;
+   public int pendingLength_ = 0;
    public final Transcoder transcoder_;
 
    public BufferedCharsetDecoder(final CharsetDecoder decoder, final ListUtil listSeparator) {
@@ -27,9 +27,9 @@ public final class BufferedCharsetDecoder extends CharsetDecoder {
    }
 
    public CoderResult decodeLoop(final ByteBuffer input, final CharBuffer output) {
-      // Queued chars go out all together, so until output can hold plength_ chars every call
+      // Queued chars go out all together, so until output can hold pendingLength_ chars every call
       // returns OVERFLOW without consuming input.
-      if (this.plength_ > output.remaining()) {
+      if (this.pendingLength_ > output.remaining()) {
          return CoderResult.OVERFLOW;
       } else {
          // flush chars left over from a previous overflow first
@@ -41,7 +41,7 @@ public final class BufferedCharsetDecoder extends CharsetDecoder {
          }
 
          this.pending_.clear();
-         this.plength_ = 0;
+         this.pendingLength_ = 0;
 
          while(input.remaining() > 0) {
             CoderResult decoderResult = this.decoder_.decode(input, output, false);
@@ -60,7 +60,7 @@ public final class BufferedCharsetDecoder extends CharsetDecoder {
                char[] charsOut = this.transcoder_.decodeBytes(bytes);
                if (charsOut.length > output.remaining()) {
                   this.pending_.add(charsOut);
-                  this.plength_ += charsOut.length;
+                  this.pendingLength_ += charsOut.length;
                   return CoderResult.OVERFLOW;
                }
 
@@ -79,7 +79,7 @@ public final class BufferedCharsetDecoder extends CharsetDecoder {
                char[] cb = this.transcoder_.decodeBytes(bytes);
                if (cb.length > output.remaining()) {
                   this.pending_.add(cb);
-                  this.plength_ += cb.length;
+                  this.pendingLength_ += cb.length;
                   return CoderResult.OVERFLOW;
                }
 

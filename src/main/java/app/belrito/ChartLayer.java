@@ -84,17 +84,17 @@ public final class ChartLayer extends FieldElement implements SampleSink
         return MapHelper.pack(Float.intBitsToFloat((int) point) + (float) this.params.offsetsX.valueAt(index), MapHelper.getY(point) + (float) this.params.offsetsY.valueAt(index));
     }
 
-    public final ArrayList layoutGroup(final Container z, final boolean clipEnabled) {
-        final Matrix transform = z.transform;
+    public final ArrayList layoutGroup(final Container group, final boolean clipEnabled) {
+        final Matrix transform = group.transform;
         if (transform != null) {
             this.fillTransform = new Matrix(transform.m00, transform.m01, transform.m10, transform.m11, 0.0f, 0.0f);
         }
         this.clipEnabled = clipEnabled;
         this.layerList = new ArrayList();
-        final FloatRect bounds = new BoundsCalc(false, false).measure(z);
+        final FloatRect bounds = new BoundsCalc(false, false).measure(group);
         Layer firstLayer = null;
-        if (z.children.size() > 0) {
-            final Node first = z.child(0);
+        if (group.children.size() > 0) {
+            final Node first = group.child(0);
             if (first instanceof Layer) {
                 firstLayer = (Layer) first;
             }
@@ -115,7 +115,7 @@ public final class ChartLayer extends FieldElement implements SampleSink
         final float anchorY = ((float) this.params.anchorY + 0.5f) * layerHeight;
         (this.baseTransform = new Matrix()).applyTranslate(-anchorX - layerX, -anchorY - layerY, 1);
         (this.clipTransform = new Matrix((float) this.params.m00, (float) this.params.m01, (float) this.params.m10, (float) this.params.m11, 0.0f, 0.0f)).applyTranslate(anchorX + layerX, anchorY + layerY, 1);
-        z.accept(this);
+        group.accept(this);
         return this.layerList;
     }
 
@@ -131,16 +131,16 @@ public final class ChartLayer extends FieldElement implements SampleSink
     }
 
     @Override
-    public final void enterGroup(final Container z) {
-        final Matrix transform = z.transform;
+    public final void enterGroup(final Container group) {
+        final Matrix transform = group.transform;
         final Matrix result = this.currentTransform().copy();
         final Matrix input = (transform != null) ? transform : new Matrix();
         result.concat(0, input);
         this.transformStack.push(result);
         this.hasClip = false;
-        if (z.children.size() > 1) {
-            for (int i = 0; i < z.children.size(); ++i) {
-                final Node child = z.child(i);
+        if (group.children.size() > 1) {
+            for (int i = 0; i < group.children.size(); ++i) {
+                final Node child = group.child(i);
                 final Layer layer = (Layer) ((child instanceof Layer) ? child : null);
                 if (layer != null && layer.fill != null) {
                     this.hasClip = true;
@@ -151,8 +151,8 @@ public final class ChartLayer extends FieldElement implements SampleSink
     }
 
     @Override
-    public final void renderLayer(final Layer z) {
-        final Matrix transform = z.transform;
+    public final void renderLayer(final Layer sourceLayer) {
+        final Matrix transform = sourceLayer.transform;
         final Matrix result = this.currentTransform().copy();
         final Matrix input = (transform != null) ? transform : new Matrix();
         result.concat(0, input);
@@ -163,22 +163,22 @@ public final class ChartLayer extends FieldElement implements SampleSink
         if (params.mode == 1) {
             ListUtil.add(this.layers, new SampleGroup(0));
         }
-        this.applyClip(z);
-        z.path.accept(this);
+        this.applyClip(sourceLayer);
+        sourceLayer.path.accept(this);
         this.transformStack.pop();
         if (this.layers.size() == 0) {
             return;
         }
         // skip layers with neither a visible fill nor a visible stroke paint
-        if (params instanceof VisiblePlotParams && (z.fill == null || z.fill.isEmpty()) && (z.stroke == null || z.stroke.paint == null || z.stroke.paint.isEmpty())) {
+        if (params instanceof VisiblePlotParams && (sourceLayer.fill == null || sourceLayer.fill.isEmpty()) && (sourceLayer.stroke == null || sourceLayer.stroke.paint == null || sourceLayer.stroke.paint.isEmpty())) {
             return;
         }
         for (int i = this.layers.size() - 1; i >= 0; --i) {
             if (((SampleGroup) this.layers.get(i)).sets.size() != 0) {
                 final ArrayList output = this.layerList;
                 Layer layer;
-                if (z.fill == null || (!this.clipEnabled && z.fill.isEmpty())) {
-                    final Style style = z.stroke;
+                if (sourceLayer.fill == null || (!this.clipEnabled && sourceLayer.fill.isEmpty())) {
+                    final Style style = sourceLayer.stroke;
                     final SampleGroup sampleGroup = (SampleGroup) this.layers.get(i);
                     if (style == null) {
                         layer = new Layer();
@@ -232,12 +232,12 @@ public final class ChartLayer extends FieldElement implements SampleSink
             for (int j = 0; j < 4; ++j) {
                 batch.points.add(this.offsetPoint(i, frameValues[j]));
             }
-            final SampleSet ps = new SampleSet(0);
-            ListUtil.add(ps.segments, batch);
-            ps.closed = true;
-            final SampleGroup sg = new SampleGroup(0);
-            ListUtil.add(sg.sets, ps);
-            ListUtil.add(this.layers, sg);
+            final SampleSet set = new SampleSet(0);
+            ListUtil.add(set.segments, batch);
+            set.closed = true;
+            final SampleGroup group = new SampleGroup(0);
+            ListUtil.add(group.sets, set);
+            ListUtil.add(this.layers, group);
         }
         for (int i = this.layers.size() - 1; i >= 0; --i) {
             if (((SampleGroup) this.layers.get(i)).sets.size() != 0) {

@@ -54,5 +54,5 @@ public final class CompactIntList extends IntListBase {
         }
     }
 
-    public CompactIntList(int i) {}
+    public CompactIntList(int unused) {}
 }

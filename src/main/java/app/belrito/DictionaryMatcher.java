@@ -1,7 +1,7 @@
 package app.belrito;
 
 public final class DictionaryMatcher {
-    public int model;
+    public int code;
     public int minLength;
     public byte[] window;
     public int[] table;
@@ -11,32 +11,32 @@ public final class DictionaryMatcher {
     // Feeds one byte into the rolling 24-bit code and counts a match
     // when the code is found by binary search in the sorted table.
     public final void feedByte(int value) {
-        model = (model << 8) + (value & 0xFF) & 0xffffff;
+        code = (code << 8) + (value & 0xFF) & 0xffffff;
         ++bytesSeen;
         int n = 0;
-        if (this.table[32] <= model) {
+        if (this.table[32] <= code) {
             n = 32;
         }
-        if (this.table[n + 16] <= model) {
+        if (this.table[n + 16] <= code) {
             n += 16;
         }
-        if (this.table[n + 8] <= model) {
+        if (this.table[n + 8] <= code) {
             n += 8;
         }
-        if (this.table[n + 4] <= model) {
+        if (this.table[n + 4] <= code) {
             n += 4;
         }
-        if (this.table[n + 2] <= model) {
+        if (this.table[n + 2] <= code) {
             n += 2;
         }
-        if (this.table[n + 1] <= model) {
+        if (this.table[n + 1] <= code) {
             ++n;
         }
-        if (this.table[n] > model) {
+        if (this.table[n] > code) {
             --n;
         }
         int n2;
-        if (n >= 0 && this.table[n] == model) {
+        if (n >= 0 && this.table[n] == code) {
             n2 = n;
         } else {
             n2 = -1;

@@ -5,8 +5,8 @@ import layout.StreamSource;
 public final class FontStreamBuilder extends StreamBuilderBase {
 	@Override
 	public final Container buildStream() {
-		StreamSource source = this.op;
-		Dimensions dimensions = this.mediaBox;
+		StreamSource source = this.source;
+		Dimensions dimensions = this.dimensions;
 
 		try {
 			long resolution = Conv.packPair(dimensions.getHorizontalResolution(), dimensions.getVerticalResolution());

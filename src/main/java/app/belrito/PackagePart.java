@@ -27,9 +27,9 @@ public final class PackagePart implements Cloneable {
       if (buffer != null) {
          return buffer;
       } else {
-         ByteArrayBuffer diagnosticStream = new ByteArrayBuffer((int)stream.getLength());
-         StringUtil.copy(stream, diagnosticStream);
-         return diagnosticStream;
+         ByteArrayBuffer copy = new ByteArrayBuffer((int)stream.getLength());
+         StringUtil.copy(stream, copy);
+         return copy;
       }
    }
 
@@ -67,13 +67,13 @@ public final class PackagePart implements Cloneable {
    public String resolveTarget(final String relationshipId) {
       // A blank id or an unknown relationship yields the empty string.
       if (StringUtil.hasText(relationshipId)) {
-         PackageRelationship artifactPart = (PackageRelationship)IntListBase.lookup(this.relationshipSet.relationships, relationshipId);
-         if (artifactPart != null) {
-            String TARGET_MODE_EXTERNAL = artifactPart.target;
-            if (artifactPart.external) {
-               if (StringUtil.startsWith(5, TARGET_MODE_EXTERNAL, "file:///")) {
-                  StringUtil.startsWith(5, TARGET_MODE_EXTERNAL, "file:///");
-                  String path = TARGET_MODE_EXTERNAL.substring(8);
+         PackageRelationship relationship = (PackageRelationship)IntListBase.lookup(this.relationshipSet.relationships, relationshipId);
+         if (relationship != null) {
+            String target = relationship.target;
+            if (relationship.external) {
+               if (StringUtil.startsWith(5, target, "file:///")) {
+                  StringUtil.startsWith(5, target, "file:///");
+                  String path = target.substring(8);
                   // a single leading backslash marks a UNC path that lost one of its two backslashes
                   if (path.length() > 1 && path.charAt(0) == '\\' && path.charAt(1) != '\\') {
                      path = StringUtil.insert(0, path, "\\");
@@ -81,11 +81,11 @@ public final class PackagePart implements Cloneable {
 
                   return CommonUtil.toLocalPath(path);
                }
-            } else if (!CommonUtil.isAbsoluteUri(TARGET_MODE_EXTERNAL)) {
-               return this.resolveRelationshipTarget(artifactPart);
+            } else if (!CommonUtil.isAbsoluteUri(target)) {
+               return this.resolveRelationshipTarget(relationship);
             }
 
-            return TARGET_MODE_EXTERNAL;
+            return target;
          }
       }
 

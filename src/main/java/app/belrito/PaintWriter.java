@@ -113,8 +113,8 @@ public final class PaintWriter
                 writeImageBrush(ImageEncoder.encode((ImagePaint) paint), FloatRect.DEFAULT, null);
                 break;
             case 2:
-                ByteShape image2 = (ByteShape) paint;
-                writeImageBrush(image2.data, image2.viewport, image2.transform());
+                ByteShape image = (ByteShape) paint;
+                writeImageBrush(image.data, image.viewport, image.transform());
                 break;
             case 3:
                 LinearGradientPaint linearPaint = (LinearGradientPaint) paint;

@@ -78,9 +78,9 @@ public final class PostScriptGraphics extends GraphicsWriter {
       PostScriptEmitter emitter = this.stream;
       // The path writer is made on first use and kept on the emitter.
       if ((render.PathWriter)emitter.pathWriter == null) {
-         render.PathWriter il = new render.PathWriter();
-         il.emitter = emitter;
-         emitter.pathWriter = il;
+         render.PathWriter pathWriter = new render.PathWriter();
+         pathWriter.emitter = emitter;
+         emitter.pathWriter = pathWriter;
       }
 
       ((render.PathWriter)emitter.pathWriter).writePath(shape.path);
@@ -191,19 +191,19 @@ public final class PostScriptGraphics extends GraphicsWriter {
    @Override
    public void drawPlot(final Plot plot) {
       // Coordinates are resolved against the owner when one is set.
-      FieldElement stream = this.owner == null ? this : this.owner;
+      FieldElement target = this.owner == null ? this : this.owner;
       Matrix t = this.colorState.getTransform();
-      Plot temp = plot.transform(stream, this.state, t);
-      if (temp != null) {
-         ImageSize format = ImageRegistry.getSize(temp.imageId);
-         String name = this.resources.getFormName(temp.imageId, temp.frameIndex);
+      Plot placed = plot.transform(target, this.state, t);
+      if (placed != null) {
+         ImageSize imageSize = ImageRegistry.getSize(placed.imageId);
+         String name = this.resources.getFormName(placed.imageId, placed.frameIndex);
          ByteEmitter out = this.stream;
          out.write("gsave");
          out.write("\r\n");
-         this.stream.writeFormattedPair("{0} {1} translate", Diagnostics.formatCoordinate(Float.intBitsToFloat((int)temp.position)), Diagnostics.formatCoordinate(PackedPoint.getY(temp.position)));
+         this.stream.writeFormattedPair("{0} {1} translate", Diagnostics.formatCoordinate(Float.intBitsToFloat((int)placed.position)), Diagnostics.formatCoordinate(PackedPoint.getY(placed.position)));
          // Scale is target size over image size, e.g. a 200 wide target for a 100 wide image gives
          // 2.
-         this.stream.writeFormattedPair("{0} {1} scale", Diagnostics.formatCoordinate(Float.intBitsToFloat((int)temp.size) / format.width), Diagnostics.formatCoordinate(PackedSize.getHeight(temp.size) / format.height));
+         this.stream.writeFormattedPair("{0} {1} scale", Diagnostics.formatCoordinate(Float.intBitsToFloat((int)placed.size) / imageSize.width), Diagnostics.formatCoordinate(PackedSize.getHeight(placed.size) / imageSize.height));
          this.stream.writeFormatted("{0} execform", name);
          out = this.stream;
          out.write("grestore");
@@ -214,9 +214,9 @@ public final class PostScriptGraphics extends GraphicsWriter {
    @Override
    public void drawText(final TextRun text) {
       if (!text.hidden) {
-         PsFont properties = this.resources.getFont(text.font.key);
+         PsFont font = this.resources.getFont(text.font.key);
          String txt = text.text;
-         StringBuilder buffer = properties.textBuffer;
+         StringBuilder buffer = font.textBuffer;
          buffer.setLength(0);
          if (txt == null) {
             txt = "";
@@ -251,7 +251,7 @@ public final class PostScriptGraphics extends GraphicsWriter {
                throw new IllegalStateException("Enumerator has not been started.");
             }
 
-            if (properties.charMap.indexOf(codePoint) >= 0) {
+            if (font.charMap.indexOf(codePoint) >= 0) {
                buffer.append(StringUtil.fromCodePoint(codePoint));
             }
          }

@@ -5,28 +5,28 @@ public final class PrefixedNameSet extends NameSet {
    public final boolean prefixed;
 
    /**
-    * With ktp set, each entry takes two slots, prefix then local name; an empty entry array is
+    * With prefixed set, each entry takes two slots, prefix then local name; an empty entry array is
     * rejected so contains can read names[0] and names[1] without a length check.
     */
-   public PrefixedNameSet(final boolean ktp, final NameEntry[] ids) {
-      this.prefixed = ktp;
-      int idc = ids.length;
-      if (idc == 0) {
+   public PrefixedNameSet(final boolean prefixed, final NameEntry[] entries) {
+      this.prefixed = prefixed;
+      int count = entries.length;
+      if (count == 0) {
          throw new IllegalStateException("Trying to construct empty PrefixedNameSet");
       } else {
          // with prefixes, each entry takes two slots: prefix, then local name
-         String[] arr = new String[this.prefixed ? idc * 2 : idc];
-         int ai = 0;
+         String[] arr = new String[this.prefixed ? count * 2 : count];
+         int slot = 0;
 
-         for(int i = 0; i < idc; ++i) {
-            NameEntry id = ids[i];
+         for(int i = 0; i < count; ++i) {
+            NameEntry entry = entries[i];
             if (this.prefixed) {
-               arr[ai] = id.prefix;
-               ++ai;
+               arr[slot] = entry.prefix;
+               ++slot;
             }
 
-            arr[ai] = id.localName;
-            ++ai;
+            arr[slot] = entry.localName;
+            ++slot;
          }
 
          this.names = arr;
@@ -65,26 +65,26 @@ public final class PrefixedNameSet extends NameSet {
    }
 
    @Override
-   public boolean contains(final NameEntry id) {
+   public boolean contains(final NameEntry entry) {
       int len = this.names.length;
-      String t = id.localName;
+      String localName = entry.localName;
       int i;
       if (this.prefixed) {
-         String p = id.prefix;
+         String prefix = entry.prefix;
          // Names are compared by reference, not equals, so a match needs the very same String
          // instances as those stored; the first entry is checked before the loop.
-         if (this.names[1] != t || this.names[0] != p) {
+         if (this.names[1] != localName || this.names[0] != prefix) {
             for(i = 2; i < len; i += 2) {
-               if (this.names[i + 1] == t && this.names[i] == p) {
+               if (this.names[i + 1] == localName && this.names[i] == prefix) {
                   return true;
                }
             }
 
             return false;
          }
-      } else if (this.names[0] != t) {
+      } else if (this.names[0] != localName) {
          for(i = 1; i < len; ++i) {
-            if (this.names[i] == t) {
+            if (this.names[i] == localName) {
                return true;
             }
          }

@@ -17,10 +17,10 @@ public final class SeekableInputStream extends InputStream implements AutoClosea
 
    public int available() throws IOException {
       try {
-         long num = this.stream_.getLength();
-         long p = this.stream_.getPosition();
+         long length = this.stream_.getLength();
+         long position = this.stream_.getPosition();
          // A remainder above Integer.MAX_VALUE is reported as Integer.MAX_VALUE.
-         return (int)Math.min(num - p, Integer.MAX_VALUE);
+         return (int)Math.min(length - position, Integer.MAX_VALUE);
       } catch (Exception e) {
          throw new IOException(e.getMessage());
       }
@@ -78,8 +78,8 @@ public final class SeekableInputStream extends InputStream implements AutoClosea
          if (currentPos < endPos) {
             // n is clamped to the bytes left, e.g. position 90, length 100, n 50 seeks 10; at or
             // past the end it returns 0.
-            long newpos = currentPos + n > endPos ? endPos - currentPos : n;
-            return this.stream_.seek(1, newpos) - currentPos;
+            long count = currentPos + n > endPos ? endPos - currentPos : n;
+            return this.stream_.seek(1, count) - currentPos;
          }
       } catch (Exception e) {
          throw new IOException(e.getMessage());

@@ -4,23 +4,23 @@ import java.util.ArrayList;
 
 public final class SegmentBuilder implements SampleSink
 {
-    public SampleGroup layer;
+    public SampleGroup group;
     public SampleSet current;
     public boolean started;
-    public long startX;
-    public long endX;
+    public long startPoint;
+    public long endPoint;
 
     @Override
     public final boolean flushSamples(SampleSet ignored) {
         if (this.current.closed && this.started) {
             final ArrayList segments = this.current.segments;
-            final long endX = this.endX;
-            final long startX = this.startX;
-            final Interpolator interp = new Interpolator(endX, startX);
+            final long endPoint = this.endPoint;
+            final long startPoint = this.startPoint;
+            final Interpolator interp = new Interpolator(endPoint, startPoint);
             final long mid = interp.pointAt(interp.length() * 0.5f);
-            ListUtil.add(segments, new SampleQuad(endX, mid, mid, startX));
+            ListUtil.add(segments, new SampleQuad(endPoint, mid, mid, startPoint));
         }
-        ListUtil.add(this.layer.sets, this.current);
+        ListUtil.add(this.group.sets, this.current);
         return true;
     }
 
@@ -34,11 +34,11 @@ public final class SegmentBuilder implements SampleSink
     @Override
     public final boolean addSegment(SampleQuad segment) {
         if (!this.started) {
-            this.startX = segment.start;
+            this.startPoint = segment.start;
             this.started = true;
         }
         ListUtil.add(this.current.segments, segment);
-        this.endX = segment.end;
+        this.endPoint = segment.end;
         return true;
     }
 
@@ -47,20 +47,20 @@ public final class SegmentBuilder implements SampleSink
         if (batch.points.size == 0) {
             return true;
         }
-        long previousX = batch.points.get(0);
+        long previousPoint = batch.points.get(0);
         if (!this.started) {
-            this.startX = previousX;
+            this.startPoint = previousPoint;
             this.started = true;
         }
         for (int i = 1; i < batch.points.size; ++i) {
-            final long currentX = batch.points.get(i);
+            final long currentPoint = batch.points.get(i);
             final ArrayList segments = this.current.segments;
-            final Interpolator interp = new Interpolator(previousX, currentX);
+            final Interpolator interp = new Interpolator(previousPoint, currentPoint);
             final long mid = interp.pointAt(interp.length() * 0.5f);
-            ListUtil.add(segments, new SampleQuad(previousX, mid, mid, currentX));
-            previousX = currentX;
+            ListUtil.add(segments, new SampleQuad(previousPoint, mid, mid, currentPoint));
+            previousPoint = currentPoint;
         }
-        this.endX = previousX;
+        this.endPoint = previousPoint;
         return true;
     }
 }

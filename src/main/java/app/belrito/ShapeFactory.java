@@ -22,11 +22,11 @@ public class ShapeFactory extends Factory {
                 return (BrushSource) this.source;
             default: {
                 final Shape shape = new BitmapShape((byte[]) this.source, 0);
-                final Matrix w = ctx.surface.state().transform();
+                final Matrix transform = ctx.surface.state().transform();
                 final Resolution resolution = ctx.resolution;
                 // scale from 96 dpi to the target resolution
-                w.scale(resolution.horizontalDpi() / 96.0f, resolution.verticalDpi() / 96.0f);
-                shape.transform = w;
+                transform.scale(resolution.horizontalDpi() / 96.0f, resolution.verticalDpi() / 96.0f);
+                shape.transform = transform;
                 return shape;
             }
         }
