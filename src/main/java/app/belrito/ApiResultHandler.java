@@ -154,7 +154,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
     StackEntry target = null;
 
     // The last entry matching both id and type is the one to restore.
-    StateStackIterator entries = (StateStackIterator) stack.iterator();
+    StateStackIterator entries = stack.iterator();
     while (entries.hasNext()) {
       StackEntry entry = (StackEntry) entries.next();
       if (entry.id == id && entry.type == type) {
@@ -180,7 +180,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
     // The combined transform is rebuilt from the entries still on the stack, so the discarded
     // entries no longer contribute to it. Only type 1 entries count, in iteration order.
     Transform2D combined = new Transform2D();
-    StateStackIterator remaining = (StateStackIterator) stack.iterator();
+    StateStackIterator remaining = stack.iterator();
     while (remaining.hasNext()) {
       StackEntry entry = (StackEntry) remaining.next();
       if (entry.type == 1) {
@@ -199,7 +199,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
     // The text-side transform is rebuilt the same way, from each remaining type 1 entry's saved
     // transform, starting from identity.
     Transform accumulated = Transforms.IDENTITY;
-    StateStackIterator saved = (StateStackIterator) stack.iterator();
+    StateStackIterator saved = stack.iterator();
     while (saved.hasNext()) {
       StackEntry entry = (StackEntry) saved.next();
       if (entry.type == 1) {
@@ -723,7 +723,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
    * job is awaited only once.
    */
   public ArrayList getOrAwaitList() {
-    if ((ArrayList) this.payload == null) {
+    if (this.payload == null) {
       BackgroundJob job = (ListBuilder) this.ctx;
       if (job != null) {
         try {
@@ -797,7 +797,7 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
 
     TextState textState = (TextState) this.listener;
     Transform current = textState.current;
-    StateAttributes attributes = (StateAttributes) textState.attributes;
+    StateAttributes attributes = textState.attributes;
     GraphicsContext saved = new GraphicsContext(17, current, attributes);
     // The current text transform is folded into the accumulated one and reset to identity, so the
     // saved context keeps the pre-push value for restore.

@@ -77,11 +77,11 @@ public final class ChartLayer extends FieldElement implements SampleSink
         if (this.transformStack.size() == 0) {
             this.transformStack.push(new Matrix());
         }
-        return (Matrix) this.transformStack.peek();
+        return this.transformStack.peek();
     }
 
     public final long offsetPoint(final int index, final long point) {
-        return MapHelper.pack(Float.intBitsToFloat((int) point) + (float) this.params.offsetsX.valueAt(index), MapHelper.getY(point) + (float) this.params.offsetsY.valueAt(index));
+        return MapHelper.pack(Float.intBitsToFloat((int) point) + this.params.offsetsX.valueAt(index), MapHelper.getY(point) + this.params.offsetsY.valueAt(index));
     }
 
     public final ArrayList layoutGroup(final Container group, final boolean clipEnabled) {
@@ -111,10 +111,10 @@ public final class ChartLayer extends FieldElement implements SampleSink
         final float layerY = bounds.y + offset;
         final float layerWidth = bounds.width - strokeWidth;
         final float layerHeight = bounds.height - strokeWidth;
-        final float anchorX = ((float) this.params.anchorX + 0.5f) * layerWidth;
-        final float anchorY = ((float) this.params.anchorY + 0.5f) * layerHeight;
+        final float anchorX = (this.params.anchorX + 0.5f) * layerWidth;
+        final float anchorY = (this.params.anchorY + 0.5f) * layerHeight;
         (this.baseTransform = new Matrix()).applyTranslate(-anchorX - layerX, -anchorY - layerY, 1);
-        (this.clipTransform = new Matrix((float) this.params.m00, (float) this.params.m01, (float) this.params.m10, (float) this.params.m11, 0.0f, 0.0f)).applyTranslate(anchorX + layerX, anchorY + layerY, 1);
+        (this.clipTransform = new Matrix(this.params.m00, this.params.m01, this.params.m10, this.params.m11, 0.0f, 0.0f)).applyTranslate(anchorX + layerX, anchorY + layerY, 1);
         group.accept(this);
         return this.layerList;
     }
@@ -186,7 +186,7 @@ public final class ChartLayer extends FieldElement implements SampleSink
                     else {
                         layer = new Layer(sampleGroup.normalize(), null);
                         layer.fill = null;
-                        layer.stroke = (Style) style.copy();
+                        layer.stroke = style.copy();
                         final Source source = (Source) params.paints.get(i);
                         layer.stroke.paint = new BrushSource(source);
                     }

@@ -216,7 +216,7 @@ public final class Culture implements Culturable {
                String id = String.valueOf(culture);
                SendProgressListener listener = new SendProgressListener("", 3);
                LocaleRegistry.dispatch(new LocaleQuery(9, id, listener));
-               value = (String)listener.result;
+               value = listener.result;
             }
 
             cultureData.put(key, value);

@@ -23,7 +23,7 @@ public final class FontStreamBuilder extends StreamBuilderBase {
 
 			// Rewinds to the start so that encoding reads the whole stream.
 			dimensions.stream.seek(0L);
-			byte[] data = Formats.encodeImage(dimensions.stream, (FontTable) source.options);
+			byte[] data = Formats.encodeImage(dimensions.stream, source.options);
 			long size = ArraySupport.convertSize(Bytes.readImageSize(data).toSize());
 			ContentNode node = new Plot(0L, size, data, null);
 			Container container = new Container();

@@ -69,8 +69,8 @@ public final class KoblitzCurve256 extends Curve
         int i;
         for (i = 0; i < count; i++) {
             CurvePoint point = points[i];
-            MathUtil.copyTo(((FieldElement256) point.x).value, table, offset);
-            MathUtil.copyTo(((FieldElement256) point.y).value, table, offset + 8);
+            MathUtil.copyTo(point.x.value, table, offset);
+            MathUtil.copyTo(point.y.value, table, offset + 8);
             offset += 16;
         }
         return new WindowTable(this, count, table, 26);

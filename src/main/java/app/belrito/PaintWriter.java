@@ -12,38 +12,38 @@ public final class PaintWriter
     {
         Wrapper context = this.context;
 
-        ((PaintWriter) context.paintWriter).writePaint(new SolidPaint(brushColor), isEof);
+        context.paintWriter.writePaint(new SolidPaint(brushColor), isEof);
 
         if (isEof)
         {
-            ((PaintWriter) context.paintWriter).writeClip(isEof);
+            context.paintWriter.writeClip(isEof);
         }
 
-        ((ByteEmitter) context.emitter).writeLong(position);
-        ByteEmitter emitter = (ByteEmitter) context.emitter;
+        context.emitter.writeLong(position);
+        ByteEmitter emitter = context.emitter;
         emitter.writeOperator((byte) 76);
         emitter.writeByte((byte) 107);
-        ((ByteEmitter) context.emitter).writeShorts(indices);
-        ((ByteEmitter) context.emitter).writeOperator((byte) -85);
+        context.emitter.writeShorts(indices);
+        context.emitter.writeOperator((byte) -85);
 
         // Passing null or an empty array writes no angle operator at all.
         if (angles != null && angles.length > 0)
         {
-            ((ByteEmitter) context.emitter).writeShorts(angles);
-            ((ByteEmitter) context.emitter).writeOperator((byte) -81);
+            context.emitter.writeShorts(angles);
+            context.emitter.writeOperator((byte) -81);
         }
 
         // The closing byte differs with isEof; with isEof two more trailing bytes are written
         // after it.
         if (!isEof)
         {
-            ((ByteEmitter) context.emitter).writeByte((byte) -88);
+            context.emitter.writeByte((byte) -88);
             return;
         }
 
-        ((ByteEmitter) context.emitter).writeByte((byte) -87);
-        ((ByteEmitter) context.emitter).writeByte((byte) -124);
-        ((ByteEmitter) context.emitter).writeByte((byte) -122);
+        context.emitter.writeByte((byte) -87);
+        context.emitter.writeByte((byte) -124);
+        context.emitter.writeByte((byte) -122);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class PaintWriter
             default:
                 throw new IllegalArgumentException();
         }
-        ((ByteEmitter) context.emitter).writeByte(isEof ? (byte) 121 : (byte) 99);
+        context.emitter.writeByte(isEof ? (byte) 121 : (byte) 99);
     }
 
     /**
@@ -140,15 +140,15 @@ public final class PaintWriter
     public void writeClip(boolean previous)
     {
         Wrapper context = this.context;
-        ((ByteEmitter) context.emitter).writeFlag((byte) 0);
-        ((ByteEmitter) context.emitter).writeOperator(previous ? (byte) 5 : (byte) 4);
-        ((ByteEmitter) context.emitter).writeByte(previous ? (byte) 121 : (byte) 99);
+        context.emitter.writeFlag((byte) 0);
+        context.emitter.writeOperator(previous ? (byte) 5 : (byte) 4);
+        context.emitter.writeByte(previous ? (byte) 121 : (byte) 99);
     }
 
     public void writeSolidColor(Source color)
     {
         Wrapper context = this.context;
-        ByteEmitter emitter = (ByteEmitter) context.emitter;
+        ByteEmitter emitter = context.emitter;
         int size = 3;
 
         // Only the three colour channels are written; alpha is dropped.
@@ -164,7 +164,7 @@ public final class PaintWriter
             emitter.writeByte(bytes[i]);
         }
 
-        ((ByteEmitter) context.emitter).writeOperator((byte) 11);
+        context.emitter.writeOperator((byte) 11);
     }
 
     /**
@@ -185,32 +185,32 @@ public final class PaintWriter
             context.log(2, "Brush image area is not supported");
         }
 
-        ImageStreamWriter writer = new ImageStreamWriter((ByteEmitter) context.emitter);
+        ImageStreamWriter writer = new ImageStreamWriter(context.emitter);
         // The image is decoded once here just to get its size, so data must be decodable or this
         // call fails before anything is emitted.
         writer.write(data, null, SizeConversions.toSize(ImageDecoder.decode(data).size()));
         writer.begin();
 
-        ByteEmitter emitter = (ByteEmitter) context.emitter;
+        ByteEmitter emitter = context.emitter;
         emitter.stream.write((byte) -61);
         emitter.writeDictionary(2, new byte[] { 1, 0 });
 
-        ((ByteEmitter) context.emitter).writeOperator((byte) 105);
-        ((ByteEmitter) context.emitter).writeFlag((byte) 1);
-        ((ByteEmitter) context.emitter).writeOperator((byte) 104);
-        ((ByteEmitter) context.emitter).writeByte((byte) -77);
+        context.emitter.writeOperator((byte) 105);
+        context.emitter.writeFlag((byte) 1);
+        context.emitter.writeOperator((byte) 104);
+        context.emitter.writeByte((byte) -77);
 
         // The order begin, header, beginBody, body marker, end, trailer must be kept so that each
         // marker byte falls between the matching writer phases.
         writer.beginBody();
-        ((ByteEmitter) context.emitter).writeByte((byte) -76);
+        context.emitter.writeByte((byte) -76);
         writer.end();
-        ((ByteEmitter) context.emitter).writeByte((byte) -75);
+        context.emitter.writeByte((byte) -75);
 
-        ByteEmitter emitter2 = (ByteEmitter) context.emitter;
+        ByteEmitter emitter2 = context.emitter;
         emitter2.stream.write((byte) -61);
         emitter2.writeDictionary(2, new byte[] { 1, 0 });
 
-        ((ByteEmitter) context.emitter).writeOperator((byte) 8);
+        context.emitter.writeOperator((byte) 8);
     }
 }

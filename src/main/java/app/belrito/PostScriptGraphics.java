@@ -77,30 +77,30 @@ public final class PostScriptGraphics extends GraphicsWriter {
       out.write("\r\n");
       PostScriptEmitter emitter = this.stream;
       // The path writer is made on first use and kept on the emitter.
-      if ((render.PathWriter)emitter.pathWriter == null) {
+      if (emitter.pathWriter == null) {
          render.PathWriter pathWriter = new render.PathWriter();
          pathWriter.emitter = emitter;
          emitter.pathWriter = pathWriter;
       }
 
-      ((render.PathWriter)emitter.pathWriter).writePath(shape.path);
+      emitter.pathWriter.writePath(shape.path);
       Transcoder fillCache = this.getPaintCache();
       Brush fill = shape.fill;
       if (fill != null && !fill.isEmpty()) {
          // Fill and stroke each run in their own gsave so paint and line settings do not leak into
          // the other.
-         layout.PsResources fillResources = (layout.PsResources)fillCache.resources;
-         ByteEmitter fillOut = (PostScriptEmitter)fillResources.emitter;
+         layout.PsResources fillResources = fillCache.resources;
+         ByteEmitter fillOut = fillResources.emitter;
          fillOut.write("gsave");
          fillOut.write("\r\n");
-         if ((PsPaintWriter)fillCache.paintWriter == null) {
+         if (fillCache.paintWriter == null) {
             PsPaintWriter paintWriter = new PsPaintWriter();
-            paintWriter.resources = (layout.PsResources)fillCache.resources;
+            paintWriter.resources = fillCache.resources;
             fillCache.paintWriter = paintWriter;
          }
 
          ((PsPaintWriter)fillCache.paintWriter).writePaint(fill);
-         ByteEmitter fillEnd = (PostScriptEmitter)fillResources.emitter;
+         ByteEmitter fillEnd = fillResources.emitter;
          fillEnd.write("fill");
          fillEnd.write("\r\n");
          fillEnd.write("grestore");
@@ -112,19 +112,19 @@ public final class PostScriptGraphics extends GraphicsWriter {
       if (outline != null) {
          Brush strokePaint = outline.paint;
          if (strokePaint != null && !strokePaint.isEmpty()) {
-            layout.PsResources strokeResources = (layout.PsResources)strokeCache.resources;
-            ByteEmitter strokeOut = (PostScriptEmitter)strokeResources.emitter;
+            layout.PsResources strokeResources = strokeCache.resources;
+            ByteEmitter strokeOut = strokeResources.emitter;
             strokeOut.write("gsave");
             strokeOut.write("\r\n");
-            if ((PsPaintWriter)strokeCache.paintWriter == null) {
+            if (strokeCache.paintWriter == null) {
                PsPaintWriter paintWriter = new PsPaintWriter();
-               paintWriter.resources = (layout.PsResources)strokeCache.resources;
+               paintWriter.resources = strokeCache.resources;
                strokeCache.paintWriter = paintWriter;
             }
 
             ((PsPaintWriter)strokeCache.paintWriter).writePaint(outline.paint);
             String width = Diagnostics.formatNumber(outline.width);
-            ByteEmitter lineOut = (PostScriptEmitter)strokeResources.emitter;
+            ByteEmitter lineOut = strokeResources.emitter;
             lineOut.writeFormatted("{0} setlinewidth", width);
             int lineCap = CommonUtil.getLineCap(outline);
             lineOut.writeFormatted("{0} setlinecap", Integer.toString(lineCap));

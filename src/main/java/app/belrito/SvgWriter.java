@@ -23,12 +23,12 @@ public final class SvgWriter extends SvgContext
     public final Renderable createEncoder() {
       // Callers build this lazily and only when the encoder field is still null, so one encoder is
       // reused per writer.
-      return new ContextRenderer(((RenderOptions) this.context).settings, (ErrorLog) this.errorSink, 7, 0);
+      return new ContextRenderer(this.context.settings, this.errorSink, 7, 0);
     }
 
    @Override
     public final void writeDocument() {
-      XmlWriter xml = (XmlWriter) this.writer;
+      XmlWriter xml = this.writer;
       xml.startElement("defs");
       SvgOptions opts = this.options;
       int mode = opts.mode;
@@ -45,7 +45,7 @@ public final class SvgWriter extends SvgContext
                }
             } else {
                FontFace font = usage.font;
-               String id = ((SvgContext) fontWriter.owner).fontId(font);
+               String id = fontWriter.owner.fontId(font);
                XmlWriter fontXml = fontWriter.writer;
                fontXml.startElement("font");
                fontXml.attribute("id", id);
@@ -101,7 +101,7 @@ public final class SvgWriter extends SvgContext
          entry.key = gradients.keyAt(gradientIndex);
          entry.value = gradients.valueAt(gradientIndex);
          Brush value = (Brush) entry.getValue();
-         String key = (String) entry.getKey();
+         String key = entry.getKey();
          GradientPaint gradient = (GradientPaint) value;
          XmlWriter paintXml = paints.writer;
          paintXml.startElement("linearGradient");
@@ -142,7 +142,7 @@ public final class SvgWriter extends SvgContext
          entry.key = patterns.keyAt(patternIndex);
          entry.value = patterns.valueAt(patternIndex);
          Brush value = (Brush) entry.getValue();
-         String key = (String) entry.getKey();
+         String key = entry.getKey();
          // Pattern paints are rendered to bytes and written without a MIME type.
          paints.writeImagePattern(Renderer.render((PatternSource) value), null, key);
       }
@@ -158,8 +158,8 @@ public final class SvgWriter extends SvgContext
          entry.key = images.keyAt(imageIndex);
          entry.value = images.valueAt(imageIndex);
          Brush value = (Brush) entry.getValue();
-         String key = (String) entry.getKey();
-         SvgContext owner = (SvgContext) paints.owner;
+         String key = entry.getKey();
+         SvgContext owner = paints.owner;
          // A type 4 paint is rasterized into an image first; every other paint here is used as an
          // image directly.
          ByteShape image = value.type == 4 ? Shapes.rasterize((ShapeHolder) value, null) : (ByteShape) value;
@@ -172,7 +172,7 @@ public final class SvgWriter extends SvgContext
                if (owner.encoder == null) {
                   owner.encoder = owner.createEncoder();
                }
-               data = ((Renderable) owner.encoder).encode(source);
+               data = owner.encoder.encode(source);
             } finally {
                // The source is closed even when encoding throws.
                source.close();
@@ -185,25 +185,25 @@ public final class SvgWriter extends SvgContext
       }
 
       Transcoder cache = this.imageCache;
-      if (((ImageTable) cache.items).count > 0) {
+      if (cache.items.count > 0) {
          int index = 0;
          while (true) {
-            ImageTable table = (ImageTable) cache.items;
+            ImageTable table = cache.items;
             if (index >= table.count) {
                break;
             }
-            ImageEntry imageEntry = (ImageEntry) table.get(index);
-            SvgContext owner = (SvgContext) imageEntry.owner;
+            ImageEntry imageEntry = table.get(index);
+            SvgContext owner = imageEntry.owner;
             // Each cached image uses its own owner's setting to choose between inlining the data
             // and saving it as a separate file.
-            boolean embed = ((RenderOptions) owner.context).embedResources;
+            boolean embed = owner.context.embedResources;
             byte[] data = imageEntry.data;
             int format = imageEntry.format;
             String id = imageEntry.id;
             // embedded images become data URIs, others are saved as separate resources
             String href = !embed ? owner.saveResource(TextUtil.format("{0}.{1}", id, ImageFormats.extension(format)), data, false)
                   : TextUtil.format("data:{0};base64,{1}", ImageFormats.mimeType(format), Conv.toBase64(data));
-            XmlWriter imageXml = (XmlWriter) owner.writer;
+            XmlWriter imageXml = owner.writer;
             imageXml.startElement("image");
             imageXml.attribute("id", id);
             imageXml.attribute("xlink:href", href);
@@ -230,7 +230,7 @@ public final class SvgWriter extends SvgContext
             MapEntry entry = new MapEntry();
             entry.key = clips.keyAt(clipIndex);
             entry.value = clips.valueAt(clipIndex);
-            String key = (String) entry.getKey();
+            String key = entry.getKey();
             ShapeSpec value = (ShapeSpec) entry.getValue();
             xml.startElement("clipPath");
             xml.attribute("id", key);
@@ -255,17 +255,17 @@ public final class SvgWriter extends SvgContext
    @Override
     public final String cacheImage(byte[] bytes, ByteArrayBuffer buffer) {
       Transcoder cache = this.imageCache;
-      ImageEntry entry = (ImageEntry) cache.find(bytes, buffer);
+      ImageEntry entry = cache.find(bytes, buffer);
       if (entry == null) {
          if (this.encoder == null) {
             this.encoder = this.createEncoder();
          }
 
-         byte[] encoded = ((Renderable) this.encoder).encodeBytes(bytes, buffer);
+         byte[] encoded = this.encoder.encodeBytes(bytes, buffer);
          FallbackProvider fallback = this.fallbackProvider;
          // The id comes from the fallback provider when one is set, and otherwise from the default
          // font provider.
-         String id = fallback != null ? fallback.nextId(0) : ((DefaultFontProvider) this.fontProvider).nextId(0);
+         String id = fallback != null ? fallback.nextId(0) : this.fontProvider.nextId(0);
 
          entry = new ImageEntry(this, 1);
          entry.id = id;
@@ -333,7 +333,7 @@ public final class SvgWriter extends SvgContext
    public final PaintRegistry getPaintContext() {
       if(this.paintContext == null) {
          PaintRegistry registry = new PaintRegistry(this, 1);
-         registry.writer = (XmlWriter) this.writer;
+         registry.writer = this.writer;
          registry.gradients = new ResourceMap(this, 5);
          registry.patterns = new ResourceMap(this, 7);
          registry.images = new ResourceMap(this, 6);

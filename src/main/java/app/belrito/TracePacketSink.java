@@ -38,7 +38,7 @@ public final class TracePacketSink implements SampleSink
                 return true;
             default:
                 if (!this.started && set.closed) {
-                    ((PathWriter) ((Holders.Wrapper) this.target).value).putMarker((byte) -124);
+                    ((Holders.Wrapper) this.target).value.putMarker((byte) -124);
                 }
                 return true;
         }
@@ -109,21 +109,21 @@ public final class TracePacketSink implements SampleSink
             default: {
                 if (this.started) {
                     final Holders.Wrapper wrapper = (Holders.Wrapper) this.target;
-                    ((PathWriter) wrapper.value).writePoint(segment.start);
-                    ((PathWriter) wrapper.value).putByte((byte) 76);
-                    ((PathWriter) wrapper.value).putMarker((byte) 107);
+                    wrapper.value.writePoint(segment.start);
+                    wrapper.value.putByte((byte) 76);
+                    wrapper.value.putMarker((byte) 107);
                     this.started = false;
                 }
                 else if (!MapHelper.samePoint(this.startTime, segment.start)) {
                     final Holders.Wrapper wrapper = (Holders.Wrapper) this.target;
-                    ((PathWriter) wrapper.value).writePoint(segment.start);
-                    ((PathWriter) wrapper.value).putByte((byte) 69);
-                    ((PathWriter) wrapper.value).putMarker((byte) -101);
+                    wrapper.value.writePoint(segment.start);
+                    wrapper.value.putByte((byte) 69);
+                    wrapper.value.putMarker((byte) -101);
                 }
                 final long[] values = { segment.control1, segment.control2, segment.end };
                 final Holders.Wrapper wrapper = (Holders.Wrapper) this.target;
-                ((PathWriter) wrapper.value).writePoint(values[0]);
-                final PathWriter writer = (PathWriter) wrapper.value;
+                wrapper.value.writePoint(values[0]);
+                final PathWriter writer = wrapper.value;
                 writer.putByte((byte) 81);
                 writer.writePoint(values[1]);
                 writer.putByte((byte) 82);
@@ -168,17 +168,17 @@ public final class TracePacketSink implements SampleSink
                         if (this.started) {
                             final long point = batch.points.get(0);
                             final Holders.Wrapper wrapper = (Holders.Wrapper) this.target;
-                            ((PathWriter) wrapper.value).writePoint(point);
-                            ((PathWriter) wrapper.value).putByte((byte) 76);
-                            ((PathWriter) wrapper.value).putMarker((byte) 107);
+                            wrapper.value.writePoint(point);
+                            wrapper.value.putByte((byte) 76);
+                            wrapper.value.putMarker((byte) 107);
                             this.started = false;
                         }
                         else {
                             final long point = batch.points.get(i);
                             final Holders.Wrapper wrapper = (Holders.Wrapper) this.target;
-                            ((PathWriter) wrapper.value).writePoint(point);
-                            ((PathWriter) wrapper.value).putByte((byte) 69);
-                            ((PathWriter) wrapper.value).putMarker((byte) -101);
+                            wrapper.value.writePoint(point);
+                            wrapper.value.putByte((byte) 69);
+                            wrapper.value.putMarker((byte) -101);
                         }
                     }
                     this.startTime = batch.points.get(batch.points.size - 1);

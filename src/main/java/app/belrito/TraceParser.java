@@ -18,13 +18,13 @@ public final class TraceParser extends AbstractNode
 
         while (true)
         {
-            XmlReader current = (XmlReader) parser.root;
-            if (!((XmlElement) current.element).isNode(0, "traceGroup"))
+            XmlReader current = parser.root;
+            if (!current.element.isNode(0, "traceGroup"))
             {
                 return traceGroup;
             }
 
-            String name = ((XmlTag) ((XmlElement) current.element).tag).value();
+            String name = current.element.tag.value();
             // A tag that is neither name matches no case and the loop reads the next element
             // again; it only ends when the current element stops being a traceGroup.
             switch (tagNames.indexOf(name))
