@@ -139,7 +139,6 @@ public final class ApiResultHandler implements Delegate, PullParser, ParserBridg
    */
   public ApiResultHandler(StreamReader reader, EventFilter filter) {
     this.kind = 12;
-    this.kind = 12;
     this.listener = reader;
     this.ctx = listener;
     this.payload = filter;

@@ -79,13 +79,12 @@ public final class AxialShading extends Shading
             {
                 case 0:// == 0
                 {
-                    FloatRect bounds2 = bounds;
                     transform = new Transform2D();
-                    transform.translate(-Float.intBitsToFloat((int) bounds2.packed()), -PackedPoint.getY(bounds2.packed()), 1);
+                    transform.translate(-Float.intBitsToFloat((int) bounds.packed()), -PackedPoint.getY(bounds.packed()), 1);
                     transform.rotate(90.0F, 1);
-                    transform.translate(bounds2.dy, 0.0F, 1);
-                    transform.scale(bounds2.dx / bounds2.dy, bounds2.dy / bounds2.dx, 1);
-                    transform.translate(Float.intBitsToFloat((int) bounds2.packed()), PackedPoint.getY(bounds2.packed()), 1);
+                    transform.translate(bounds.dy, 0.0F, 1);
+                    transform.scale(bounds.dx / bounds.dy, bounds.dy / bounds.dx, 1);
+                    transform.translate(Float.intBitsToFloat((int) bounds.packed()), PackedPoint.getY(bounds.packed()), 1);
                     break;
                 }
 

@@ -285,7 +285,7 @@ public final class ChartLayer extends FieldElement implements SampleSink
 
     @Override
     public final boolean isVisible(final Event event) {
-        return event.type != 32768 && !false;
+        return event.type != 32768;
     }
 
 }

@@ -11,10 +11,9 @@ public final class IntegerElement extends Renderable {
 
     @Override
     public final void writeTo(ByteEmitter renderer) {
-        int value = this.value;
         // The tracer is read but not used for output.
         Tracer tracer = Diagnostics.tracer;
-        renderer.writeString(Integer.toString(value));
+        renderer.writeString(Integer.toString(this.value));
     }
 
     public IntegerElement(RenderContext context) {

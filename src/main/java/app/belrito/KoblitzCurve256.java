@@ -66,8 +66,7 @@ public final class KoblitzCurve256 extends Curve
     public CurveTable createTable(CurvePoint[] points, int count) {
         int[] table = new int[count * 16];
         int offset = 0;
-        int i;
-        for (i = 0; i < count; i++) {
+        for (int i = 0; i < count; i++) {
             CurvePoint point = points[i];
             MathUtil.copyTo(point.x.value, table, offset);
             MathUtil.copyTo(point.y.value, table, offset + 8);

@@ -25,9 +25,8 @@ public final class LzwDecoder {
             byte b = input[offset];
             offset++;
 
-            short prev = this.prevCode;
             // While the extended sequence is already known, keep extending it and emit nothing.
-            code = findSequenceCode(b, prev);
+            code = findSequenceCode(b, this.prevCode);
             if (code != -1) {
                 this.prevCode = code;
                 continue;

@@ -21,9 +21,8 @@ public final class PackagePart implements Cloneable {
     */
    public ByteArrayBuffer getContent() {
       this.stream.setPosition(0L);
-      Class<ByteArrayBuffer> str = ByteArrayBuffer.class;
       ByteStream stream = CommonUtil.unwrap(this.stream);
-      ByteArrayBuffer buffer = (ByteArrayBuffer)(str.isInstance(stream) ? stream : null);
+      ByteArrayBuffer buffer = stream instanceof ByteArrayBuffer ? (ByteArrayBuffer) stream : null;
       if (buffer != null) {
          return buffer;
       } else {

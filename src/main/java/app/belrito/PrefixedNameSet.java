@@ -50,16 +50,14 @@ public final class PrefixedNameSet extends NameSet {
          }
 
          if (this.prefixed) {
-            int ai = i++;
-            String val = arr[ai];
-            if (val != null) {
-               sb.append(val);
+            String prefix = arr[i++];
+            if (prefix != null) {
+               sb.append(prefix);
                sb.append(':');
             }
          }
 
-         int aix = i++;
-         sb.append(arr[aix]);
+         sb.append(arr[i++]);
       }
 
    }

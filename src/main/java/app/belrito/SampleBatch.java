@@ -64,8 +64,8 @@ public final class SampleBatch extends PathBase {
 
    @Override
    public final PathBase copy() {
-      LongList list;
-      SampleBatch result = new SampleBatch((list = this.points).size);
+      LongList list = this.points;
+      SampleBatch result = new SampleBatch(list.size);
 
       for(int i = 0; i < list.size; ++i) {
          result.points.add(list.get(i));
