@@ -18,7 +18,7 @@ public final class KoblitzCurve256 extends Curve
         this.coefficientA = this.fromBigInteger(CurveParams.COEFFICIENT_A);
         this.coefficientB = this.fromBigInteger(BigInteger.valueOf(7L));
         this.order = new BigInteger(1, ArrayUtil.toBytes(""));
-        this.cofactor = BigInteger.valueOf(1L);
+        this.cofactor = BigInteger.ONE;
         this.coordinateSystem = 2;
     }
 
