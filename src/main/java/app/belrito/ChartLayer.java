@@ -208,8 +208,8 @@ public final class ChartLayer extends FieldElement implements SampleSink
             ListUtil.add(this.sampleSets, sampleSet);
         }
         if (this.params.mode == 1 && this.sampleSets.size() > 0) {
-            final SampleSet sampleSet2 = ((SampleSet) this.sampleSets.get(0)).copy();
-            ListUtil.add(this.sampleSets, sampleSet2);
+            final SampleSet copy = ((SampleSet) this.sampleSets.get(0)).copy();
+            ListUtil.add(this.sampleSets, copy);
         }
     }
 

@@ -48,9 +48,9 @@ public final class PostScriptGraphics extends GraphicsWriter {
       ByteEmitter out = this.stream;
       out.write("gsave");
       out.write("\r\n");
-      Matrix t1 = container.transform;
-      if (t1 != null) {
-         this.stream.concatMatrix(t1);
+      Matrix transform = container.transform;
+      if (transform != null) {
+         this.stream.concatMatrix(transform);
       }
 
       if (ArraySupport.isNotEmpty(container.clip)) {

@@ -96,14 +96,14 @@ public final class StringHashMap {
     }
 
     public final MapView keySet() {
-        MapView mode;
-        if ((mode = keySetView) != null) {
-            return mode;
+        MapView view;
+        if ((view = keySetView) != null) {
+            return view;
         } else {
-            MapView mode1 = new MapView(0);
-            mode1.map = this;
-            keySetView = mode1;
-            return mode1;
+            MapView created = new MapView(0);
+            created.map = this;
+            keySetView = created;
+            return created;
         }
     }
 
@@ -283,9 +283,9 @@ public final class StringHashMap {
 
     public final MapView values() {
         if (valuesView == null) {
-            MapView mode = new MapView(1);
-            mode.map = this;
-            valuesView = mode;
+            MapView view = new MapView(1);
+            view.map = this;
+            valuesView = view;
         }
         return valuesView;
     }
