@@ -1,10 +1,10 @@
 package app.belrito;
 
 /**
- * Despite its name, this turns raw bytes into variable-width codes written through writer, keeping
- * state across calls so input may arrive in pieces.
+ * Turns raw bytes into variable-width codes written through writer, keeping state across calls so
+ * input may arrive in pieces.
  */
-public final class LzwDecoder {
+public final class LzwEncoder {
     public BitWriter writer;
     public DictionaryTable table;
     public int inputCount;
@@ -17,7 +17,7 @@ public final class LzwDecoder {
      * Reads input[offset, offset+length); a negative length does nothing, and an out-of-range
      * slice throws from the array access.
      */
-    public final void decode(int offset, int length, byte[] input) {
+    public final void encode(int offset, int length, byte[] input) {
         short code;
 
         int end = offset + length;
