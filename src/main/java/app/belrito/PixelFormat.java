@@ -36,8 +36,8 @@ public final class PixelFormat
     }
 
     /**
-     * Sized for 128 entries, but the static block fills only 124 (20 + 64 + 32 + 4 + 4); the last
-     * four slots stay null, so anything walking the whole array must skip nulls.
+     * Sized for 128 entries, and the static block fills every one of them (20 + 64 + 36 + 4 + 4),
+     * so no slot stays null.
      */
     public static final PixelFormat[] values = new PixelFormat[128];
 
