@@ -35,13 +35,13 @@ public final class DictionaryMatcher {
         if (this.table[n] > code) {
             --n;
         }
-        int n2;
+        int match;
         if (n >= 0 && this.table[n] == code) {
-            n2 = n;
+            match = n;
         } else {
-            n2 = -1;
+            match = -1;
         }
-        if (n2 >= 0) {
+        if (match >= 0) {
             ++matchesSeen;
         }
     }

@@ -207,9 +207,9 @@ public final class PaintWriter
         writer.end();
         context.emitter.writeByte((byte) -75);
 
-        ByteEmitter emitter2 = context.emitter;
-        emitter2.stream.write((byte) -61);
-        emitter2.writeDictionary(2, new byte[] { 1, 0 });
+        ByteEmitter endEmitter = context.emitter;
+        endEmitter.stream.write((byte) -61);
+        endEmitter.writeDictionary(2, new byte[] { 1, 0 });
 
         context.emitter.writeOperator((byte) 8);
     }
