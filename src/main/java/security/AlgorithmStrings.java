@@ -16,7 +16,7 @@ public abstract class AlgorithmStrings {
 
     static {
 
-        // Names come from the a field of identifier constants. The getClass() calls below only
+        // Names come from getId() of identifier constants. The getClass() calls below only
         // dereference constants, throwing NullPointerException if one is null.
         primaryName = PKCSObjectIdentifiers.des_EDE3_CBC.getId();
 

@@ -62,14 +62,14 @@ public abstract class AlgorithmUtil {
         if ((scheme1 == null) || (scheme2 == null)) {
             return false;
         }
-        // If the a fields differ by n(), the result is false whatever the parameters are.
+        // If the algorithm identifiers differ, the result is false whatever the parameters are.
         if (!scheme1.getAlgorithm().equals(scheme2.getAlgorithm())) {
             return false;
         }
         DERNull nullParms = DERNull.INSTANCE;
         ASN1Encodable parms1 = scheme1.getParameters();
         ASN1Encodable parms2 = scheme2.getParameters();
-        // Absent and explicit null parameters count as equal: null against P_2.a matches in either
+        // Absent and explicit null parameters count as equal: null against DERNull.INSTANCE matches in either
         // order, and two nulls match.
         if (parms1 != null) {
             // Otherwise parms1 must equal parms2 by its own equals.

@@ -30,13 +30,13 @@ public abstract class ObjectIdentifiers {
     public static final ASN1ObjectIdentifier undenaryOid;
 
     static {
-        // Each field holds y() of a constant from another class, so those classes load first.
+        // Each field holds intern() of a constant from another class, so those classes load first.
         // Every call in this block, kept or not, runs once, in this order, during class
         // initialisation.
         primaryOid = OIWObjectIdentifiers.desCBC.intern();
         secondaryOid = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
         tertiaryOid = PKCSObjectIdentifiers.RC2_CBC.intern();
-        // This value is built from dotted text, and its y() result is not stored.
+        // This value is built from dotted text, and its intern() result is not stored.
         new ASN1ObjectIdentifier("1.3.6.1.4.1.188.7.1.1.2").intern();
         quaternaryOid = new ASN1ObjectIdentifier("1.2.840.113533.7.66.10").intern();
         quinaryOid = NISTObjectIdentifiers.id_aes128_CBC.intern();

@@ -15,7 +15,7 @@ public final class ParametersValue extends RecipientId {
 
     public ParametersValue(X509CertificateHolderSelector keyParams) {
         super(keyTrans);
-        // A null keyParams makes equals, hashCode and matchesKey throw NullPointerException.
+        // A null keyParams makes equals, hashCode and match throw NullPointerException.
         this.keyParams = keyParams;
     }
 
