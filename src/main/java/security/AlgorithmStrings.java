@@ -9,22 +9,22 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public abstract class AlgorithmStrings {
 
-    public static final String primaryName;
-    public static final String secondaryName;
-    public static final String tertiaryName;
-    public static final String quaternaryName;
+    public static final String DES_EDE3_CBC;
+    public static final String AES128_CBC;
+    public static final String AES192_CBC;
+    public static final String AES256_CBC;
 
     static {
 
         // Names come from getId() of identifier constants. The getClass() calls below only
         // dereference constants, throwing NullPointerException if one is null.
-        primaryName = PKCSObjectIdentifiers.des_EDE3_CBC.getId();
+        DES_EDE3_CBC = PKCSObjectIdentifiers.des_EDE3_CBC.getId();
 
         ASN1ObjectIdentifier secondary = PKCSObjectIdentifiers.RC2_CBC;
         secondary.getClass();
-        secondaryName = NISTObjectIdentifiers.id_aes128_CBC.getId();
-        tertiaryName = NISTObjectIdentifiers.id_aes192_CBC.getId();
-        quaternaryName = NISTObjectIdentifiers.id_aes256_CBC.getId();
+        AES128_CBC = NISTObjectIdentifiers.id_aes128_CBC.getId();
+        AES192_CBC = NISTObjectIdentifiers.id_aes192_CBC.getId();
+        AES256_CBC = NISTObjectIdentifiers.id_aes256_CBC.getId();
 
         NTTObjectIdentifiers.id_camellia128_cbc.getClass();
         NTTObjectIdentifiers.id_camellia192_cbc.getClass();

@@ -17,42 +17,42 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
  * Identifier constants are fixed once, when the class first loads.
  */
 public abstract class ObjectIdentifiers {
-    public static final ASN1ObjectIdentifier primaryOid;
-    public static final ASN1ObjectIdentifier secondaryOid;
-    public static final ASN1ObjectIdentifier tertiaryOid;
-    public static final ASN1ObjectIdentifier quaternaryOid;
-    public static final ASN1ObjectIdentifier quinaryOid;
-    public static final ASN1ObjectIdentifier senaryOid;
-    public static final ASN1ObjectIdentifier septenaryOid;
-    public static final ASN1ObjectIdentifier octonaryOid;
-    public static final ASN1ObjectIdentifier nonaryOid;
-    public static final ASN1ObjectIdentifier denaryOid;
-    public static final ASN1ObjectIdentifier undenaryOid;
+    public static final ASN1ObjectIdentifier DES_CBC;
+    public static final ASN1ObjectIdentifier DES_EDE3_CBC;
+    public static final ASN1ObjectIdentifier RC2_CBC;
+    public static final ASN1ObjectIdentifier CAST5_CBC;
+    public static final ASN1ObjectIdentifier AES128_CBC;
+    public static final ASN1ObjectIdentifier AES192_CBC;
+    public static final ASN1ObjectIdentifier AES256_CBC;
+    public static final ASN1ObjectIdentifier CAMELLIA128_CBC;
+    public static final ASN1ObjectIdentifier CAMELLIA192_CBC;
+    public static final ASN1ObjectIdentifier CAMELLIA256_CBC;
+    public static final ASN1ObjectIdentifier SEED_CBC;
 
     static {
         // Each field holds intern() of a constant from another class, so those classes load first.
         // Every call in this block, kept or not, runs once, in this order, during class
         // initialisation.
-        primaryOid = OIWObjectIdentifiers.desCBC.intern();
-        secondaryOid = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
-        tertiaryOid = PKCSObjectIdentifiers.RC2_CBC.intern();
+        DES_CBC = OIWObjectIdentifiers.desCBC.intern();
+        DES_EDE3_CBC = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
+        RC2_CBC = PKCSObjectIdentifiers.RC2_CBC.intern();
         // This value is built from dotted text, and its intern() result is not stored.
         new ASN1ObjectIdentifier("1.3.6.1.4.1.188.7.1.1.2").intern();
-        quaternaryOid = new ASN1ObjectIdentifier("1.2.840.113533.7.66.10").intern();
-        quinaryOid = NISTObjectIdentifiers.id_aes128_CBC.intern();
-        senaryOid = NISTObjectIdentifiers.id_aes192_CBC.intern();
-        septenaryOid = NISTObjectIdentifiers.id_aes256_CBC.intern();
+        CAST5_CBC = new ASN1ObjectIdentifier("1.2.840.113533.7.66.10").intern();
+        AES128_CBC = NISTObjectIdentifiers.id_aes128_CBC.intern();
+        AES192_CBC = NISTObjectIdentifiers.id_aes192_CBC.intern();
+        AES256_CBC = NISTObjectIdentifiers.id_aes256_CBC.intern();
         NISTObjectIdentifiers.id_aes128_CCM.intern();
         NISTObjectIdentifiers.id_aes192_CCM.intern();
         NISTObjectIdentifiers.id_aes256_CCM.intern();
         NISTObjectIdentifiers.id_aes128_GCM.intern();
         NISTObjectIdentifiers.id_aes192_GCM.intern();
         NISTObjectIdentifiers.id_aes256_GCM.intern();
-        octonaryOid = NTTObjectIdentifiers.id_camellia128_cbc.intern();
-        nonaryOid = NTTObjectIdentifiers.id_camellia192_cbc.intern();
-        denaryOid = NTTObjectIdentifiers.id_camellia256_cbc.intern();
+        CAMELLIA128_CBC = NTTObjectIdentifiers.id_camellia128_cbc.intern();
+        CAMELLIA192_CBC = NTTObjectIdentifiers.id_camellia192_cbc.intern();
+        CAMELLIA256_CBC = NTTObjectIdentifiers.id_camellia256_cbc.intern();
         CryptoProObjectIdentifiers.gostR28147_gcfb.intern();
-        undenaryOid = KISAObjectIdentifiers.id_seedCBC.intern();
+        SEED_CBC = KISAObjectIdentifiers.id_seedCBC.intern();
         PKCSObjectIdentifiers.id_alg_CMS3DESwrap.intern();
         NISTObjectIdentifiers.id_aes128_wrap.intern();
         NISTObjectIdentifiers.id_aes192_wrap.intern();
