@@ -18,34 +18,34 @@ public abstract class AlgorithmUtil {
     public static final int NONE = 0;
 
     static {
-        HashSet<String> noParametersSet = new HashSet<>();
-        HashSet<ASN1ObjectIdentifier> parameterizedSet = new HashSet<>();
-        HashSet<ASN1ObjectIdentifier> noParametersOidSet = new HashSet<>();
-        HashSet<ASN1ObjectIdentifier> additionalOidSet = new HashSet<>();
-        noParametersSet.add("DES");
-        noParametersSet.add("DESEDE");
-        noParametersSet.add(OIWObjectIdentifiers.desCBC.getId());
-        noParametersSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
-        noParametersSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
-        noParametersSet.add(PKCSObjectIdentifiers.id_alg_CMS3DESwrap.getId());
-        parameterizedSet.add(X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme);
-        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
-        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
-        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
-        parameterizedSet.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
-        noParametersOidSet.add(X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme);
-        noParametersOidSet.add(X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
-        noParametersOidSet.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
-        additionalOidSet.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_ESDH);
-        additionalOidSet.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
-        additionalOidSet.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
+        HashSet<String> desSet = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> mqvAlgs = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> ecAlgs = new HashSet<>();
+        HashSet<ASN1ObjectIdentifier> gostAlgs = new HashSet<>();
+        desSet.add("DES");
+        desSet.add("DESEDE");
+        desSet.add(OIWObjectIdentifiers.desCBC.getId());
+        desSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
+        desSet.add(PKCSObjectIdentifiers.des_EDE3_CBC.getId());
+        desSet.add(PKCSObjectIdentifiers.id_alg_CMS3DESwrap.getId());
+        mqvAlgs.add(X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme);
+        mqvAlgs.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
+        mqvAlgs.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
+        mqvAlgs.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
+        mqvAlgs.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
+        ecAlgs.add(X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme);
+        ecAlgs.add(X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
+        ecAlgs.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
+        gostAlgs.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_ESDH);
+        gostAlgs.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
+        gostAlgs.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
     }
 
     /**
@@ -69,8 +69,8 @@ public abstract class AlgorithmUtil {
         DERNull nullParms = DERNull.INSTANCE;
         ASN1Encodable parms1 = scheme1.getParameters();
         ASN1Encodable parms2 = scheme2.getParameters();
-        // Absent and explicit null parameters count as equal: null against DERNull.INSTANCE matches in either
-        // order, and two nulls match.
+        // Absent and explicit null parameters count as equal: null against DERNull.INSTANCE matches in
+        // either order, and two nulls match.
         if (parms1 != null) {
             // Otherwise parms1 must equal parms2 by its own equals.
             return parms1.equals(parms2) || parms1.equals(nullParms) && (parms2 == null);

@@ -13,13 +13,13 @@ import org.bouncycastle.cms.SignerInformationStore;
 
 public final class ContentParser {
 
-    public final CMSTypedData holder;
+    public final CMSTypedData signedContent;
 
-    public final SignedData parsedInfo;
+    public final SignedData signedData;
 
     public final ContentInfo contentInfo;
 
-    public SignerInformationStore secretKey;
+    public SignerInformationStore signerInfoStore;
 
     // Makes sure the shared parameter table is loaded.
     static {
@@ -36,29 +36,29 @@ public final class ContentParser {
     public ContentParser(ContentInfo contentInfo)
             throws ContentException {
         this.contentInfo = contentInfo;
-        SignedData parsedInfo;
+        SignedData signedData;
         // Both parse failures are wrapped as ContentException, which keeps the original exception
         // as its cause.
         try {
-            parsedInfo = SignedData.getInstance(contentInfo.getContent());
+            signedData = SignedData.getInstance(contentInfo.getContent());
         } catch (ClassCastException e) {
             throw new ContentException("Malformed content.", e);
         } catch (IllegalArgumentException e) {
             throw new ContentException("Malformed content.", e);
         }
-        this.parsedInfo = parsedInfo;
-        ASN1Encodable body = parsedInfo.getEncapContentInfo().getContent();
-        // Without a body, holder stays null, and callers must check for that.
+        this.signedData = signedData;
+        ASN1Encodable body = signedData.getEncapContentInfo().getContent();
+        // Without a body, signedContent stays null, and callers must check for that.
         if (body != null) {
             // An ASN1OctetString body is passed on through its getOctets() result; any other body is passed on
             // directly.
             if (body instanceof ASN1OctetString) {
-                holder = new CMSProcessableByteArray(((ASN1OctetString) body).getOctets());
+                signedContent = new CMSProcessableByteArray(((ASN1OctetString) body).getOctets());
             } else {
-                holder = new PKCS7ProcessableObject(parsedInfo.getEncapContentInfo().getContentType(), body);
+                signedContent = new PKCS7ProcessableObject(signedData.getEncapContentInfo().getContentType(), body);
             }
         } else {
-            holder = null;
+            signedContent = null;
         }
     }
 

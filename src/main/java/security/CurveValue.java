@@ -11,21 +11,21 @@ import org.bouncycastle.cms.RecipientId;
  */
 public final class CurveValue extends RecipientId {
 
-    public final X509CertificateHolderSelector keyParams;
+    public final X509CertificateHolderSelector baseSelector;
 
-    public CurveValue(X509CertificateHolderSelector keyParams) {
+    public CurveValue(X509CertificateHolderSelector baseSelector) {
         super(keyAgree);
-        this.keyParams = keyParams;
+        this.baseSelector = baseSelector;
     }
 
-    public CurveValue(X500Name curve, BigInteger value, byte[] octets) {
-        this(new X509CertificateHolderSelector(curve, value, octets));
+    public CurveValue(X500Name issuer, BigInteger serialNumber, byte[] subjectKeyId) {
+        this(new X509CertificateHolderSelector(issuer, serialNumber, subjectKeyId));
     }
 
     @Override
     public final Object clone() {
         // The copy shares the same X509CertificateHolderSelector instance.
-        return new CurveValue(keyParams);
+        return new CurveValue(baseSelector);
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class CurveValue extends RecipientId {
         if (!(other instanceof CurveValue)) {
             return false;
         }
-        return keyParams.equals(((CurveValue) other).keyParams);
+        return baseSelector.equals(((CurveValue) other).baseSelector);
     }
 
     @Override
     public final int hashCode() {
-        return keyParams.hashCode();
+        return baseSelector.hashCode();
     }
 
     @Override
     public final boolean match(Object key) {
-        return keyParams.match(key);
+        return baseSelector.match(key);
     }
 }

@@ -7,17 +7,17 @@ import org.bouncycastle.cms.RecipientOperator;
 
 public final class ExceptionalDispatch extends DispatchBase {
 
-    public ExceptionalDispatch(AlgorithmIdentifier inputId,
-                               AlgorithmIdentifier outputId,
-                               CMSSecureReadable performanceCase)
+    public ExceptionalDispatch(AlgorithmIdentifier keyEncAlg,
+                               AlgorithmIdentifier messageAlgorithm,
+                               CMSSecureReadable secureReadable)
     {
-        super(inputId, outputId, performanceCase);
+        super(keyEncAlg, messageAlgorithm, secureReadable);
     }
 
     @Override
-    public final RecipientOperator convert(Recipient source) {
+    public final RecipientOperator convert(Recipient recipient) {
         // Every input fails: null ends in a NullPointerException, anything else in a ClassCastException.
-        if (source == null) {
+        if (recipient == null) {
             // If context or its encrypted key is null, this line already throws NullPointerException.
             context.getEncryptedKey().getClass();
             throw null;

@@ -6,18 +6,18 @@ import org.bouncycastle.cms.RecipientOperator;
 
 public final class ExplicitDispatch extends DispatchBase {
 
-    public ExplicitDispatch(AlgorithmIdentifier inputId,
-                            AlgorithmIdentifier outputId,
-                            CMSSecureReadable performanceCase)
+    public ExplicitDispatch(AlgorithmIdentifier keyEncAlg,
+                            AlgorithmIdentifier messageAlgorithm,
+                            CMSSecureReadable secureReadable)
     {
-        super(inputId, outputId, performanceCase);
+        super(keyEncAlg, messageAlgorithm, secureReadable);
     }
 
     @Override
-    public final RecipientOperator convert(Recipient priKey) {
+    public final RecipientOperator convert(Recipient recipient) {
         // A null key throws NullPointerException here; any other key reaches the
         // ClassCastException.
-        priKey.getClass();
+        recipient.getClass();
         throw new ClassCastException();
     }
 }

@@ -11,22 +11,22 @@ import org.bouncycastle.cms.RecipientId;
  */
 public final class ParametersValue extends RecipientId {
 
-    public final X509CertificateHolderSelector keyParams;
+    public final X509CertificateHolderSelector baseSelector;
 
-    public ParametersValue(X509CertificateHolderSelector keyParams) {
+    public ParametersValue(X509CertificateHolderSelector baseSelector) {
         super(keyTrans);
-        // A null keyParams makes equals, hashCode and match throw NullPointerException.
-        this.keyParams = keyParams;
+        // A null baseSelector makes equals, hashCode and match throw NullPointerException.
+        this.baseSelector = baseSelector;
     }
 
-    public ParametersValue(X500Name curve, BigInteger value, byte[] encoding) {
-        this(new X509CertificateHolderSelector(curve, value, encoding));
+    public ParametersValue(X500Name issuer, BigInteger serialNumber, byte[] subjectKeyId) {
+        this(new X509CertificateHolderSelector(issuer, serialNumber, subjectKeyId));
     }
 
     @Override
     public final Object clone() {
         // The copy shares the same X509CertificateHolderSelector instance.
-        return new ParametersValue(keyParams);
+        return new ParametersValue(baseSelector);
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class ParametersValue extends RecipientId {
         if (!(other instanceof ParametersValue)) {
             return false;
         }
-        // Equality and hashing both defer to keyParams.
-        return keyParams.equals(((ParametersValue) other).keyParams);
+        // Equality and hashing both defer to baseSelector.
+        return baseSelector.equals(((ParametersValue) other).baseSelector);
     }
 
     @Override
     public final int hashCode() {
-        return keyParams.hashCode();
+        return baseSelector.hashCode();
     }
 
     @Override
     public final boolean match(Object key) {
-        return keyParams.match(key);
+        return baseSelector.match(key);
     }
 }
