@@ -5,7 +5,6 @@ import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public abstract class AlgorithmStrings {
 
@@ -20,8 +19,7 @@ public abstract class AlgorithmStrings {
         // dereference constants, throwing NullPointerException if one is null.
         DES_EDE3_CBC = PKCSObjectIdentifiers.des_EDE3_CBC.getId();
 
-        ASN1ObjectIdentifier secondary = PKCSObjectIdentifiers.RC2_CBC;
-        secondary.getClass();
+        PKCSObjectIdentifiers.RC2_CBC.getClass();
         AES128_CBC = NISTObjectIdentifiers.id_aes128_CBC.getId();
         AES192_CBC = NISTObjectIdentifiers.id_aes192_CBC.getId();
         AES256_CBC = NISTObjectIdentifiers.id_aes256_CBC.getId();
