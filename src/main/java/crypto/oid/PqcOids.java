@@ -7,10 +7,10 @@ public interface PqcOids {
      * Interface fields are implicitly public, static and final, so this call runs once, when the
      * interface is first initialized.
      */
-    ASN1ObjectIdentifier pqcRootOid =
-    createRootOid();
+    ASN1ObjectIdentifier Tiger_192 =
+    createTiger192();
 
-    static ASN1ObjectIdentifier createRootOid() {
+    static ASN1ObjectIdentifier createTiger192() {
         // Only the last identifier is kept; the others are built and discarded.
         new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.1");
         new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2");
