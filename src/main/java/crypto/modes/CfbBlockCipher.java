@@ -31,8 +31,8 @@ public final class CfbBlockCipher
      * paint-table values, while the cipher methods cast them to byte[].
      */
     public Object          iv;
-    public Object          cfbV;
-    public Object          cfbOutV;
+    public Object          cbcNextV;
+    public Object          cbcV;
 
     public boolean         encrypting;
     public int             blockSize;
@@ -53,8 +53,8 @@ public final class CfbBlockCipher
         // loadParams later overwrites blockSize.
         this.blockSize = 16;
         this.iv = new byte[blockSize];
-        this.cfbV = new byte[blockSize];
-        this.cfbOutV = new byte[blockSize];
+        this.cbcNextV = new byte[blockSize];
+        this.cbcV = new byte[blockSize];
     }
 
     /**
@@ -96,16 +96,16 @@ public final class CfbBlockCipher
 
         if (params instanceof TaggedBytes) {
             TaggedBytes ivParam = (TaggedBytes)params;
-            byte[]  z = ivParam.data;
+            byte[]  ivBytes = ivParam.data;
 
             // The IV must be exactly 16 bytes, so a shorter IV is rejected rather than padded.
-            if (z.length != blockSize) {
+            if (ivBytes.length != blockSize) {
                 throw new IllegalArgumentException("initialisation vector must be the same length as block size");
             }
 
             // The IV is copied into this object's own array, so later changes to the caller's
             // array do not affect it.
-            System.arraycopy(z, 0, iv, 0, z.length);
+            System.arraycopy(ivBytes, 0, iv, 0, ivBytes.length);
             // Runs after the copy so the chaining state starts from the new IV.
             reset();
 
@@ -134,38 +134,38 @@ public final class CfbBlockCipher
             }
 
             for (int i = 0; i < blockSize; ++i) {
-                ((byte[]) cfbOutV)[i] ^= in[inOff + i];
+                ((byte[]) cbcV)[i] ^= in[inOff + i];
             }
 
-            ((AESFastEngine) cipher).processBlock((byte[]) cfbOutV, 0, out, outOff);
+            ((AESFastEngine) cipher).processBlock((byte[]) cbcV, 0, out, outOff);
 
             // The ciphertext becomes the chaining block for the next call.
-            System.arraycopy(out, outOff, cfbOutV, 0, ((byte[]) cfbOutV).length);
+            System.arraycopy(out, outOff, cbcV, 0, ((byte[]) cbcV).length);
         } else {
-            // The ciphertext is saved to cfbV before decrypting, because in and out may be the
+            // The ciphertext is saved to cbcNextV before decrypting, because in and out may be the
             // same array.
             if (inOff + blockSize > in.length) {
                 throw new DataLengthException("input buffer too short");
             }
 
             // Keep a copy of the input word for later.
-            System.arraycopy(in, inOff, cfbV, 0, blockSize);
+            System.arraycopy(in, inOff, cbcNextV, 0, blockSize);
 
             ((AESFastEngine) cipher).processBlock(in, inOff, out, outOff);
 
             // XOR the decrypted block with the previous ciphertext.
             for (int i = 0; i < blockSize; ++i) {
-                // cfbOutV holds the previous ciphertext block, or the IV for the first block after
+                // cbcV holds the previous ciphertext block, or the IV for the first block after
                 // reset.
-                out[outOff + i] ^= ((byte[]) cfbOutV)[i];
+                out[outOff + i] ^= ((byte[]) cbcV)[i];
             }
 
             // Change over the input block.
-            byte[] tmp = (byte[]) cfbOutV;
+            byte[] tmp = (byte[]) cbcV;
             // Swapping the arrays makes the saved ciphertext the next chaining block without
             // allocating, and leaves the old array as scratch space for the next input copy.
-            cfbOutV = (byte[]) cfbV;
-            cfbV = tmp;
+            cbcV = cbcNextV;
+            cbcNextV = tmp;
         }
         
         // Always 16 bytes, in both directions.
@@ -177,9 +177,9 @@ public final class CfbBlockCipher
      */
     public void reset()
     {
-        // Only cfbOutV carries chaining state; cfbV is scratch space, so it is just zeroed.
-        System.arraycopy(iv, 0, cfbOutV, 0, ((byte[]) iv).length);
-        Arrays.fill((byte[]) cfbV, (byte)0);
+        // Only cbcV carries chaining state; cbcNextV is scratch space, so it is just zeroed.
+        System.arraycopy(iv, 0, cbcV, 0, ((byte[]) iv).length);
+        Arrays.fill((byte[]) cbcNextV, (byte)0);
     }
     
     // Reads a flag and then either a brush or a table index from the decoder.
@@ -189,9 +189,9 @@ public final class CfbBlockCipher
         encrypting = ((DecoderContext)cipher).input.readBoolean(0);
         
         if (encrypting)
-            iv = ((Decoder)cfbV).readBrush();
+            iv = ((Decoder)cbcNextV).readBrush();
         else
-            blockSize = ((Decoder)cfbV).readInt();
+            blockSize = ((Decoder)cbcNextV).readInt();
     }
     
     /**
@@ -201,12 +201,12 @@ public final class CfbBlockCipher
         if (encrypting)
             return new BrushSource((Source) iv);
         else
-            return (Brush) ((PaintTable)((PaintRegistry)cfbOutV).table).get(blockSize);
+            return (Brush) ((PaintTable)((PaintRegistry)cbcV).table).get(blockSize);
     }
 
     /**
-     * Leaves every field unset; loadParams casts cipher and cfbV, so those must be assigned before
-     * it is called.
+     * Leaves every field unset; loadParams casts cipher and cbcNextV, so those must be assigned
+     * before it is called.
      */
     public CfbBlockCipher() {}
 }
