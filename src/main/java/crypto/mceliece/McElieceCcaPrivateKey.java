@@ -63,7 +63,7 @@ public final class McElieceCcaPrivateKey
                     field,
                     goppaPoly,
                     p,
-                    (algorithmId));
+                    algorithmId);
 
             // Uses the CCA2 object identifier, which sets this encoding apart from the plain
             // McEliece private key's.
@@ -93,7 +93,7 @@ public final class McElieceCcaPrivateKey
      */
     public int hashCode() {
         // Keep these fields in step with equals so that equal keys hash alike; the digest is in
-        // neither. Example: t = 2, n = 8 starts the hash at 37 * 2 + 8 = 82.
+        // neither. Example: k = 2, n = 8 starts the hash at 37 * 2 + 8 = 82.
         int hash = 37 * this.params.getK() + this.params.getN();
         hash = 37 * hash + this.params.getField().getPolynomial();
         hash = 37 * hash + this.params.getGoppaPoly().hashCode();
