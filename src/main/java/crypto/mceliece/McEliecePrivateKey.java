@@ -115,8 +115,8 @@ public final class McEliecePrivateKey
             return false;
         }
 
-        McEliecePrivateKey cmce = (McEliecePrivateKey) other;
+        McEliecePrivateKey otherKey = (McEliecePrivateKey) other;
 
-        return (this.params.getN() == cmce.params.getN() && this.params.getK() == cmce.params.getK() && this.params.getField().equals(cmce.params.getField()) && this.params.getGoppaPoly().equals(cmce.params.getGoppaPoly()) && this.params.getSInv().equals(cmce.params.getSInv()) && this.params.getP1().equals(cmce.params.getP1()) && this.params.getP2().equals(cmce.params.getP2()));
+        return (this.params.getN() == otherKey.params.getN() && this.params.getK() == otherKey.params.getK() && this.params.getField().equals(otherKey.params.getField()) && this.params.getGoppaPoly().equals(otherKey.params.getGoppaPoly()) && this.params.getSInv().equals(otherKey.params.getSInv()) && this.params.getP1().equals(otherKey.params.getP1()) && this.params.getP2().equals(otherKey.params.getP2()));
     }
 }

@@ -94,9 +94,9 @@ public final class McEliecePublicKey implements PublicKey {
             return false;
         }
 
-        McEliecePublicKey cmce = (McEliecePublicKey) other;
+        McEliecePublicKey otherKey = (McEliecePublicKey) other;
 
-        return (this.params.getN() == cmce.params.getN() && this.params.getT() == cmce.params.getT() && this.params.getG().equals(cmce.params.getG()));
+        return (this.params.getN() == otherKey.params.getN() && this.params.getT() == otherKey.params.getT() && this.params.getG().equals(otherKey.params.getG()));
     }
 
     public String toString() {
