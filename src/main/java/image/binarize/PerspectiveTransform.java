@@ -75,8 +75,8 @@ public final class PerspectiveTransform {
             dy1 = y1 - y2;
             dy2 = y3 - y2;
             float denominator = dx1 * dy2 - dx2 * dy1;
-            float a13 = androidx.constraintlayout.core.a_2.d(dx2, dy3, dy2 * dx3, denominator);
-            float a23 = androidx.constraintlayout.core.a_2.d(dx3, dy1, dx1 * dy3, denominator);
+            float a13 = (dy2 * dx3 - dx2 * dy3) / denominator;
+            float a23 = (dx1 * dy3 - dx3 * dy1) / denominator;
             return new PerspectiveTransform(x1 - x0 + a13 * x1, x3 - x0 + a23 * x3, x0, y1 - y0 + a13 * y1, y3 - y0 + a23 * y3, y0, a13, a23, 1.0F);
         }
     }
