@@ -56,15 +56,15 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                 int[][] blackPoints = new int[subHeight][subWidth];
 
                 int average;
-                int bias;
+                int yOffset;
                 for (int y = 0; y < subHeight; ++y) {
                     // 当前行
-                    bias = y << 3;
+                    yOffset = y << 3;
                     // The last block is shifted back to end at the edge and overlaps its
                     // neighbour, e.g. height 100 gives 92, not 96. The 40-pixel minimum keeps this
                     // non-negative.
-                    if (bias > height - 8) {
-                        bias = height - 8;
+                    if (yOffset > height - 8) {
+                        yOffset = height - 8;
                     }
                     for (int x = 0; x < subWidth; ++x) {
                         int left = x << 3;
@@ -76,9 +76,9 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                         int min = 255;
                         int max = 0;
                         // 当前块的下标
-                        int offset = bias * width + left;
-                        int lineBias = 0;
-                        for (lineBias = 0; lineBias < 8; ++lineBias) {
+                        int offset = yOffset * width + left;
+                        int row = 0;
+                        for (row = 0; row < 8; ++row) {
                             for (int i = 0; i < 8; ++i) {
                                 average = lum[offset + i] & 255;
                                 sum += average;
@@ -92,10 +92,10 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                             }
 
                             // Once contrast exceeds 24, the remaining rows are only summed and
-                            // min/max stop updating. lineBias then reaches 8, so the outer loop
+                            // min/max stop updating. row then reaches 8, so the outer loop
                             // ends after one more step.
                             if (max - min > 24) {
-                                for (++lineBias; lineBias < 8; ++lineBias) {
+                                for (++row; row < 8; ++row) {
                                     offset += width;
                                     for (int i = 0; i < 8; ++i) {
                                         sum += lum[offset + i] & 255;
@@ -127,9 +127,9 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                 BitMatrix matrix = new BitMatrix(width, height);
 
                 for (int y = 0; y < subHeight; ++y) {
-                    bias = y << 3;
-                    if (bias > height - 8) {
-                        bias = height - 8;
+                    yOffset = y << 3;
+                    if (yOffset > height - 8) {
+                        yOffset = height - 8;
                     }
 
                     int top;
@@ -165,7 +165,7 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                         }
 
                         average = sum / 25;
-                        int offset = bias * width + left;
+                        int offset = yOffset * width + left;
 
                         // 获取该点的二值
                         for (int y2 = 0; y2 < 8; ++y2) {
@@ -173,7 +173,7 @@ public final class AdaptiveBinarizer extends GlobalHistogramBinarizer {
                                 // A pixel at or below the threshold is black. Overlapping edge
                                 // blocks only set bits again.
                                 if ((lum[offset + x2] & 255) <= average) {
-                                    matrix.set(left + x2, bias + y2);
+                                    matrix.set(left + x2, yOffset + y2);
                                 }
                             }
 
