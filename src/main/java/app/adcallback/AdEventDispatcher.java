@@ -470,14 +470,14 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
      * for the same name at once, both get the instance that went into the map first.
      */
     @Override
-    public Logger getLogger(String str) {
+    public Logger getLogger(String name) {
         ConcurrentHashMap map = (ConcurrentHashMap) this.target;
-        NamedLogger logger = (NamedLogger) map.get(str);
+        NamedLogger logger = (NamedLogger) map.get(name);
         if (logger != null) {
             return logger;
         }
-        NamedLogger created = new NamedLogger(str);
-        NamedLogger existing = (NamedLogger) map.putIfAbsent(str, created);
+        NamedLogger created = new NamedLogger(name);
+        NamedLogger existing = (NamedLogger) map.putIfAbsent(name, created);
         return existing != null ? existing : created;
     }
 
@@ -485,11 +485,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onADClick() {
         QrCodeUtil.i("adn onADClick");
 
-        RewardVideoAdHolder loader = ((RewardVideoLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60004, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -502,11 +502,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             case 22: {
                 QrCodeUtil.i("onADClicked");
-                InterstitialAdHolder loader = ((InterstitialLoader) this.target).adHolder;
-                if (loader != null && loader.listener != null) {
+                InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
+                if (holder != null && holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60004, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
@@ -514,11 +514,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 ((NotifyingAdBridge) this.target).notifyOnClickAd();
                 return;
             default: {
-                MediationBaseAdBridge loader3 = (NativeAdBridge) this.target;
-                if (loader3.mGMAd != null) {
-                    SparseArray<Object> ext3 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.l(1009, ext3, -99999987, -99999985, Void.class);
-                    loader3.mGMAd.apply(ext3);
+                MediationBaseAdBridge bridge = (NativeAdBridge) this.target;
+                if (bridge.mGMAd != null) {
+                    SparseArray<Object> ext = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.l(1009, ext, -99999987, -99999985, Void.class);
+                    bridge.mGMAd.apply(ext);
                 }
                 return;
             }
@@ -528,22 +528,22 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     @Override
     public void onADClose() {
         QrCodeUtil.i("adn onADClose");
-        RewardVideoAdHolder loader = ((RewardVideoLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60006, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
     @Override
     public void onADClosed() {
         QrCodeUtil.i("onADClose");
-        InterstitialAdHolder loader = ((InterstitialLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60006, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -574,11 +574,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 ((NotifyingAdBridge) this.target).notifyOnShowAd();
                 return;
             default: {
-                MediationBaseAdBridge loader0 = (NativeAdBridge) this.target;
-                if (loader0.mGMAd != null) {
-                    SparseArray<Object> ext0 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.l(1008, ext0, -99999987, -99999985, Void.class);
-                    loader0.mGMAd.apply(ext0);
+                MediationBaseAdBridge bridge = (NativeAdBridge) this.target;
+                if (bridge.mGMAd != null) {
+                    SparseArray<Object> ext = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.l(1008, ext, -99999987, -99999985, Void.class);
+                    bridge.mGMAd.apply(ext);
                 }
                 return;
             }
@@ -588,11 +588,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     @Override
     public void onADExposure() {
         QrCodeUtil.i("onADExposure");
-        InterstitialAdHolder loader = ((InterstitialLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60009, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -672,11 +672,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onADShow() {
         QrCodeUtil.i("adn onADShow");
 
-        RewardVideoAdHolder loader = ((RewardVideoLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60002, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -688,12 +688,12 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onButtonClick(int btnPos) {
-        InitDialogHandler splashAdLoader = (InitDialogHandler) this.target;
-        if (splashAdLoader.initConfig != null && splashAdLoader.initConfig.getInitCallback() != null) {
+        InitDialogHandler dialogHandler = (InitDialogHandler) this.target;
+        if (dialogHandler.initConfig != null && dialogHandler.initConfig.getInitCallback() != null) {
             SparseArray<Object> ext = new SparseArray<>();
             com.bytedance.msdk.adapter.baidu.a_2.l(8212, ext, -99999987, -99999985, Void.class);
             ext.put(8095, btnPos);
-            splashAdLoader.initConfig.getInitCallback().apply(ext);
+            dialogHandler.initConfig.getInitCallback().apply(ext);
         }
     }
 
@@ -767,12 +767,12 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     @Override
     public void onReward(Map map) {
         com.bytedance.msdk.adapter.baidu.a_2.D("adn onReward map = ", map);
-        RewardVideoAdHolder loader = ((RewardVideoLoader) this.target).adHolder;
-        if (loader != null && loader.listener != null) {
+        RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
+        if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60007, ext, -99999987, -99999985, Void.class);
             ext.put(50010, map);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -850,31 +850,31 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 21: {
                 QrCodeUtil.i("onVideoComplete");
-                InterstitialAdHolder loader = (InterstitialAdHolder) this.target;
-                if (loader.listener != null) {
+                InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60005, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             case 25: {
                 QrCodeUtil.i("adn onVideoComplete");
-                RewardVideoAdHolder loader = ((RewardVideoLoader) this.target).adHolder;
-                if (loader != null && loader.listener != null) {
+                RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
+                if (holder != null && holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60005, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             default: {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoComplete");
-                final MediationBaseAdBridge adLoader0 = (FullVideoAdBridge) this.target;
-                if (adLoader0.mGMAd != null) {
-                    SparseArray<Object> ext0 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.l(1026, ext0, -99999987, -99999985, Void.class);
-                    adLoader0.mGMAd.apply(ext0);
+                final MediationBaseAdBridge bridge = (FullVideoAdBridge) this.target;
+                if (bridge.mGMAd != null) {
+                    SparseArray<Object> ext = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.l(1026, ext, -99999987, -99999985, Void.class);
+                    bridge.mGMAd.apply(ext);
                 }
                 return;
             }
@@ -886,21 +886,21 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 20: {
                 QrCodeUtil.i("onVideoCompleted");
-                NativeMediaAdHolder loader = (NativeMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60005, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             default: {
                 QrCodeUtil.i("onVideoCompleted");
-                UnifiedMediaAdHolder loader = (UnifiedMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60005, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
@@ -910,13 +910,13 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     @Override
     public void onVideoError(NativeExpressADView view, AdError adError) {
         QrCodeUtil.i("onVideoError nativeExpressADView = " + view + " adError = " + adError);
-        ExpressAdHolder nativeExpressADLoader = (ExpressAdHolder) this.target;
-        if (nativeExpressADLoader.listener != null) {
+        ExpressAdHolder holder = (ExpressAdHolder) this.target;
+        if (holder.listener != null) {
             SparseArray ext = new SparseArray();
             ext.put(-99999987, 60010);
             ext.put(-99999985, Void.class);
             ext.put(50006, new AdErrorInfo(adError));
-            nativeExpressADLoader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -925,51 +925,51 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 20: {
                 QrCodeUtil.i("onVideoError adError = " + adError);
-                NativeMediaAdHolder loader = (NativeMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     ext.put(-99999987, 60010);
                     ext.put(-99999985, Void.class);
                     ext.put(50006, new AdErrorInfo(adError));
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             case 21: {
                 QrCodeUtil.i("onVideoError adError = " + adError);
-                InterstitialAdHolder loader = (InterstitialAdHolder) this.target;
-                if (loader.listener != null) {
+                InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     ext.put(-99999987, 60010);
                     ext.put(-99999985, Void.class);
                     ext.put(50006, new AdErrorInfo(adError));
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             case 23: {
                 QrCodeUtil.i("onVideoError adError = " + adError);
-                UnifiedMediaAdHolder loader = (UnifiedMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     ext.put(-99999987, 60010);
                     ext.put(-99999985, Void.class);
                     ext.put(50006, new AdErrorInfo(adError));
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             default: {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoError");
-                MediationBaseAdBridge adLoader0 = (FullVideoAdBridge) this.target;
+                MediationBaseAdBridge bridge = (FullVideoAdBridge) this.target;
                 // A null error is not reported, because its code and message are needed for the
                 // event.
-                if (adLoader0.mGMAd != null && adError != null) {
-                    SparseArray<Object> ext0 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.l(1021, ext0, -99999987, -99999985, Void.class);
-                    ext0.put(8015, adError.getErrorMsg());
-                    ext0.put(8014, adError.getErrorCode());
-                    adLoader0.mGMAd.apply(ext0);
+                if (bridge.mGMAd != null && adError != null) {
+                    SparseArray<Object> ext = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.l(1021, ext, -99999987, -99999985, Void.class);
+                    ext.put(8015, adError.getErrorMsg());
+                    ext.put(8014, adError.getErrorCode());
+                    bridge.mGMAd.apply(ext);
                 }
                 return;
             }
@@ -1027,12 +1027,12 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 20: {
                 QrCodeUtil.i("onVideoPause");
-                NativeMediaAdHolder loader = (NativeMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
 
                     com.bytedance.msdk.adapter.baidu.a_2.l(60019, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
@@ -1041,13 +1041,13 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 break;
             case 23: {
                 QrCodeUtil.i("onVideoPause");
-                UnifiedMediaAdHolder loader = (UnifiedMediaAdHolder) this.target;
+                UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
 
-                if (loader.listener != null) {
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
 
                     com.bytedance.msdk.adapter.baidu.a_2.l(60019, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 break;
             }
@@ -1085,22 +1085,22 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 20: {
                 QrCodeUtil.i("onVideoResume");
-                NativeMediaAdHolder loader = (NativeMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
 
                     com.bytedance.msdk.adapter.baidu.a_2.l(60020, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
             default: {
                 QrCodeUtil.i("onVideoResume");
-                UnifiedMediaAdHolder loader = (UnifiedMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.l(60020, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
@@ -1112,12 +1112,12 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         switch (kind) {
             case 20: {
                 QrCodeUtil.i("onVideoStart");
-                NativeMediaAdHolder loader = (NativeMediaAdHolder) this.target;
-                if (loader.listener != null) {
+                NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
 
                     com.bytedance.msdk.adapter.baidu.a_2.l(60018, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 return;
             }
@@ -1126,13 +1126,13 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 break;
             case 23: {
                 QrCodeUtil.i("onVideoStart");
-                UnifiedMediaAdHolder loader = (UnifiedMediaAdHolder) this.target;
+                UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
 
-                if (loader.listener != null) {
+                if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
 
                     com.bytedance.msdk.adapter.baidu.a_2.l(60018, ext, -99999987, -99999985, Void.class);
-                    loader.listener.apply(ext);
+                    holder.listener.apply(ext);
                 }
                 break;
             }
@@ -1154,11 +1154,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     @Override
     public void onVideoComplete(NativeExpressADView view) {
         QrCodeUtil.i("onVideoComplete nativeExpressADView = " + view);
-        ExpressAdHolder loader = (ExpressAdHolder) this.target;
-        if (loader.listener != null) {
+        ExpressAdHolder holder = (ExpressAdHolder) this.target;
+        if (holder.listener != null) {
             SparseArray ext = new SparseArray();
             com.bytedance.msdk.adapter.baidu.a_2.l(60005, ext, -99999987, -99999985, Void.class);
-            loader.listener.apply(ext);
+            holder.listener.apply(ext);
         }
     }
 
@@ -1286,12 +1286,12 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
      * request code 1.
      */
     public void start(boolean has) {
-        Activity activity2 = (UtilsTransActivity) target;
+        Activity activity = (UtilsTransActivity) target;
         if (!has) {
-            activity2.finish();
+            activity.finish();
             return;
         }
-        activity2.requestPermissions((String[]) ((ArrayList) C_2.j.f).toArray(new String[0]), 1);
+        activity.requestPermissions((String[]) ((ArrayList) C_2.j.f).toArray(new String[0]), 1);
     }
 
     /**
