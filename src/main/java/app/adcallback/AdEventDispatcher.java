@@ -141,7 +141,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     /**
      * Builds the target each kind needs. Kind 4 wraps a codeword-field dispatcher (kind 2) for
-     * decodeErasures. Kind 6 uses the shared state. Kind 12 uses the logger map for getLogger.
+     * correctErrors. Kind 6 uses the shared state. Kind 12 uses the logger map for getLogger.
      * Every other kind gets a translator backed by the app server URL.
      */
     public AdEventDispatcher(int kind) {
@@ -218,7 +218,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     }
 
     // mode 0 corrects all codewords, modes 1 and 2 only the even or the odd positions
-    public void decodeErasures(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
+    public void correctErrors(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
         int total = dataCount + ecCount;
         int[] values = new int[(total / (mode == 0 ? 1 : 2))];
         for (int i = 0; i < total; i++) {
@@ -244,25 +244,25 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
      * array is left untouched. It throws ReedSolomonException when the errors cannot be located, and
      * IllegalArgumentException for an empty array.
      */
-    public void correctCodeword(int syndromeLen, int[] erasures) throws ReedSolomonException {
-        int[] erasure = erasures;
-        if (erasure.length == 0) {
+    public void correctCodeword(int syndromeLen, int[] received) throws ReedSolomonException {
+        int[] coefficients = received;
+        if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
         // Leading zero coefficients are dropped so the polynomial has a true leading term; an
         // all-zero input becomes the single coefficient 0. Only this local copy is trimmed;
         // corrections still index the full caller array.
-        if (erasure.length > 1 && erasure[0] == 0) {
+        if (coefficients.length > 1 && coefficients[0] == 0) {
             int firstNonZero = 1;
-            while (firstNonZero < erasure.length && erasure[firstNonZero] == 0) {
+            while (firstNonZero < coefficients.length && coefficients[firstNonZero] == 0) {
                 firstNonZero++;
             }
-            if (firstNonZero == erasure.length) {
-                erasure = new int[]{0};
+            if (firstNonZero == coefficients.length) {
+                coefficients = new int[]{0};
             } else {
-                int[] trimmed = new int[erasure.length - firstNonZero];
-                System.arraycopy(erasure, firstNonZero, trimmed, 0, trimmed.length);
-                erasure = trimmed;
+                int[] trimmed = new int[coefficients.length - firstNonZero];
+                System.arraycopy(coefficients, firstNonZero, trimmed, 0, trimmed.length);
+                coefficients = trimmed;
             }
         }
         GaloisField field = (GaloisField) target;
@@ -275,16 +275,16 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
             // Point 0 picks out the constant term, point 1 reduces to the XOR of all coefficients,
             // and any other point uses Horner's rule over the field.
             if (point == 0) {
-                value = erasure[erasure.length - 1];
+                value = coefficients[coefficients.length - 1];
             } else if (point == 1) {
                 value = 0;
-                for (int coefficient : erasure) {
+                for (int coefficient : coefficients) {
                     value ^= coefficient;
                 }
             } else {
-                value = erasure[0];
-                for (int k = 1; k < erasure.length; k++) {
-                    value = field.multiply(point, value) ^ erasure[k];
+                value = coefficients[0];
+                for (int k = 1; k < coefficients.length; k++) {
+                    value = field.multiply(point, value) ^ coefficients[k];
                 }
             }
             // Stored in reverse so the syndrome polynomial is also highest-degree first.
@@ -383,7 +383,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 }
             }
             for (int i = 0; i < locations.length; i++) {
-                int lastIndex = erasures.length - 1;
+                int lastIndex = received.length - 1;
                 int location = locations[i];
                 if (location == 0) {
                     throw new IllegalArgumentException();
@@ -395,7 +395,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 if (position < 0) {
                     throw new ReedSolomonException("Bad error location");
                 }
-                erasures[position] ^= magnitudes[i];
+                received[position] ^= magnitudes[i];
             }
         }
     }
