@@ -58,6 +58,8 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import galois.GaloisField;
 import galois.GaloisPolynomial;
 
+import flc.ast.R;
+
 import gdt.AdErrorInfo;
 import gdt.ExpressAdHolder;
 import gdt.InterstitialAdHolder;
@@ -409,7 +411,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         if (allGranted) {
             baseSendShowQrFragment.initAfterGetPermission();
         } else {
-            ToastUtils.showShort(2131886893);
+            ToastUtils.showShort(R.string.permission_denied_tip);
             baseSendShowQrFragment.getActivity().finish();
         }
     }
