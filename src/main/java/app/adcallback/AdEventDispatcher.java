@@ -1309,8 +1309,8 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         // An empty or missing cached value counts as a miss.
         if (!TextUtils.isEmpty(cacheVal)) {
             Log.i("d", "translate: get from local cache.");
-            Object data = GsonUtils.fromJson(cacheVal, TranslateRet.class);
-            callback.onResult(true, "success", (TranslateRet) data);
+            TranslateRet data = GsonUtils.fromJson(cacheVal, TranslateRet.class);
+            callback.onResult(true, "success", data);
             return;
         }
         CachedTranslateCallback netRetCallback = new CachedTranslateCallback(cacheKey, callback, 0);
