@@ -10,6 +10,7 @@ import com.valtaza.calculator.tax.TaxCalRetFragment;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
 import com.google.zxing.Result;
+import com.king.zxing.CameraScan;
 import com.king.zxing.manager.BeepManager;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ResultObserver implements Observer {
                                 }
                                 Object scanCallback = camera.l;
                                 boolean consumed = scanCallback != null
-                                        && ((com.king.zxing.a_2) scanCallback).onScanResultCallback(rst);
+                                        && ((CameraScan.OnScanResultCallback) scanCallback).onScanResultCallback(rst);
                                 // A true callback return means the result was consumed, so j is
                                 // cleared to allow further scans.
                                 if (consumed) {
@@ -73,7 +74,7 @@ public final class ResultObserver implements Observer {
                     // A null result is reported as a failure only, without touching j.
                     Object scanCallback = camera.l;
                     if (scanCallback != null) {
-                        ((com.king.zxing.a_2) scanCallback).onScanResultFailure();
+                        ((CameraScan.OnScanResultCallback) scanCallback).onScanResultFailure();
                     }
                 }
                 return;
