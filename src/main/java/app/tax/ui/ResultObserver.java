@@ -39,40 +39,40 @@ public final class ResultObserver implements Observer {
                 com.king.zxing.g_2 camera = (com.king.zxing.g_2) target;
                 Result rst = (Result) value;
                 if (rst != null) {
-                    // Locking on the scanner lets the first result set j, so results arriving at
-                    // the same time are handled once.
+                    // Locking on the scanner lets the first result set handlingResult, so results
+                    // arriving at the same time are handled once.
                     synchronized (camera) {
-                        if (!camera.j) {
-                            if (camera.i) {
-                                camera.j = true;
-                                BeepManager feedback = camera.m;
+                        if (!camera.handlingResult) {
+                            if (camera.analyzing) {
+                                camera.handlingResult = true;
+                                BeepManager feedback = camera.beepManager;
                                 if (feedback != null) {
                                     feedback.playBeepSoundAndVibrate();
                                 }
-                                Object scanCallback = camera.l;
+                                Object scanCallback = camera.onScanResultCallback;
                                 boolean consumed = scanCallback != null
                                         && ((CameraScan.OnScanResultCallback) scanCallback).onScanResultCallback(rst);
-                                // A true callback return means the result was consumed, so j is
-                                // cleared to allow further scans.
+                                // A true callback return means the result was consumed, so
+                                // handlingResult is cleared to allow further scans.
                                 if (consumed) {
-                                    camera.j = false;
+                                    camera.handlingResult = false;
                                 } else {
                                     // Otherwise the text goes back as RESULT_OK and the activity
                                     // finishes.
-                                    Activity activity = camera.a;
+                                    Activity activity = camera.fragmentActivity;
                                     if (activity != null) {
                                         Intent intent = new Intent();
                                         intent.putExtra("SCAN_RESULT", rst.getText());
-                                        camera.a.setResult(Activity.RESULT_OK, intent);
-                                        camera.a.finish();
+                                        camera.fragmentActivity.setResult(Activity.RESULT_OK, intent);
+                                        camera.fragmentActivity.finish();
                                     }
                                 }
                             }
                         }
                     }
                 } else {
-                    // A null result is reported as a failure only, without touching j.
-                    Object scanCallback = camera.l;
+                    // A null result is reported as a failure only, without touching handlingResult.
+                    Object scanCallback = camera.onScanResultCallback;
                     if (scanCallback != null) {
                         ((CameraScan.OnScanResultCallback) scanCallback).onScanResultFailure();
                     }

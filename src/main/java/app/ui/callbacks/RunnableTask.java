@@ -78,26 +78,26 @@ public final class RunnableTask implements Runnable {
                 cameraScan.getClass();
                 try {
                     Preview.Builder previewBuilder = new Preview.Builder();
-                    cameraScan.g.getClass();
+                    cameraScan.cameraConfig.getClass();
                     Preview preview = previewBuilder.build();
                     CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-                    cameraScan.g.getClass();
+                    cameraScan.cameraConfig.getClass();
                     CameraSelector cameraSelector = selectorBuilder.build();
-                    preview.setSurfaceProvider(cameraScan.d.getSurfaceProvider());
+                    preview.setSurfaceProvider(cameraScan.previewView.getSurfaceProvider());
                     // Output format 1 is passed as a raw constant; analysis frames run on a new
                     // single-thread executor.
                     ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
-                    cameraScan.g.getClass();
+                    cameraScan.cameraConfig.getClass();
                     ImageAnalysis imageAnalysis = analysisBuilder.build();
                     imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new com.king.zxing.e_2(cameraScan));
-                    // A non-null f means use cases are already bound, so all are unbound first to
-                    // avoid binding twice.
-                    if (cameraScan.f != null) {
-                        cameraScan.e.get().unbindAll();
+                    // A non-null camera means use cases are already bound, so all are unbound
+                    // first to avoid binding twice.
+                    if (cameraScan.camera != null) {
+                        cameraScan.cameraProviderFuture.get().unbindAll();
                     }
-                    // The returned binding is kept in f, which is what the null check above tests
-                    // on the next run.
-                    cameraScan.f = cameraScan.e.get().bindToLifecycle((LifecycleOwner) cameraScan.c_3, cameraSelector, preview, imageAnalysis);
+                    // The returned binding is kept in camera, which is what the null check above
+                    // tests on the next run.
+                    cameraScan.camera = cameraScan.cameraProviderFuture.get().bindToLifecycle((LifecycleOwner) cameraScan.lifecycleOwner, cameraSelector, preview, imageAnalysis);
                 } catch (Exception e) {
                     Log.e(LogTags.createTag(), Log.getStackTraceString(e));
                 }
