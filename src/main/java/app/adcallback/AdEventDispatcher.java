@@ -1293,7 +1293,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
             activity.finish();
             return;
         }
-        activity.requestPermissions((String[]) ((ArrayList) C_2.j.f).toArray(new String[0]), 1);
+        activity.requestPermissions((String[]) ((ArrayList) C_2.instance.permissionsRequest).toArray(new String[0]), 1);
     }
 
     /**
