@@ -429,7 +429,7 @@ public final class LayoutBlock
         // before item, ending at the last collected one.
         position.firstChild = item;
         position.lastChild = this.lastChild;
-        Sink last = items.size() <= 0 ? null : (Sink) androidx.constraintlayout.core.a_2.i(1, items);
+        Sink last = items.size() <= 0 ? null : (Sink) androidx.constraintlayout.core.OutlineHelpers.fromEnd(1, items);
         this.lastChild = last;
         // When no items come before item, this block ends up with no children.
         if (last == null) {

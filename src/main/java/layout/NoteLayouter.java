@@ -98,7 +98,7 @@ public final class NoteLayouter {
                         } // end if
                     } // end while
                     if (found) {
-                        interval.last = ((Footnote) ((NoteNode) androidx.constraintlayout.core.a_2.i(1, notes)).getNote()).end;
+                        interval.last = ((Footnote) ((NoteNode) androidx.constraintlayout.core.OutlineHelpers.fromEnd(1, notes)).getNote()).end;
                         interval.last.next = afterLast;
 
                         NoteNode firstRoot = NoteBase.rootOf((Replacer) interval.first);

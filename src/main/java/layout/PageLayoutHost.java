@@ -303,7 +303,7 @@ public final class PageLayoutHost extends Spacer {
       }
 
       host.firstChild = children.get(0);
-      host.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+      host.lastChild = (LayoutItem) androidx.constraintlayout.core.OutlineHelpers.fromEnd(1, children);
       firstChild = null;
       lastChild = null;
       return;
@@ -502,7 +502,7 @@ public final class PageLayoutHost extends Spacer {
       child.setParent(newHost);
     }
     newHost.firstChild = children.get(0);
-    newHost.lastChild = (LayoutItem) androidx.constraintlayout.core.a_2.i(1, children);
+    newHost.lastChild = (LayoutItem) androidx.constraintlayout.core.OutlineHelpers.fromEnd(1, children);
     newHost.owner = ((LayoutBlock) newHost.firstChild).owner;
 
     for (LayoutBlock child : children) {

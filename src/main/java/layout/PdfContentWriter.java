@@ -209,7 +209,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 		// The innermost clip entry is the last one in the list; only that entry's clip is
 		// intersected here, while the loop below applies every entry's transform.
-		PathList clip = ((ClipEntry) androidx.constraintlayout.core.a_2.i(1, (ArrayList) source)).clip;
+		PathList clip = ((ClipEntry) androidx.constraintlayout.core.OutlineHelpers.fromEnd(1, (ArrayList) source)).clip;
 
 		int k = 0;
 

@@ -36,7 +36,7 @@ public final class Range {
         switch (this.kind) {
             case 0: {
                 StringBuilder builder = new StringBuilder("<").append(this.start).append(' ');
-                return androidx.constraintlayout.core.a_2.k('>', this.end, builder);
+                return androidx.constraintlayout.core.OutlineHelpers.appendIntAndChar('>', this.end, builder);
             }
             default:
                 return super.toString();
