@@ -7,7 +7,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 import app.picselect.MultiCallbackHolder;
 
-import C3.BinarySearch;
+import text.StringJoin;
 
 import U1.QrCodeUtil;
 
@@ -35,7 +35,7 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   @Override
   public final void onAdFailedToLoad(int errorCode) {
     super.onAdFailedToLoad(errorCode);
-    LogUtil.e(BinarySearch.join(errorCode, "onAdFailedToLoad: "));
+    LogUtil.e(StringJoin.join(errorCode, "onAdFailedToLoad: "));
     // getClass() throws NullPointerException if provider is null, before the static stat call.
     provider.getClass();
     QrCodeUtil.statSplashEvent(activity, "error");
