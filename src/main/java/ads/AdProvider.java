@@ -11,7 +11,7 @@ import com.huawei.hms.ads.InterstitialAd;
 import com.huawei.hms.ads.banner.BannerView;
 import com.huawei.hms.ads.reward.RewardAd;
 
-import n4.BaseAdProvider;
+import adprovider.BaseAdProvider;
 
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.InterstitialAd;
 
-import n4.BaseAdProvider;
+import adprovider.BaseAdProvider;
 
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;

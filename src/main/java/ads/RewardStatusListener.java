@@ -2,7 +2,7 @@ package ads;
 
 import com.huawei.hms.ads.reward.RewardAdStatusListener;
 
-import n4.BaseAdProvider;
+import adprovider.BaseAdProvider;
 
 import stark.common.basic.utils.LogUtil;
 

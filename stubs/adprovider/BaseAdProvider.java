@@ -1,7 +1,7 @@
-// Stand-in for the maker's ad provider base n4.BaseAdProvider (its ad and statistics services are
+// Stand-in for the maker's ad provider base BaseAdProvider (its ad and statistics services are
 // outside): the ad configuration and test flag of a provider, the ad calls a provider answers,
 // a statistics call that records nothing, and the end of an ad for its caller.
-package n4;
+package adprovider;
 
 import android.app.Activity;
 import android.content.Context;
