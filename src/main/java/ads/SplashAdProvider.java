@@ -12,9 +12,9 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 import app.picselect.MultiCallbackHolder;
 
-import U1.QrCodeUtil;
+import adprovider.BaseSplashAdProvider;
 
-public final class SplashAdProvider extends QrCodeUtil {
+public final class SplashAdProvider extends BaseSplashAdProvider {
   @Override
   public final void loadSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, MultiCallbackHolder callbackHolder) {
     SplashView splashView = new SplashView(activity);

@@ -9,7 +9,7 @@ import app.picselect.MultiCallbackHolder;
 
 import text.StringJoin;
 
-import U1.QrCodeUtil;
+import adprovider.BaseSplashAdProvider;
 
 /**
  * Both dismissal and load failure call goToMain, so the splash always leads to the main screen. A
@@ -38,7 +38,7 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     LogUtil.e(StringJoin.join(errorCode, "onAdFailedToLoad: "));
     // getClass() throws NullPointerException if provider is null, before the static stat call.
     provider.getClass();
-    QrCodeUtil.statSplashEvent(activity, "error");
+    BaseSplashAdProvider.statSplashEvent(activity, "error");
     // Without this call, a failed load would leave the user stuck on the splash screen.
     listener.goToMain();
   }
@@ -47,6 +47,6 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
   public final void onAdLoaded() {
     super.onAdLoaded();
     provider.getClass();
-    QrCodeUtil.statSplashEvent(activity, "success");
+    BaseSplashAdProvider.statSplashEvent(activity, "success");
   }
 }
