@@ -61,6 +61,7 @@ import galois.GaloisPolynomial;
 import flc.ast.R;
 
 import gdt.AdErrorInfo;
+import gdt.AdapterLog;
 import gdt.ExpressAdHolder;
 import gdt.InterstitialAdHolder;
 import gdt.InterstitialLoader;
@@ -96,8 +97,6 @@ import text.StringHelper;
 import titlebar.TitleBarListener;
 
 import translate.TranslateServer;
-
-import util.QrCodeUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -485,7 +484,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADClick() {
-        QrCodeUtil.i("adn onADClick");
+        AdapterLog.i("adn onADClick");
 
         RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
         if (holder != null && holder.listener != null) {
@@ -499,11 +498,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onADClicked() {
         switch (kind) {
             case 19:
-                QrCodeUtil.i("onADClicked");
+                AdapterLog.i("onADClicked");
                 ((NativeAdHolder) this.target).dispatchClick();
                 return;
             case 22: {
-                QrCodeUtil.i("onADClicked");
+                AdapterLog.i("onADClicked");
                 InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
                 if (holder != null && holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -529,7 +528,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADClose() {
-        QrCodeUtil.i("adn onADClose");
+        AdapterLog.i("adn onADClose");
         RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
         if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
@@ -540,7 +539,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADClosed() {
-        QrCodeUtil.i("onADClose");
+        AdapterLog.i("onADClose");
         InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
         if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
@@ -563,7 +562,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onADExposed() {
         switch (kind) {
             case 19: {
-                QrCodeUtil.i("onADExposed");
+                AdapterLog.i("onADExposed");
                 NativeAdHolder holder = (NativeAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -589,7 +588,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADExposure() {
-        QrCodeUtil.i("onADExposure");
+        AdapterLog.i("onADExposure");
         InterstitialAdHolder holder = ((InterstitialLoader) this.target).adHolder;
         if (holder != null && holder.listener != null) {
             SparseArray ext = new SparseArray();
@@ -604,7 +603,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADLoad() {
-        QrCodeUtil.i("adn onADLoad");
+        AdapterLog.i("adn onADLoad");
         final RewardVideoLoader adLoader = (RewardVideoLoader) this.target;
         if (adLoader.loadCallback != null) {
             // The holder is created once and reused, so the cached-video callback later reports
@@ -628,7 +627,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
      */
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
-        QrCodeUtil.i("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+        AdapterLog.i("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
         final NativeLoader adLoader = (NativeLoader) this.target;
         if (adLoader.loadCallback != null && list != null && list.size() > 0) {
             SparseArray array = new SparseArray();
@@ -652,7 +651,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADReceive() {
-        QrCodeUtil.i("adn onADReceive");
+        AdapterLog.i("adn onADReceive");
         final InterstitialLoader adLoader = (InterstitialLoader) this.target;
         if (adLoader.loadCallback != null) {
             // Shares its holder with onVideoCached: whichever fires first creates it.
@@ -672,7 +671,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onADShow() {
-        QrCodeUtil.i("adn onADShow");
+        AdapterLog.i("adn onADShow");
 
         RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
         if (holder != null && holder.listener != null) {
@@ -706,7 +705,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onError(AdError adError) {
-        QrCodeUtil.i("adnOnError adError = " + adError);
+        AdapterLog.i("adnOnError adError = " + adError);
         final RewardVideoLoader adLoader = (RewardVideoLoader) this.target;
         if (adLoader.loadCallback != null) {
             SparseArray ext = new SparseArray();
@@ -740,11 +739,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         // interstitial loader.
         switch (kind) {
             case 18:
-                QrCodeUtil.i("onNoAD adError = " + adError);
+                AdapterLog.i("onNoAD adError = " + adError);
                 NativeLoader.notifyNoAd((NativeLoader) this.target, adError);
                 return;
             default:
-                QrCodeUtil.i("adnOnError adError = " + adError);
+                AdapterLog.i("adnOnError adError = " + adError);
                 final InterstitialLoader adLoader = (InterstitialLoader) this.target;
 
                 if (adLoader.loadCallback != null) {
@@ -794,7 +793,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoCached() {
         switch (kind) {
             case 22: {
-                QrCodeUtil.i("adn onVideoCached");
+                AdapterLog.i("adn onVideoCached");
                 final InterstitialLoader adLoader = (InterstitialLoader) this.target;
                 if (adLoader.loadCallback != null) {
                     // Same holder as onADReceive, if that already ran; created here otherwise.
@@ -813,7 +812,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             default: {
-                QrCodeUtil.i("adn onVideoCached");
+                AdapterLog.i("adn onVideoCached");
                 final RewardVideoLoader rewardVideoAdLoader = (RewardVideoLoader) this.target;
                 if (rewardVideoAdLoader.loadCallback != null) {
                     // Reuses the holder made in onADLoad when that ran first.
@@ -837,11 +836,11 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoClicked() {
         switch (kind) {
             case 20:
-                QrCodeUtil.i("onVideoCompleted");
+                AdapterLog.i("onVideoCompleted");
                 ((NativeMediaAdHolder) this.target).dispatchClick();
                 return;
             default:
-                QrCodeUtil.i("onVideoCompleted");
+                AdapterLog.i("onVideoCompleted");
                 ((UnifiedMediaAdHolder) this.target).dispatchClick();
                 return;
         }
@@ -851,7 +850,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoComplete() {
         switch (kind) {
             case 21: {
-                QrCodeUtil.i("onVideoComplete");
+                AdapterLog.i("onVideoComplete");
                 InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -861,7 +860,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             case 25: {
-                QrCodeUtil.i("adn onVideoComplete");
+                AdapterLog.i("adn onVideoComplete");
                 RewardVideoAdHolder holder = ((RewardVideoLoader) this.target).adHolder;
                 if (holder != null && holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -887,7 +886,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoCompleted() {
         switch (kind) {
             case 20: {
-                QrCodeUtil.i("onVideoCompleted");
+                AdapterLog.i("onVideoCompleted");
                 NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -897,7 +896,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             default: {
-                QrCodeUtil.i("onVideoCompleted");
+                AdapterLog.i("onVideoCompleted");
                 UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -911,7 +910,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onVideoError(NativeExpressADView view, AdError adError) {
-        QrCodeUtil.i("onVideoError nativeExpressADView = " + view + " adError = " + adError);
+        AdapterLog.i("onVideoError nativeExpressADView = " + view + " adError = " + adError);
         ExpressAdHolder holder = (ExpressAdHolder) this.target;
         if (holder.listener != null) {
             SparseArray ext = new SparseArray();
@@ -926,7 +925,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoError(AdError adError) {
         switch (kind) {
             case 20: {
-                QrCodeUtil.i("onVideoError adError = " + adError);
+                AdapterLog.i("onVideoError adError = " + adError);
                 NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -938,7 +937,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             case 21: {
-                QrCodeUtil.i("onVideoError adError = " + adError);
+                AdapterLog.i("onVideoError adError = " + adError);
                 InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -950,7 +949,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             case 23: {
-                QrCodeUtil.i("onVideoError adError = " + adError);
+                AdapterLog.i("onVideoError adError = " + adError);
                 UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -1028,7 +1027,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoPause() {
         switch (kind) {
             case 20: {
-                QrCodeUtil.i("onVideoPause");
+                AdapterLog.i("onVideoPause");
                 NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -1042,7 +1041,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
             case 21:
                 break;
             case 23: {
-                QrCodeUtil.i("onVideoPause");
+                AdapterLog.i("onVideoPause");
                 UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
 
                 if (holder.listener != null) {
@@ -1086,7 +1085,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoResume() {
         switch (kind) {
             case 20: {
-                QrCodeUtil.i("onVideoResume");
+                AdapterLog.i("onVideoResume");
                 NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -1097,7 +1096,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
                 return;
             }
             default: {
-                QrCodeUtil.i("onVideoResume");
+                AdapterLog.i("onVideoResume");
                 UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -1113,7 +1112,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
     public void onVideoStart() {
         switch (kind) {
             case 20: {
-                QrCodeUtil.i("onVideoStart");
+                AdapterLog.i("onVideoStart");
                 NativeMediaAdHolder holder = (NativeMediaAdHolder) this.target;
                 if (holder.listener != null) {
                     SparseArray ext = new SparseArray();
@@ -1127,7 +1126,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
             case 21:
                 break;
             case 23: {
-                QrCodeUtil.i("onVideoStart");
+                AdapterLog.i("onVideoStart");
                 UnifiedMediaAdHolder holder = (UnifiedMediaAdHolder) this.target;
 
                 if (holder.listener != null) {
@@ -1155,7 +1154,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
 
     @Override
     public void onVideoComplete(NativeExpressADView view) {
-        QrCodeUtil.i("onVideoComplete nativeExpressADView = " + view);
+        AdapterLog.i("onVideoComplete nativeExpressADView = " + view);
         ExpressAdHolder holder = (ExpressAdHolder) this.target;
         if (holder.listener != null) {
             SparseArray ext = new SparseArray();
