@@ -194,12 +194,12 @@ public final class NoteLayouter {
                 break;
         } // end switch
 
-        com.blankj.utilcode.util.y_2 available = new com.blankj.utilcode.util.y_2(0, 3);
+        common.IntRef available = new common.IntRef(0, 3);
         switch (this.flags) {
             case 0:
                 // Footnote room is the space that remains after the section's fixed height. For
                 // example, available 500 and fixed height 120 give 380. The value is clamped at 0.
-                available.b = Math.max(0, (this.available - this.section.getFixedHeight()));
+                available.value = Math.max(0, (this.available - this.section.getFixedHeight()));
                 break;
             default:
                 int leaderHeight = 0;
@@ -213,11 +213,11 @@ public final class NoteLayouter {
                 } // end if
                 // For endnotes, the block's used height and its leader height are also subtracted.
                 // For example, 500 − 200 − 30 − 120 gives 150.
-                available.b = Math.max(0, (this.available - block.getUsedHeight() - leaderHeight - this.section.getFixedHeight()));
+                available.value = Math.max(0, (this.available - block.getUsedHeight() - leaderHeight - this.section.getFixedHeight()));
                 break;
         } // end switch
 
-        int room = available.b;
+        int room = available.value;
         // no room left: only the first layouter keeps the section while the line ends
         boolean deleted = room == 0 && (this.flags != 0 || endOfLine == false);
         if (deleted == true) {

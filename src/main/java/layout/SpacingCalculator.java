@@ -1,6 +1,6 @@
 package layout;
 
-import com.blankj.utilcode.util.y_2;
+import common.IntRef;
 import support.BoxInsets;
 import app.belrito.StringUtil;
 
@@ -311,12 +311,12 @@ public final class SpacingCalculator {
             line.height - (!this.hasMatchingSibling(true) && !isContinuedBelow(line) && (!hasSeparator || this.getLeadingSpace().isSet()) ? line.getMargins().bottom : 0));
    }
 
-   public final void measureRunWidths(TextPosition position, y_2 before, y_2 after, y_2 result) {
+   public final void measureRunWidths(TextPosition position, IntRef before, IntRef after, IntRef result) {
       short styleIndex = 0;
-      result.b = 0;
+      result.value = 0;
       Glyph glyph = position.getGlyph();
-      before.b = 0;
-      after.b = 0;
+      before.value = 0;
+      after.value = 0;
       RunGroup group = glyph.getRunGroup();
       String word = null;
       // Runs of group type 7 are never measured.
@@ -347,9 +347,9 @@ public final class SpacingCalculator {
                      // Characters scanned before the walk crosses into a wrapped line go into
                      // before. Characters scanned after it go into after.
                      if (crossedLine != 0) {
-                        after.b = after.b + offset - start + 1;
+                        after.value = after.value + offset - start + 1;
                      } else {
-                        before.b = before.b + offset - start + 1;
+                        before.value = before.value + offset - start + 1;
                      }
 
                      if (start > 0) {
