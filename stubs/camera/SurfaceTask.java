@@ -1,6 +1,6 @@
 // Stand-in for the R8-made closure camera.SurfaceTask of camera-core's
 // DeferrableSurfaces.surfaceListWithTimeout (its lambda$surfaceListWithTimeout$0 is private in the
-// served jar): d() does that lambda's work, cancelling the pending surface list future.
+// served jar): cancel() does that lambda's work, cancelling the pending surface list future.
 package camera;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class SurfaceTask {
     public ListenableFuture future;
 
-    public static void d(SurfaceTask task) {
+    public static void cancel(SurfaceTask task) {
         task.future.cancel(true);
     }
 }

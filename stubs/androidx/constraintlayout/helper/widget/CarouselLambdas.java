@@ -1,5 +1,6 @@
 // Stand-in for the synthetic accessor Carousel.a of constraintlayout 2.1.4 (the runnable of
-// Carousel.updateItems, private lambda$updateItems$0 in the served jar): a() runs that lambda.
+// Carousel.updateItems, private lambda$updateItems$0 in the served jar): runUpdateItems() runs
+// that lambda.
 package androidx.constraintlayout.helper.widget;
 
 import java.lang.reflect.Method;
@@ -8,7 +9,7 @@ public final class CarouselLambdas {
     private CarouselLambdas() {
     }
 
-    public static void a(Carousel carousel) {
+    public static void runUpdateItems(Carousel carousel) {
         try {
             Method lambda = Carousel.class.getDeclaredMethod("lambda$updateItems$0");
             lambda.setAccessible(true);

@@ -1,6 +1,6 @@
 // Stand-in for XPopup's InputConfirmPopupView (com.lxj.xpopup, not served by any registry).
-// a(...) is the name the shipped build gave one of the library's internal lambdas (its input
-// focus step); here it gives the popup the focus.
+// requestInputFocus(...) stands for one of the library's internal lambdas (its input focus
+// step); here it gives the popup the focus.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class InputConfirmPopupView extends BasePopupView {
         super(context);
     }
 
-    public static void a(InputConfirmPopupView popupView) {
+    public static void requestInputFocus(InputConfirmPopupView popupView) {
         popupView.requestFocus();
     }
 }

@@ -86,10 +86,10 @@ public final class ClickHandler implements View.OnClickListener {
                 DefAboutActivity.onViewClick((DefAboutActivity) this.target, view);
                 return;
             case 8:
-                CaptureLambdas.a((CaptureActivity) this.target, view);
+                CaptureLambdas.clickFlashlight((CaptureActivity) this.target, view);
                 return;
             case 9:
-                CaptureLambdas.a((CaptureFragment) this.target, view);
+                CaptureLambdas.clickFlashlight((CaptureFragment) this.target, view);
                 return;
             case 10:
                 CalculatorActivity.goBack((CalculatorActivity) this.target, view);
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type outside 0 to 28 falls here, so an unknown type is treated as a
             // BaseLoadMoreModule target.
             default:
-                BaseLoadMoreModuleLambdas.b((BaseLoadMoreModule) this.target, view);
+                BaseLoadMoreModuleLambdas.clickLoadMoreView((BaseLoadMoreModule) this.target, view);
                 return;
         }
     }

@@ -63,13 +63,13 @@ public final class RunnableTask implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) target).onOpenAvailable();
                 return;
             case 3:
-                SurfaceTask.d((SurfaceTask) target);
+                SurfaceTask.cancel((SurfaceTask) target);
                 return;
             case 4:
-                CarouselLambdas.a((Carousel) target);
+                CarouselLambdas.runUpdateItems((Carousel) target);
                 return;
             case 5:
-                ProcessLifecycleOwnerLambdas.a((ProcessLifecycleOwner) target);
+                ProcessLifecycleOwnerLambdas.delayedPause((ProcessLifecycleOwner) target);
                 return;
             // Case 6 builds preview and image analysis use cases and binds them, with a selector,
             // to the lifecycle owner.
@@ -104,10 +104,10 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 7:
-                InputConfirmPopupView.a((InputConfirmPopupView) target);
+                InputConfirmPopupView.requestInputFocus((InputConfirmPopupView) target);
                 return;
             case 8:
-                XPopupUtils.a((Runnable) target);
+                XPopupUtils.run((Runnable) target);
                 return;
             case 9:
                 ((Disposable) target).dispose();
@@ -116,7 +116,7 @@ public final class RunnableTask implements Runnable {
                 ((PendingAction) target).perform();
                 return;
             case 11:
-                BaseLoadMoreModuleLambdas.a((BaseLoadMoreModule) target);
+                BaseLoadMoreModuleLambdas.runLoadMoreListener((BaseLoadMoreModule) target);
                 return;
             case 12:
                 OrdinaryFragment.runTask((OrdinaryFragment) target);

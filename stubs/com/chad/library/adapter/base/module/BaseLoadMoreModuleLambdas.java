@@ -1,6 +1,6 @@
 // Stand-in for the synthetic accessors BaseLoadMoreModule.a / .b of BaseRecyclerViewAdapterHelper
 // 3.0.14 (private invokeLoadMoreListener$lambda$3$lambda$2 and setupViewHolder$lambda$1 in the
-// served jar): each runs that lambda.
+// served jar): runLoadMoreListener and clickLoadMoreView run those lambdas.
 package com.chad.library.adapter.base.module;
 
 import android.view.View;
@@ -11,11 +11,11 @@ public final class BaseLoadMoreModuleLambdas {
     private BaseLoadMoreModuleLambdas() {
     }
 
-    public static void a(BaseLoadMoreModule module) {
+    public static void runLoadMoreListener(BaseLoadMoreModule module) {
         invoke("invokeLoadMoreListener$lambda$3$lambda$2", new Class[]{BaseLoadMoreModule.class}, module);
     }
 
-    public static void b(BaseLoadMoreModule module, View view) {
+    public static void clickLoadMoreView(BaseLoadMoreModule module, View view) {
         invoke("setupViewHolder$lambda$1", new Class[]{BaseLoadMoreModule.class, View.class}, module, view);
     }
 
