@@ -36,7 +36,7 @@ public final class ResultObserver implements Observer {
                 TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) target, (TaxCalRetBean) value);
                 return;
             default:
-                com.king.zxing.g_2 camera = (com.king.zxing.g_2) target;
+                com.king.zxing.CameraScanHolder camera = (com.king.zxing.CameraScanHolder) target;
                 Result rst = (Result) value;
                 if (rst != null) {
                     // Locking on the scanner lets the first result set handlingResult, so results

@@ -74,7 +74,7 @@ public final class RunnableTask implements Runnable {
             // Case 6 builds preview and image analysis use cases and binds them, with a selector,
             // to the lifecycle owner.
             case 6: {
-                com.king.zxing.g_2 cameraScan = (com.king.zxing.g_2) target;
+                com.king.zxing.CameraScanHolder cameraScan = (com.king.zxing.CameraScanHolder) target;
                 cameraScan.getClass();
                 try {
                     Preview.Builder previewBuilder = new Preview.Builder();
@@ -89,7 +89,7 @@ public final class RunnableTask implements Runnable {
                     ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
                     cameraScan.cameraConfig.getClass();
                     ImageAnalysis imageAnalysis = analysisBuilder.build();
-                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new com.king.zxing.e_2(cameraScan));
+                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new com.king.zxing.ScanFrameAnalyzer(cameraScan));
                     // A non-null camera means use cases are already bound, so all are unbound
                     // first to avoid binding twice.
                     if (cameraScan.camera != null) {

@@ -1,8 +1,8 @@
-// Stand-in for the R8-made holder com.king.zxing.g_2 (zxing-lite 2.1.1's DefaultCameraScan as the
-// shipped build renamed it; the served jar keeps these fields private): the fields the camera
-// start-up task and its result observer use, named after DefaultCameraScan's own
-// (mFragmentActivity, mLifecycleOwner, mPreviewView, mCameraProviderFuture, mCamera,
-// mCameraConfig, isAnalyze, isAnalyzeResult, mOnScanResultCallback, mBeepManager).
+// Stand-in for zxing-lite 2.1.1's DefaultCameraScan as the shipped build renamed it (the served
+// jar keeps these fields private): the fields the camera start-up task and its result observer use,
+// named after DefaultCameraScan's own (mFragmentActivity, mLifecycleOwner, mPreviewView,
+// mCameraProviderFuture, mCamera, mCameraConfig, isAnalyze, isAnalyzeResult,
+// mOnScanResultCallback, mBeepManager).
 package com.king.zxing;
 
 import androidx.camera.core.Camera;
@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.king.zxing.config.CameraConfig;
 import com.king.zxing.manager.BeepManager;
 
-public class g_2 {
+public class CameraScanHolder {
     public FragmentActivity fragmentActivity;
     public Object lifecycleOwner;
     public PreviewView previewView;
