@@ -22,12 +22,12 @@ import certerror.ProviderMissingError;
 import org.bouncycastle.cert.X509CertificateHolder;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.PermissionRequestHolder;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.PermissionActivityDelegate;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -178,7 +178,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
         this.kind = kind;
     }
 
-    public AdEventDispatcher(z utils, UtilsTransActivity activity) {
+    public AdEventDispatcher(PermissionActivityDelegate utils, UtilsTransActivity activity) {
         this.kind = 14;
         this.target = activity;
     }
@@ -1292,7 +1292,7 @@ public final class AdEventDispatcher implements StreamWriter, ErrorCorrector, Ti
             activity.finish();
             return;
         }
-        activity.requestPermissions((String[]) ((ArrayList) C_2.instance.permissionsRequest).toArray(new String[0]), 1);
+        activity.requestPermissions((String[]) ((ArrayList) PermissionRequestHolder.instance.permissionsRequest).toArray(new String[0]), 1);
     }
 
     /**
