@@ -3,5 +3,5 @@ package callbacks;
 
 public class SendProgressListener {
     public String result;
-    public SendProgressListener(String a0, int a1) {}
+    public SendProgressListener(String initial, int kind) {}
 }

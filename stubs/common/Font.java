@@ -5,8 +5,8 @@ public class Font {
     public FontFace face;
     public float size;
     public Object style;
-    public Font(float a0, Object a1, FontFace a2) {}
-    public float getAdvance(char a0) { return 0; }
+    public Font(float size, Object style, FontFace face) {}
+    public float getAdvance(char ch) { return 0; }
     public float getDescent() { return 0; }
     public boolean isItalic() { return false; }
 }

@@ -5,5 +5,5 @@ public class FontFace {
     public FontFaceCharMap charMap;
     public Object name;
     public boolean symbolic;
-    public GlyphBuffer createGlyphBuffer(boolean a0, boolean a1, boolean a2) { return null; }
+    public GlyphBuffer createGlyphBuffer(boolean flag1, boolean flag2, boolean flag3) { return null; }
 }

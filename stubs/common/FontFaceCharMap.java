@@ -2,5 +2,5 @@
 package common;
 
 public class FontFaceCharMap {
-    public FontFaceCharMapLookup lookup(char a0) { return null; }
+    public FontFaceCharMapLookup lookup(char ch) { return null; }
 }

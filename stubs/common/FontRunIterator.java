@@ -2,5 +2,5 @@
 package common;
 
 public class FontRunIterator extends TextRunIterator {
-    public FontRunIterator(Font a0, String a1) {}
+    public FontRunIterator(Font font, String text) {}
 }

@@ -2,5 +2,5 @@
 package common;
 
 public class GlyphBuffer {
-    public void setText(String a0) { }
+    public void setText(String text) { }
 }

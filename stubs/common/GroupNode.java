@@ -4,5 +4,5 @@ package common;
 import java.util.ArrayList;
 
 public class GroupNode extends app.belrito.RenderGroup {
-    public void setChildren(ArrayList a0) { }
+    public void setChildren(ArrayList children) { }
 }

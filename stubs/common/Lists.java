@@ -4,5 +4,5 @@ package common;
 import java.util.ArrayList;
 
 public class Lists {
-    public static void add(ArrayList a0, Object a1) { }
+    public static void add(ArrayList list, Object item) { }
 }

@@ -2,5 +2,5 @@
 package common;
 
 public class MathUtil {
-    public static boolean isOdd(int a0) { return false; }
+    public static boolean isOdd(int value) { return false; }
 }

@@ -2,5 +2,5 @@
 package common;
 
 public class PackedFloats {
-    public static float high(long a0) { return 0; }
+    public static float high(long packed) { return 0; }
 }

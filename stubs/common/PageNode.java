@@ -2,5 +2,5 @@
 package common;
 
 public class PageNode extends GroupNode {
-    public PageNode(long a0, int a1, boolean a2) {}
+    public PageNode(long size, int diff, boolean rtl) {}
 }

@@ -5,7 +5,7 @@ public class Range {
     public int height;
     public int left;
     public int top;
-    public boolean intersects(Range a0) { return false; }
+    public boolean intersects(Range other) { return false; }
     public int right() { return 0; }
     public int bottom() { return 0; }
 }

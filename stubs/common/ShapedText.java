@@ -2,5 +2,5 @@
 package common;
 
 public class ShapedText {
-    public app.belrito.Layer getGlyphPath(Object a0) { return null; }
+    public app.belrito.Layer getGlyphPath(Object glyphId) { return null; }
 }

@@ -2,6 +2,6 @@
 package common;
 
 public class Strings {
-    public static void warn(String a0, String a1) { }
-    public static boolean hasText(String a0) { return false; }
+    public static void warn(String message, String arg) { }
+    public static boolean hasText(String text) { return false; }
 }

@@ -2,5 +2,5 @@
 package common;
 
 public class TextShaper {
-    public static ShapedText shape(Font a0, GlyphBuffer a1, boolean a2, boolean a3, LayoutOptions a4) { return null; }
+    public static ShapedText shape(Font font, GlyphBuffer glyphs, boolean charPosFlags, boolean layoutFlags, LayoutOptions options) { return null; }
 }

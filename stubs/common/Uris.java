@@ -2,5 +2,5 @@
 package common;
 
 public class Uris {
-    public static boolean isRelative(String a0) { return false; }
+    public static boolean isRelative(String uri) { return false; }
 }

@@ -2,11 +2,11 @@
 package core;
 
 public class Element {
-    public Element(int a0) {}
-    public Element(common.TextStyle a0, String a1) {}
-    public boolean shouldWriteRun(layout.FieldChar a0) { return false; }
+    public Element(int kind) {}
+    public Element(common.TextStyle style, String text) {}
+    public boolean shouldWriteRun(layout.FieldChar fieldChar) { return false; }
     public boolean isSpecial() { return false; }
-    public void writeFieldChar(layout.FieldChar a0, String a1) { }
+    public void writeFieldChar(layout.FieldChar fieldChar, String chars) { }
     public void writeEnd() { }
-    public void writeHyperlink(String a0, String a1, String a2, String a3, String a4, boolean a5) { }
+    public void writeHyperlink(String uri, String anchor, String target, String screenTip, String documentTip, boolean history) { }
 }

@@ -5,5 +5,5 @@ public class Helper {
     public layout.BorderSet borders;
     public boolean drawOnTop;
     public common.Fill fill;
-    public Helper(layout.PageLayoutHost a0) {}
+    public Helper(layout.PageLayoutHost host) {}
 }

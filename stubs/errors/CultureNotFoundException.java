@@ -2,5 +2,5 @@
 package errors;
 
 public class CultureNotFoundException extends RuntimeException {
-    public CultureNotFoundException(Object a0) {}
+    public CultureNotFoundException(Object message) {}
 }

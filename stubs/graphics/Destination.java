@@ -2,5 +2,5 @@
 package graphics;
 
 public class Destination {
-    public Destination(Object a0, ObjectRef a1) {}
+    public Destination(Object position, ObjectRef target) {}
 }

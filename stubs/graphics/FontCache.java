@@ -4,6 +4,6 @@ package graphics;
 public class FontCache extends pdf.PageResources {
     public layout.RenderContext renderContext;
     public graphics.ShadingMap shadingMap;
-    public FontCache(layout.RenderContext a0) {}
-    public graphics.PdfFont resolve(graphics.FontInfo a0, String a1) { return null; }
+    public FontCache(layout.RenderContext renderContext) {}
+    public graphics.PdfFont resolve(graphics.FontInfo font, String text) { return null; }
 }

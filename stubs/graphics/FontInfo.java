@@ -7,6 +7,6 @@ public class FontInfo extends common.Font {
     public FontInfo() { super(0, (Object) null, (common.FontFace) null); }
     public float getAscent() { return 0; }
     public boolean isStroked() { return false; }
-    public layout.TextSpan[] layoutSpans(String a0, Object a1) { return null; }
-    public float getRise(int a0) { return 0; }
+    public layout.TextSpan[] layoutSpans(String text, Object features) { return null; }
+    public float getRise(int index) { return 0; }
 }

@@ -2,6 +2,6 @@
 package graphics;
 
 public class GraphicsStateFontTable {
-    public void close(app.belrito.ByteEmitter a0) { }
-    public void open(app.belrito.ByteEmitter a0) { }
+    public void close(app.belrito.ByteEmitter writer) { }
+    public void open(app.belrito.ByteEmitter writer) { }
 }

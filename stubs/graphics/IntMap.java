@@ -2,5 +2,5 @@
 package graphics;
 
 public class IntMap {
-    public GlyphMetrics get(int a0) { return null; }
+    public GlyphMetrics get(int key) { return null; }
 }

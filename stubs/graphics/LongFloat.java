@@ -2,5 +2,5 @@
 package graphics;
 
 public class LongFloat {
-    public static float toFloat(long a0) { return 0; }
+    public static float toFloat(long packed) { return 0; }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class MarkStack {
-    public MarkStack(int a0) {}
+    public MarkStack(int capacity) {}
 }

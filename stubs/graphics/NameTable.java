@@ -2,6 +2,6 @@
 package graphics;
 
 public class NameTable {
-    public boolean contains(String a0) { return false; }
-    public void put(ObjectRef a0, boolean a1, String a2) { }
+    public boolean contains(String name) { return false; }
+    public void put(ObjectRef target, boolean flag, String name) { }
 }

@@ -3,18 +3,18 @@ package graphics;
 
 public interface PageVisitor {
     ColorSpace getColorSpace();
-    void addDestination(DestinationEvent a0);
-    void addElement(ContentElement a0);
-    void addImage(ContentElement a0);
-    void addPath(PathData a0);
-    void addPathSegment(PathData a0);
-    void addResource(ResourceEvent a0);
-    void addShading(Shading a0);
-    void beginGroup(app.belrito.Container a0);
-    void drawPath(app.belrito.Layer a0);
-    void drawText(app.belrito.Plot a0);
-    void endPage(PageInfo a0);
-    void endPageSpec(PageInfo a0);
-    void finish(app.belrito.Container a0);
-    void showText(TextShow a0);
+    void addDestination(DestinationEvent pageAnchor);
+    void addElement(ContentElement element);
+    void addImage(ContentElement element);
+    void addPath(PathData pathSeg);
+    void addPathSegment(PathData pathSeg);
+    void addResource(ResourceEvent resource);
+    void addShading(Shading shading);
+    void beginGroup(app.belrito.Container container);
+    void drawPath(app.belrito.Layer layer);
+    void drawText(app.belrito.Plot plot);
+    void endPage(PageInfo pageDef);
+    void endPageSpec(PageInfo pageDef);
+    void finish(app.belrito.Container container);
+    void showText(TextShow text);
 }

@@ -12,14 +12,14 @@ public class PageWriter {
     public TextState textState;
     public app.belrito.TracePacketSink traceSink;
     public float width;
-    public PageWriter(layout.RenderContext a0) {}
-    public void endLayer(Object a0, boolean a1) { }
-    public void recordPath(PathData a0) { }
-    public void finishPage(PageRef a0) { }
-    public void record(ContentElement a0) { }
-    public void beginLayer(Object a0, boolean a1) { }
-    public MarkedRef resolveClip(layout.ClipRef a0) { return null; }
-    public ObjectRef refFor(Object a0) { return null; }
+    public PageWriter(layout.RenderContext renderContext) {}
+    public void endLayer(Object layer, boolean styled) { }
+    public void recordPath(PathData path) { }
+    public void finishPage(PageRef pageRef) { }
+    public void record(ContentElement element) { }
+    public void beginLayer(Object layer, boolean styled) { }
+    public MarkedRef resolveClip(layout.ClipRef clip) { return null; }
+    public ObjectRef refFor(Object area) { return null; }
     public String name() { return null; }
-    public MarkedRef resolveAnnotation(TextAnnotation a0) { return null; }
+    public MarkedRef resolveAnnotation(TextAnnotation annotation) { return null; }
 }

@@ -2,6 +2,6 @@
 package graphics;
 
 public class PageWriterPageRef {
-    public void attach(MarkedRef a0, layout.ClipRef a1) { }
-    public void attachAnnotation(MarkedRef a0, TextAnnotation a1) { }
+    public void attach(MarkedRef ref, layout.ClipRef clip) { }
+    public void attachAnnotation(MarkedRef ref, TextAnnotation annotation) { }
 }

@@ -5,5 +5,5 @@ public class PdfFont extends GraphicsStateFont {
     public PdfFontEncoder encoder;
     public String name;
     public PdfFontTable table;
-    public float width(Object a0) { return 0; }
+    public float width(Object glyph) { return 0; }
 }

@@ -3,6 +3,6 @@ package graphics;
 
 public class PdfFontEncoder {
     public FontProgram font;
-    public void encode(int a0, int a1) { }
-    public void mapCodes(int a0, int[] a1) { }
+    public void encode(int code, int glyphIndex) { }
+    public void mapCodes(int glyphIndex, int[] codes) { }
 }

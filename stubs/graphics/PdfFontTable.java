@@ -2,5 +2,5 @@
 package graphics;
 
 public class PdfFontTable {
-    public void writeGlyph(int a0, int a1, app.belrito.ByteEmitter a2) { }
+    public void writeGlyph(int code, int glyphIndex, app.belrito.ByteEmitter writer) { }
 }

@@ -4,6 +4,6 @@ package graphics;
 public class Registry {
     public IntMap entries;
     public GlyphMetrics fallback;
-    public void addDestination(ResourceEvent a0, Destination a1) { }
-    public void addItem(OutlineItem a0) { }
+    public void addDestination(ResourceEvent resource, Destination destination) { }
+    public void addItem(OutlineItem item) { }
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class ShadingMap {
-    public void put(String a0, ShadingRef a1) { }
+    public void put(String name, ShadingRef shading) { }
 }

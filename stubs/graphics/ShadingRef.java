@@ -5,5 +5,5 @@ public class ShadingRef {
     public app.belrito.FloatRect bounds;
     public String name;
     public Shading shading;
-    public ShadingRef(layout.RenderContext a0) {}
+    public ShadingRef(layout.RenderContext renderContext) {}
 }

@@ -2,5 +2,5 @@
 package graphics;
 
 public class ShapeFactory {
-    public static app.belrito.RenderGroup create(app.belrito.Layer a0, boolean a1) { return null; }
+    public static app.belrito.RenderGroup create(app.belrito.Layer layer, boolean flag) { return null; }
 }

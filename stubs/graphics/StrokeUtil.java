@@ -2,6 +2,6 @@
 package graphics;
 
 public class StrokeUtil {
-    public static int capCode(app.belrito.Style a0) { return 0; }
-    public static float[] dashArray(app.belrito.Style a0, boolean a1) { return null; }
+    public static int capCode(app.belrito.Style style) { return 0; }
+    public static float[] dashArray(app.belrito.Style style, boolean capped) { return null; }
 }

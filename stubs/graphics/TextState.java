@@ -13,8 +13,8 @@ public class TextState {
     public TextState() {}
     public void reset() { }
     public void flush() { }
-    public static app.belrito.Transform2D matrix(FontInfo a0, long a1) { return null; }
-    public void reposition(app.belrito.Transform2D a0) { }
-    public void setMode(int a0) { }
-    public void applyStroke(app.belrito.Source a0, boolean a1) { }
+    public static app.belrito.Transform2D matrix(FontInfo font, long origin) { return null; }
+    public void reposition(app.belrito.Transform2D matrix) { }
+    public void setMode(int mode) { }
+    public void applyStroke(app.belrito.Source source, boolean stroke) { }
 }

@@ -2,5 +2,5 @@
 package render;
 
 public class GlyphMap {
-    public int getGlyphId(int a0) { return 0; }
+    public int getGlyphId(int code) { return 0; }
 }

@@ -4,5 +4,5 @@ package render;
 public class PathWriter {
     public app.belrito.PostScriptEmitter emitter;
     public PathWriter() {}
-    public void writePath(Object a0) { }
+    public void writePath(Object path) { }
 }

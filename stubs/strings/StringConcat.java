@@ -2,6 +2,6 @@
 package strings;
 
 public class StringConcat {
-    public static Object join(String a0, String a1, String a2) { return null; }
-    public static Object surround(int a0, String a1, String a2) { return null; }
+    public static Object join(String first, String second, String third) { return null; }
+    public static Object surround(int value, String prefix, String suffix) { return null; }
 }

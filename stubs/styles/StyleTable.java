@@ -2,5 +2,5 @@
 package styles;
 
 public class StyleTable {
-    public Object lookup(Object a0, String a1) { return null; }
+    public Object lookup(Object key, String kind) { return null; }
 }

@@ -2,5 +2,5 @@
 package support;
 
 public class BoxInsets {
-    public static BoxInsets of(int a0, Object a1, int a2, Object a3) { return null; }
+    public static BoxInsets of(int left, Object top, int right, Object bottom) { return null; }
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 
 public class SendProgressListener {
     public ArrayList result;
-    public SendProgressListener(Object a0, int a1) {}
+    public SendProgressListener(Object initial, int kind) {}
 }

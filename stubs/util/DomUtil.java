@@ -2,5 +2,5 @@
 package util;
 
 public class DomUtil {
-    public static boolean isNodeType(org.w3c.dom.Node a0, int a1) { return false; }
+    public static boolean isNodeType(org.w3c.dom.Node node, int type) { return false; }
 }

@@ -2,5 +2,5 @@
 package util;
 
 public class Equality {
-    public static boolean areEqual(Object a0, Object a1) { return false; }
+    public static boolean areEqual(Object a, Object b) { return false; }
 }

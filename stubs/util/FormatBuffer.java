@@ -4,19 +4,19 @@ package util;
 import java.util.ArrayList;
 
 public interface FormatBuffer {
-    void appendString(String a0);
-    void appendChar(char a0);
-    void setLength(int a0);
-    FormatChar getItem(int a0);
-    FormatBuffer appendItem(FormatChar a0);
+    void appendString(String value);
+    void appendChar(char value);
+    void setLength(int length);
+    FormatChar getItem(int index);
+    FormatBuffer appendItem(FormatChar item);
     int getLength();
-    FormatBuffer insertChar(int a0, char a1, FormatChar a2);
-    FormatBuffer setChar(int a0, char a1, FormatChar a2);
-    FormatBuffer insertPadding(int a0, ArrayList a1);
-    FormatBuffer padZeros(int a0, FormatChar a1);
+    FormatBuffer insertChar(int index, char value, FormatChar style);
+    FormatBuffer setChar(int index, char value, FormatChar style);
+    FormatBuffer insertPadding(int amount, ArrayList style);
+    FormatBuffer padZeros(int count, FormatChar styleSource);
     FormatBuffer applyDefaultFormat();
-    FormatBuffer appendTextStyled(String a0, FormatChar a1);
+    FormatBuffer appendTextStyled(String value, FormatChar source);
     FormatSequence toSequence();
-    FormatBuffer removeRange(int a0, int a1);
-    FormatBuffer appendCharStyled(char a0, FormatChar a1);
+    FormatBuffer removeRange(int start, int count);
+    FormatBuffer appendCharStyled(char value, FormatChar source);
 }

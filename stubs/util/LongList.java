@@ -5,10 +5,10 @@ public class LongList {
     public Object data;
     public int size;
     public LongList() {}
-    public LongList(Object a0) {}
-    public void add(long a0) { }
-    public long get(int a0) { return 0; }
-    public void removeAt(int a0) { }
-    public void add(int a0, long a1) { }
-    public void set(int a0, long a1) { }
+    public LongList(Object source) {}
+    public void add(long value) { }
+    public long get(int index) { return 0; }
+    public void removeAt(int index) { }
+    public void add(int index, long value) { }
+    public void set(int index, long value) { }
 }

@@ -2,5 +2,5 @@
 package util;
 
 public class Preconditions {
-    public static void checkNonNegative(int a0, String a1) { }
+    public static void checkNonNegative(int value, String name) { }
 }

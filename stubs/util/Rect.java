@@ -9,5 +9,5 @@ public class Rect {
     public Rect() {}
     public Rect(int a0, int a1, int a2, int a3) {}
     public int right() { return 0; }
-    public boolean contains(Rect a0) { return false; }
+    public boolean contains(Rect other) { return false; }
 }

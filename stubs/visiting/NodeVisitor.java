@@ -2,5 +2,5 @@
 package visiting;
 
 public class NodeVisitor {
-    public Object visitTextNode(layout.TextNode a0) { return null; }
+    public Object visitTextNode(layout.TextNode node) { return null; }
 }

@@ -4,5 +4,5 @@ package androidx.constraintlayout.core;
 import java.util.ArrayList;
 
 public class ListAccess {
-    public static layout.LayoutBlock fromEnd(int a0, ArrayList a1) { return null; }
+    public static layout.LayoutBlock fromEnd(int n, ArrayList list) { return null; }
 }
