@@ -59,10 +59,10 @@ public final class ProcessCameraProvider {
     }
 
     /**
-     * Stands in for the provider's CameraX start-up (a private lambda of the served jar, kept by
-     * the shipped build as a()): the stand-in camera needs no start-up, so it completes at once.
+     * Stands in for the provider's CameraX start-up (a private lambda of the served jar): the
+     * stand-in camera needs no start-up, so it completes at once.
      */
-    public static Object a(ProcessCameraProvider provider, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer,
+    public static Object initializeCameraX(ProcessCameraProvider provider, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer,
             androidx.camera.core.CameraX cameraX) {
         completer.set(null);
         return "ProcessCameraProvider-initializeCameraX";

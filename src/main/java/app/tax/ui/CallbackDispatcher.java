@@ -40,7 +40,7 @@ public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Expects first to be the ProcessCameraProvider and second the CameraX.
-        return ProcessCameraProvider.a((ProcessCameraProvider) this.first, completer, (CameraX) this.second);
+        return ProcessCameraProvider.initializeCameraX((ProcessCameraProvider) this.first, completer, (CameraX) this.second);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements IndexBar.OnLetterChangeListener
     @Override
     public final boolean onOptionMatched(Config.Option option) {
         // Expects first to be the options builder and second the source config.
-        return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
+        return CaptureRequestOptions.Builder.matchOption((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
     }
 
     @Override
