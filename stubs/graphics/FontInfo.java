@@ -4,7 +4,7 @@ package graphics;
 public class FontInfo extends common.Font {
     public FontInfoFace face;
     public float size;
-    public FontInfo() { super(0, (Object) null, (common.FontFace) null); }
+    public FontInfo() { super(0, null, null); }
     public float getAscent() { return 0; }
     public boolean isStroked() { return false; }
     public layout.TextSpan[] layoutSpans(String text, Object features) { return null; }
