@@ -7,7 +7,7 @@ public class Rect {
     public int x;
     public int y;
     public Rect() {}
-    public Rect(int a0, int a1, int a2, int a3) {}
+    public Rect(int x, int y, int width, int height) {}
     public int right() { return 0; }
     public boolean contains(Rect other) { return false; }
 }
