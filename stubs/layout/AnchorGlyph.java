@@ -2,5 +2,5 @@
 package layout;
 
 public class AnchorGlyph extends BookmarkGlyph {
-    public boolean isPairedWith(Glyph a0) { return false; }
+    public boolean isPairedWith(Glyph glyph) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class AnchorHolder extends ContainerPart {
-    public void setAnchor(Anchor a0) { }
+    public void setAnchor(Anchor anchor) { }
 }

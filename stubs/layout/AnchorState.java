@@ -2,7 +2,7 @@
 package layout;
 
 public class AnchorState {
-    public static AnchorState of(Object a0, InlineItem a1) { return null; }
+    public static AnchorState of(Object value, InlineItem item) { return null; }
     public boolean isResolved() { return false; }
     public void resolve() { }
 }

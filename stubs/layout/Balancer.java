@@ -2,5 +2,5 @@
 package layout;
 
 public class Balancer {
-    public Balancer(int a0) {}
+    public Balancer(int value) {}
 }

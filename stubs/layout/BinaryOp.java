@@ -4,5 +4,5 @@ package layout;
 public class BinaryOp extends Expression {
     public Object operand1;
     public Object operand2;
-    public BinaryOp(String[] a0, Object a1) {}
+    public BinaryOp(String[] operands, Object function) {}
 }

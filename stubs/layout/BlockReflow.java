@@ -2,5 +2,5 @@
 package layout;
 
 public class BlockReflow {
-    public static void reflow(LayoutBlock a0, boolean a1) { }
+    public static void reflow(LayoutBlock node, boolean flag) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class BorderSet {
-    public BorderLine get(int a0) { return null; }
+    public BorderLine get(int index) { return null; }
 }

@@ -3,6 +3,6 @@ package layout;
 
 public class BoundsBuilder {
     public BoundsBuilder() {}
-    public void add(Bounds a0) { }
+    public void add(Bounds bounds) { }
     public void finish() { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class BoundsResult extends BuildResult {
-    public BoundsResult(BoundsBuilder a0) {}
+    public BoundsResult(BoundsBuilder bounds) {}
 }

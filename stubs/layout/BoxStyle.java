@@ -4,6 +4,6 @@ package layout;
 public class BoxStyle {
     public BoxStyleEdges getEdges() { return null; }
     public BoxStyleSeparator getSeparator() { return null; }
-    public BoxStyleFrame getFrame(boolean a0) { return null; }
+    public BoxStyleFrame getFrame(boolean flag) { return null; }
     public boolean ignoresIndent() { return false; }
 }

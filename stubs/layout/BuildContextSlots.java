@@ -2,5 +2,5 @@
 package layout;
 
 public class BuildContextSlots {
-    public Slot find(String a0) { return null; }
+    public Slot find(String key) { return null; }
 }

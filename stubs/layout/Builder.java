@@ -2,9 +2,9 @@
 package layout;
 
 public class Builder {
-    public Builder(int a0) {}
+    public Builder(int value) {}
     public void begin() { }
-    public void setBorders(common.Fill a0, BorderLine a1, BorderLine a2, BorderLine a3, BorderLine a4) { }
-    public void connect(BorderLine a0, BorderLine a1) { }
+    public void setBorders(common.Fill fill, BorderLine border1, BorderLine border2, BorderLine border3, BorderLine border0) { }
+    public void connect(BorderLine first, BorderLine second) { }
     public common.Shape build() { return null; }
 }

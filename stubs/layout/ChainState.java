@@ -13,14 +13,14 @@ public class ChainState extends Container {
     public ChainState parentChain;
     public Container prevContainer;
     public LayoutBlock row;
-    public long measure(int a0, Object a1) { return 0; }
+    public long measure(int kind, Object availableWidth) { return 0; }
     public boolean isBalanced() { return false; }
     public ChainStateStyle getStyle() { return null; }
-    public void insertAfter(LayoutBlock a0, Object a1, LayoutBlock a2, boolean a3) { }
+    public void insertAfter(LayoutBlock chainHeadNode, Object value, LayoutBlock piece, boolean flag) { }
     public ContainerPartMargins getMargins() { return null; }
-    public int getInsets(int a0, boolean a1) { return 0; }
+    public int getInsets(int index, boolean reversed) { return 0; }
     public boolean needsInvalidation() { return false; }
-    public static boolean isCompatible(PageSetup a0, PageSetup a1) { return false; }
+    public static boolean isCompatible(PageSetup parentSetup, PageSetup setup) { return false; }
     public ViewOptions getOptions() { return null; }
     public void updateLinks() { }
 }

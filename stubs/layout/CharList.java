@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class CharList extends util.FormatSequence {
-    public CharList(ArrayList a0) {}
+    public CharList(ArrayList items) {}
     public Iterator iterator() { return null; }
     public Object toText() { return null; }
 }

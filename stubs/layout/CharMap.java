@@ -3,5 +3,5 @@ package layout;
 
 public class CharMap {
     public int id;
-    public float widthOf(Object a0, float a1) { return 0; }
+    public float widthOf(Object glyphs, float size) { return 0; }
 }

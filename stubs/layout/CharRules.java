@@ -2,6 +2,6 @@
 package layout;
 
 public class CharRules {
-    public static boolean isHangingChar(int a0) { return false; }
-    public static boolean isPairChar(int a0) { return false; }
+    public static boolean isHangingChar(int code) { return false; }
+    public static boolean isPairChar(int code) { return false; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class CharSearcher {
-    public static boolean isTextKind(int a0) { return false; }
-    public static boolean isBreakKind(int a0) { return false; }
-    public static boolean isObjectKind(int a0) { return false; }
+    public static boolean isTextKind(int kind) { return false; }
+    public static boolean isBreakKind(int kind) { return false; }
+    public static boolean isObjectKind(int kind) { return false; }
 }

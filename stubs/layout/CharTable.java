@@ -2,5 +2,5 @@
 package layout;
 
 public class CharTable {
-    public static boolean isBreakChar(int a0) { return false; }
+    public static boolean isBreakChar(int code) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class CharTypes {
-    public static boolean isBreakMark(int a0) { return false; }
+    public static boolean isBreakMark(int ch) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class ChartValue {
-    public String resolve(styles.StyleTable a0) { return null; }
+    public String resolve(styles.StyleTable table) { return null; }
 }

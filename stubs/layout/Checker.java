@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public class Checker {
     public ArrayList entries;
     public app.belrito.IntArray offsets;
-    public Object getEntry(int a0) { return null; }
+    public Object getEntry(int index) { return null; }
 }

@@ -2,8 +2,8 @@
 package layout;
 
 public class Classifier {
-    public static InlineItem findNext(LayoutItem a0, boolean a1, int a2, Object a3) { return null; }
-    public static boolean isBreakCode(int a0) { return false; }
-    public static boolean isSectionMark(int a0) { return false; }
-    public static int classify(LayoutItem a0) { return 0; }
+    public static InlineItem findNext(LayoutItem item, boolean flag, int kind, Object value) { return null; }
+    public static boolean isBreakCode(int charCode) { return false; }
+    public static boolean isSectionMark(int ch) { return false; }
+    public static int classify(LayoutItem part) { return 0; }
 }

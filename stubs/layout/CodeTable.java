@@ -2,7 +2,7 @@
 package layout;
 
 public class CodeTable {
-    public static boolean isBlank(CharSequence a0) { return false; }
-    public static boolean isSkippable(int a0) { return false; }
-    public static boolean isSpecial(int a0) { return false; }
+    public static boolean isBlank(CharSequence text) { return false; }
+    public static boolean isSkippable(int code) { return false; }
+    public static boolean isSpecial(int code) { return false; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class CompositeNode extends FieldChar {
-    public void insertNode(TextNode a0, TextNode a1, boolean a2) { }
+    public void insertNode(TextNode node, TextNode reference, boolean flag) { }
     public boolean isHidden() { return false; }
     public Object getEndText() { return null; }
 }

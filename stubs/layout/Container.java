@@ -8,5 +8,5 @@ public class Container {
     public Object noteBlock;
     public ContainerSettings getSettings() { return null; }
     public boolean isComplete() { return false; }
-    public void insertChild(PageLayoutHost a0, PageLayoutHost a1, Spacer a2, boolean a3) { }
+    public void insertChild(PageLayoutHost host, PageLayoutHost next, Spacer newHost, boolean flag) { }
 }

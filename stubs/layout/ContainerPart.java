@@ -24,7 +24,7 @@ public class ContainerPart extends Diagnostics {
     public boolean isSplitBelow() { return false; }
     public boolean startsBlock() { return false; }
     public boolean isSplitAbove() { return false; }
-    public Glyph findEndGlyph(boolean a0, boolean a1) { return null; }
+    public Glyph findEndGlyph(boolean flag1, boolean flag2) { return null; }
     public boolean isFirstLine() { return false; }
     public ContainerPartMargins getMargins() { return null; }
     public Object getDocument() { return null; }

@@ -4,5 +4,5 @@ package layout;
 public class ContainerPartMargins {
     public int bottom;
     public Object top;
-    public int get(int a0, boolean a1) { return 0; }
+    public int get(int index, boolean reverse) { return 0; }
 }

@@ -3,5 +3,5 @@ package layout;
 
 public class Cursor {
     public int index;
-    public boolean seek(PageLayoutHost a0) { return false; }
+    public boolean seek(PageLayoutHost host) { return false; }
 }

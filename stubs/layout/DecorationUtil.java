@@ -4,6 +4,6 @@ package layout;
 import java.util.ArrayList;
 
 public class DecorationUtil {
-    public static void addDecorations(ArrayList a0, PageLayoutHost a1) { }
-    public static decor.Helper getBorder(PageLayoutHost a0) { return null; }
+    public static void addDecorations(ArrayList children, PageLayoutHost host) { }
+    public static decor.Helper getBorder(PageLayoutHost host) { return null; }
 }

@@ -3,5 +3,5 @@ package layout;
 
 public class Diagnostics extends Link {
     public static layout.Tracing.Tracer tracer;
-    public static int toInt(String a0) { return 0; }
+    public static int toInt(String text) { return 0; }
 }

@@ -3,7 +3,7 @@ package layout;
 
 public class DocNode extends CompositeNode {
     public int getNodeType() { return 0; }
-    public static boolean toContinue(Object a0) { return false; }
+    public static boolean toContinue(Object result) { return false; }
     public boolean isComposite() { return false; }
     public Object getFirstChild() { return null; }
 }

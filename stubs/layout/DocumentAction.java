@@ -2,5 +2,5 @@
 package layout;
 
 public interface DocumentAction {
-    void apply(NodeTree a0);
+    void apply(NodeTree root);
 }

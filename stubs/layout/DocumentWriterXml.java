@@ -3,18 +3,18 @@ package layout;
 
 public class DocumentWriterXml {
     public DocumentWriterXmlPart part;
-    public void writeEmptyWithAttribute(String a0, String a1, String a2) { }
-    public void booleanAttribute(String a0, Object a1) { }
-    public void startElement(String a0) { }
-    public void valElement(String a0, Object a1) { }
-    public void onOffElement(String a0, Object a1) { }
-    public void optionalValElement(String a0, Object a1) { }
-    public void numberElement(int a0, String a1) { }
-    public void endElement(boolean a0) { }
-    public void emptyElement(String a0, Object a1) { }
-    public void booleanValElement(String a0, Object a1) { }
-    public void intValElement(Object a0, String a1) { }
-    public void attribute(String a0, Object a1) { }
-    public void binaryContent(int a0, byte[] a1) { }
-    public void optionalAttribute(String a0, String a1) { }
+    public void writeEmptyWithAttribute(String name, String attribute, String value) { }
+    public void booleanAttribute(String name, Object value) { }
+    public void startElement(String name) { }
+    public void valElement(String name, Object value) { }
+    public void onOffElement(String name, Object value) { }
+    public void optionalValElement(String name, Object value) { }
+    public void numberElement(int value, String name) { }
+    public void endElement(boolean flag) { }
+    public void emptyElement(String name, Object value) { }
+    public void booleanValElement(String name, Object value) { }
+    public void intValElement(Object value, String name) { }
+    public void attribute(String name, Object value) { }
+    public void binaryContent(int length, byte[] data) { }
+    public void optionalAttribute(String name, String value) { }
 }

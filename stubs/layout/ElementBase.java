@@ -3,8 +3,8 @@ package layout;
 
 public class ElementBase {
     public Object value;
-    public ElementBase(String a0) {}
-    public void readContent(RecordStream a0) { }
-    public void writeContent(RecordStream a0) { }
+    public ElementBase(String prefix) {}
+    public void readContent(RecordStream reader) { }
+    public void writeContent(RecordStream writer) { }
     public int getTypeCode() { return 0; }
 }

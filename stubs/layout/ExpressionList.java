@@ -2,5 +2,5 @@
 package layout;
 
 public class ExpressionList {
-    public void put(int a0, Expression a1) { }
+    public void put(int label, Expression expression) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class ExtraFunction {
-    public ExtraFunction(int a0) {}
+    public ExtraFunction(int kind) {}
 }

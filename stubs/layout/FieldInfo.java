@@ -8,5 +8,5 @@ public class FieldInfo {
     public String screenTip;
     public String subAddress;
     public String target;
-    public static FieldInfo parse(Object a0) { return null; }
+    public static FieldInfo parse(Object code) { return null; }
 }

@@ -2,6 +2,6 @@
 package layout;
 
 public class FieldRules {
-    public static boolean isTracked(int a0) { return false; }
-    public static boolean isSkipped(Object a0) { return false; }
+    public static boolean isTracked(int fieldType) { return false; }
+    public static boolean isSkipped(Object node) { return false; }
 }

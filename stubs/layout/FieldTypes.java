@@ -2,6 +2,6 @@
 package layout;
 
 public class FieldTypes {
-    public static boolean isHidden(int a0) { return false; }
-    public static boolean isFormField(int a0) { return false; }
+    public static boolean isHidden(int fieldType) { return false; }
+    public static boolean isFormField(int fieldType) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class FloatUtil {
-    public static boolean isSideways(float a0) { return false; }
+    public static boolean isSideways(float rotation) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class FontResolver {
-    public common.FontFace resolve(common.FontFace a0, char a1, boolean a2) { return null; }
+    public common.FontFace resolve(common.FontFace face, char ch, boolean flag) { return null; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class FrameData {
-    public FrameData(Object a0) {}
+    public FrameData(Object context) {}
 }
