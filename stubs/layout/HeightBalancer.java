@@ -3,8 +3,8 @@ package layout;
 
 public class HeightBalancer {
     public LayoutBlock current;
-    public static int measureHeight(LayoutBlock a0, boolean a1) { return 0; }
-    public static boolean hasTopBox(LayoutBlock a0) { return false; }
-    public static int measureItem(LayoutItem a0) { return 0; }
-    public static void applyHeight(LayoutBlock a0, int a1) { }
+    public static int measureHeight(LayoutBlock node, boolean flag) { return 0; }
+    public static boolean hasTopBox(LayoutBlock cell) { return false; }
+    public static int measureItem(LayoutItem item) { return 0; }
+    public static void applyHeight(LayoutBlock node, int height) { }
 }

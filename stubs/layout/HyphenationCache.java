@@ -2,5 +2,5 @@
 package layout;
 
 public class HyphenationCache {
-    public static void record(short a0, Object a1) { }
+    public static void record(short styleIndex, Object document) { }
 }

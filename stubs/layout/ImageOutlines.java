@@ -2,5 +2,5 @@
 package layout;
 
 public class ImageOutlines {
-    public static TextSequence toPaths(byte[] a0, app.belrito.FloatRect a1) { return null; }
+    public static TextSequence toPaths(byte[] data, app.belrito.FloatRect clip) { return null; }
 }

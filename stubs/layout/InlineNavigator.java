@@ -2,6 +2,6 @@
 package layout;
 
 public class InlineNavigator {
-    public static Glyph skipBackward(Glyph a0, Object a1, boolean a2, boolean a3) { return null; }
-    public static Glyph skipForward(Glyph a0) { return null; }
+    public static Glyph skipBackward(Glyph glyph, Object value, boolean flag1, boolean flag2) { return null; }
+    public static Glyph skipForward(Glyph glyph) { return null; }
 }

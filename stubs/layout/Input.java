@@ -2,5 +2,5 @@
 package layout;
 
 public class Input {
-    public Input(String a0, boolean a1) {}
+    public Input(String key, boolean flag) {}
 }

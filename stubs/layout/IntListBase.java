@@ -2,6 +2,6 @@
 package layout;
 
 public class IntListBase {
-    public static float round(double a0) { return 0; }
-    public static int roundToInt(double a0) { return 0; }
+    public static float round(double value) { return 0; }
+    public static int roundToInt(double value) { return 0; }
 }

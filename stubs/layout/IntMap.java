@@ -2,7 +2,7 @@
 package layout;
 
 public class IntMap {
-    public int get(int a0) { return 0; }
-    public void put(int a0, int a1, boolean a2) { }
-    public boolean containsKey(int a0) { return false; }
+    public int get(int key) { return 0; }
+    public void put(int key, int value, boolean flag) { }
+    public boolean containsKey(int key) { return false; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class ItemBase {
-    public ItemBase(String a0, boolean a1) {}
+    public ItemBase(String name, boolean flag) {}
     public Input[] getInputs() { return null; }
-    public BuildResult build(BuildContext a0) { return null; }
+    public BuildResult build(BuildContext context) { return null; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class LanguageIds {
-    public static boolean isSupported(int a0) { return false; }
-    public static boolean isSimplifiedChinese(int a0) { return false; }
-    public static boolean isTraditionalChinese(int a0) { return false; }
+    public static boolean isSupported(int languageId) { return false; }
+    public static boolean isSimplifiedChinese(int languageId) { return false; }
+    public static boolean isTraditionalChinese(int languageId) { return false; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class LayerPaths {
-    public static TextSequence toPaths(app.belrito.Layer a0) { return null; }
+    public static TextSequence toPaths(app.belrito.Layer layer) { return null; }
 }

@@ -8,12 +8,12 @@ public class LayoutBase {
     public PageLayoutHost host;
     public ArrayList pageBlocks;
     public ArrayList rows;
-    public LayoutBase(PageLayoutHost a0) {}
-    public common.Extent measureBlock(LayoutBlock a0, int a1) { return null; }
-    public int measure(common.Extent a0) { return 0; }
-    public static boolean isStandalone(LayoutBlock a0) { return false; }
-    public int contentBottom(common.Range a0) { return 0; }
-    public static common.Range computeBounds(LayoutBlock a0, int a1) { return null; }
+    public LayoutBase(PageLayoutHost host) {}
+    public common.Extent measureBlock(LayoutBlock block, int height) { return null; }
+    public int measure(common.Extent extent) { return 0; }
+    public static boolean isStandalone(LayoutBlock block) { return false; }
+    public int contentBottom(common.Range bounds) { return 0; }
+    public static common.Range computeBounds(LayoutBlock block, int right) { return null; }
     public void distributeSpace() { }
     public void layoutPages() { }
     public Object input;

@@ -4,6 +4,6 @@ package layout;
 import java.util.ArrayList;
 
 public class LayoutDecorations {
-    public static ArrayList prefixNodes(LayoutBlock a0) { return null; }
-    public static void collect(LayoutBlock a0, support.SendProgressListener a1, support.SendProgressListener a2) { }
+    public static ArrayList prefixNodes(LayoutBlock block) { return null; }
+    public static void collect(LayoutBlock block, support.SendProgressListener outerCollector, support.SendProgressListener innerCollector) { }
 }

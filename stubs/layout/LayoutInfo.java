@@ -4,5 +4,5 @@ package layout;
 public class LayoutInfo {
     public boolean alternate;
     public Spacer owner;
-    public LayoutInfo(LayoutBlock a0) {}
+    public LayoutInfo(LayoutBlock block) {}
 }

@@ -8,14 +8,14 @@ public class LayoutItem extends Spacer {
     public int getBottom() { return 0; }
     public int getKind() { return 0; }
     public LayoutItem nextItem() { return null; }
-    public void attachTo(LayoutBlock a0) { }
+    public void attachTo(LayoutBlock block) { }
     public BlockHost getHost() { return null; }
-    public void moveTo(LayoutBlock a0) { }
+    public void moveTo(LayoutBlock block) { }
     public int getTopOffset() { return 0; }
     public int getAscent() { return 0; }
     public int getTrailingSize() { return 0; }
     public int getType() { return 0; }
-    public void setParent(LayoutBlock a0) { }
+    public void setParent(LayoutBlock parent) { }
     public boolean needsUpdate() { return false; }
     public LayoutItem getPrevSibling() { return null; }
     public Object getPage() { return null; }
@@ -25,8 +25,8 @@ public class LayoutItem extends Spacer {
     public LayoutItemSettings getSettings() { return null; }
     public LayoutBlock getBlock() { return null; }
     public LayoutItem getAnchorPart() { return null; }
-    public static long locate(MeasuredColumnGroup a0, int a1, boolean a2) { return 0; }
+    public static long locate(MeasuredColumnGroup group, int index, boolean flag) { return 0; }
     public boolean isFirstFragment() { return false; }
     public void prepareForInsert() { }
-    public boolean addFlags(int a0) { return false; }
+    public boolean addFlags(int flags) { return false; }
 }

@@ -40,9 +40,9 @@ public class LayoutNode extends LayoutBox {
     public LayoutNode() {}
     public boolean isEmpty() { return false; }
     public int getHeight() { return 0; }
-    public void setTarget(Object a0) { }
+    public void setTarget(Object target) { }
     public LayoutBlock[] cloneRow() { return null; }
-    public void attachTo(PageLayoutHost a0) { }
+    public void attachTo(PageLayoutHost host) { }
     public boolean isValid() { return false; }
     public boolean isStandalone() { return false; }
     public int getRight() { return 0; }
@@ -50,34 +50,34 @@ public class LayoutNode extends LayoutBox {
     public boolean isDetached() { return false; }
     public boolean isFixed() { return false; }
     public LayoutNode getGroupHead() { return null; }
-    public void setHeight(int a0) { }
+    public void setHeight(int height) { }
     public int getColumnIndex() { return 0; }
     public int getBottom() { return 0; }
     public LayoutItem getFirstItem() { return null; }
     public LayoutItem findFirstChanged() { return null; }
-    public LayoutItem findLastChanged(Object a0) { return null; }
+    public LayoutItem findLastChanged(Object value) { return null; }
     public LayoutNodeStyle getStyle() { return null; }
     public LayoutNodeDocument getDocument() { return null; }
-    public LayoutItem findContentBefore(LayoutItem a0) { return null; }
+    public LayoutItem findContentBefore(LayoutItem item) { return null; }
     public PageLayoutHost getPage() { return null; }
     public boolean isReflowable() { return false; }
-    public void moveTo(LayoutItem a0, Spacer a1) { }
-    public ArrayList collectItemsFrom(Object a0, LayoutItem a1) { return null; }
+    public void moveTo(LayoutItem item, Spacer position) { }
+    public ArrayList collectItemsFrom(Object value, LayoutItem item) { return null; }
     public void remove() { }
     public int getAbsoluteX() { return 0; }
     public ArrayList getNoteNodes() { return null; }
     public int getUsedHeight() { return 0; }
     public LayoutBlock createNext() { return null; }
-    public LayoutBlock getFollowing(boolean a0) { return null; }
+    public LayoutBlock getFollowing(boolean flag) { return null; }
     public LayoutBlock getNextBlock() { return null; }
-    public Object collectParts(Object a0, Object a1) { return null; }
+    public Object collectParts(Object first, Object second) { return null; }
     public int getTop() { return 0; }
-    public LayoutBlock nextInChain(boolean a0) { return null; }
-    public void setParent(Object a0) { }
+    public LayoutBlock nextInChain(boolean flag) { return null; }
+    public void setParent(Object parent) { }
     public Object getPrevious() { return null; }
     public boolean isChained() { return false; }
     public boolean isInChain() { return false; }
-    public LayoutBlock previousInChain(boolean a0) { return null; }
+    public LayoutBlock previousInChain(boolean flag) { return null; }
     public LayoutItem getLastPart() { return null; }
     public ArrayList getParts() { return null; }
     public boolean startsHost() { return false; }
@@ -87,7 +87,7 @@ public class LayoutNode extends LayoutBox {
     public int getBaseline() { return 0; }
     public int getTrailingSize() { return 0; }
     public LayoutInfo getLayoutInfo() { return null; }
-    public void setLayoutInfo(LayoutInfo a0) { }
+    public void setLayoutInfo(LayoutInfo info) { }
     public LayoutItem getNextSibling() { return null; }
     public LayoutItem getPrevSibling() { return null; }
     public int getType() { return 0; }

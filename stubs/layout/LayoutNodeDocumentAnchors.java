@@ -2,5 +2,5 @@
 package layout;
 
 public class LayoutNodeDocumentAnchors {
-    public Anchor resolve(LayoutBlock a0, boolean a1) { return null; }
+    public Anchor resolve(LayoutBlock node, boolean flag) { return null; }
 }

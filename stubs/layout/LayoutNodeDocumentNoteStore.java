@@ -3,5 +3,5 @@ package layout;
 
 public class LayoutNodeDocumentNoteStore {
     public NoteBase firstNote;
-    public Replacement createSection(LayoutBlock a0, boolean a1) { return null; }
+    public Replacement createSection(LayoutBlock block, boolean flag) { return null; }
 }

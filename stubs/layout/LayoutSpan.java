@@ -2,7 +2,7 @@
 package layout;
 
 public class LayoutSpan {
-    public LayoutSpan(int a0) {}
+    public LayoutSpan(int type) {}
     public boolean allowsBreak() { return false; }
     public int getWidth() { return 0; }
 }

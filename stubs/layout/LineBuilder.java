@@ -5,5 +5,5 @@ public class LineBuilder {
     public boolean overflowed;
     public int stopReason;
     public LineBuilder() {}
-    public void layout(Object a0, int a1, boolean a2, boolean a3) { }
+    public void layout(Object node, int room, boolean endOfLine, boolean fixedLayout) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class LineChecker {
-    public boolean overflows(LayoutBlock a0, int a1) { return false; }
+    public boolean overflows(LayoutBlock rowCell, int rowHeight) { return false; }
 }

@@ -2,6 +2,6 @@
 package layout;
 
 public class LineQueries {
-    public static int countFollowing(ContainerPart a0) { return 0; }
-    public static Object findContinuation(BlockNode a0) { return null; }
+    public static int countFollowing(ContainerPart line) { return 0; }
+    public static Object findContinuation(BlockNode block) { return null; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class LinkFactory {
-    public static Link create(RegexSymbolTable a0) { return null; }
+    public static Link create(RegexSymbolTable table) { return null; }
 }
