@@ -2,12 +2,12 @@
 package layout;
 
 public class NodeIterator {
-    public NodeIterator(NodeTree a0, boolean a1) {}
-    public boolean moveNext(boolean a0, boolean a1) { return false; }
+    public NodeIterator(NodeTree root, boolean reverse) {}
+    public boolean moveNext(boolean flag1, boolean flag2) { return false; }
     public DocNode current() { return null; }
     public boolean hasNext() { return false; }
     public DocNode next() { return null; }
-    public boolean isFieldCode(CompositeNode a0) { return false; }
-    public void onNodeEvent(int a0) { }
+    public boolean isFieldCode(CompositeNode node) { return false; }
+    public void onNodeEvent(int depth) { }
     public NodeCursor cursor;
 }

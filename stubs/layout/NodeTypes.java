@@ -2,5 +2,5 @@
 package layout;
 
 public class NodeTypes {
-    public static boolean isFieldContainer(int a0) { return false; }
+    public static boolean isFieldContainer(int nodeType) { return false; }
 }

@@ -3,5 +3,5 @@ package layout;
 
 public class Note {
     public int type;
-    public void write(DocxContext a0) { }
+    public void write(DocxContext context) { }
 }

@@ -4,11 +4,11 @@ package layout;
 public class NoteBase {
     public Replacer first;
     public MarkedRange next;
-    public NoteBase(int a0, Object a1, DocxContext a2) {}
+    public NoteBase(int noteReferenceElement, Object notes, DocxContext owner) {}
     public NoteNode getRoot() { return null; }
-    public static NoteNode rootOf(Replacer a0) { return null; }
+    public static NoteNode rootOf(Replacer replacer) { return null; }
     public void detach() { }
     public boolean isEndnote() { return false; }
-    public String formatNumber(int a0) { return null; }
-    public void writeNote(Note a0) { }
+    public String formatNumber(int value) { return null; }
+    public void writeNote(Note note) { }
 }

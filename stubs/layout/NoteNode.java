@@ -3,5 +3,5 @@ package layout;
 
 public class NoteNode {
     public Object getNote() { return null; }
-    public LayoutBlock findAncestor(int a0) { return null; }
+    public LayoutBlock findAncestor(int kind) { return null; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class NoteStore {
-    public Replacement createSection(Object a0, boolean a1) { return null; }
+    public Replacement createSection(Object block, boolean flag) { return null; }
 }

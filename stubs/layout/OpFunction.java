@@ -2,5 +2,5 @@
 package layout;
 
 public class OpFunction {
-    public OpFunction(int a0) {}
+    public OpFunction(int kind) {}
 }

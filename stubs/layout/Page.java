@@ -9,7 +9,7 @@ public class Page extends FieldStart {
     public int getContentY() { return 0; }
     public double getFontSize() { return 0; }
     public double getLineHeight() { return 0; }
-    public int getPageIndex(int a0) { return 0; }
+    public int getPageIndex(int index) { return 0; }
     public boolean hasNotes() { return false; }
     public int getPageNumber() { return 0; }
     public int getPageTotal() { return 0; }

@@ -2,8 +2,8 @@
 package layout;
 
 public class PageBase {
-    public void setPageSetup(Object a0, boolean a1) { }
+    public void setPageSetup(Object pageSetup, boolean flag) { }
     public Object getPageSetup() { return null; }
-    public void setHeaders(Object a0, boolean a1) { }
+    public void setHeaders(Object headers, boolean flag) { }
     public Object getHeaders() { return null; }
 }

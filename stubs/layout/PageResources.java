@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public class PageResources {
     public RenderContext renderContext;
     public ArrayList shadings;
-    public static String nameFor(int a0, String a1) { return null; }
+    public static String nameFor(int index, String prefix) { return null; }
 }

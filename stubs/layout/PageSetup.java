@@ -16,6 +16,6 @@ public class PageSetup {
     public int startPage;
     public boolean stretchable;
     public int[] widths;
-    public boolean hasSide(boolean a0) { return false; }
-    public boolean isOpenEnded(boolean a0) { return false; }
+    public boolean hasSide(boolean flag) { return false; }
+    public boolean isOpenEnded(boolean flag) { return false; }
 }

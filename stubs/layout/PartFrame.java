@@ -6,6 +6,6 @@ public class PartFrame {
     public int pushOffset;
     public FrameStyle style;
     public void relayout() { }
-    public PartFrameFrame getFrame(boolean a0) { return null; }
+    public PartFrameFrame getFrame(boolean flag) { return null; }
     public void invalidateLayout() { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class PathCommand {
-    public PathCommand(int a0, int a1) {}
+    public PathCommand(int kind, int value) {}
 }

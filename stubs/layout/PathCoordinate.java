@@ -2,5 +2,5 @@
 package layout;
 
 public class PathCoordinate {
-    public PathCoordinate(int a0, boolean a1) {}
+    public PathCoordinate(int value, boolean flag) {}
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 public class PathList {
     public ArrayList points;
     public PathList() {}
-    public PathList(Object a0) {}
+    public PathList(Object source) {}
     public void normalize() { }
     public Object copy() { return null; }
     public void reset() { }
-    public void transform(app.belrito.Transform2D a0) { }
+    public void transform(app.belrito.Transform2D matrix) { }
     public ArrayList parts;
     public void lock() { }
     public void unlock() { }
     public int getPrimaryIndex() { return 0; }
-    public SpanPosition getPosition(int a0) { return null; }
+    public SpanPosition getPosition(int index) { return null; }
 }

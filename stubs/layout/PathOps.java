@@ -2,8 +2,8 @@
 package layout;
 
 public class PathOps {
-    public static boolean overlaps(PathList a0, PathList a1) { return false; }
-    public static TextSequence intersect(PathList a0, PathList a1) { return null; }
-    public static int indexOfIntersection(PathList a0, PathList a1) { return 0; }
-    public static PathList clip(PathList a0, PathList a1, int a2, boolean a3, boolean a4) { return null; }
+    public static boolean overlaps(PathList left, PathList right) { return false; }
+    public static TextSequence intersect(PathList left, PathList right) { return null; }
+    public static int indexOfIntersection(PathList left, PathList right) { return 0; }
+    public static PathList clip(PathList left, PathList right, int index, boolean flag1, boolean flag2) { return null; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class Position extends Proxy {
-    public void applyOffset(int a0) { }
+    public void applyOffset(int offset) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class Processor {
-    public Processor(ProcessorCore a0, byte[] a1) {}
+    public Processor(ProcessorCore core, byte[] context) {}
 }

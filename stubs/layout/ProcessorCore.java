@@ -3,5 +3,5 @@ package layout;
 
 public class ProcessorCore {
     public static Object registry;
-    public ProcessorCore(ProcessorTable a0, int a1, int a2, ProcessorInput a3, byte[] a4, byte[] a5) {}
+    public ProcessorCore(ProcessorTable slotMap, int nextSlot, int flags, ProcessorInput input, byte[] data, byte[] owner) {}
 }

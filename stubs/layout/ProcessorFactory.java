@@ -2,5 +2,5 @@
 package layout;
 
 public interface ProcessorFactory {
-    Processor createProcessor(ProcessorInput a0);
+    Processor createProcessor(ProcessorInput input);
 }

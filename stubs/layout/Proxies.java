@@ -2,5 +2,5 @@
 package layout;
 
 public class Proxies {
-    public static Spacer getTarget(Proxy a0) { return null; }
+    public static Spacer getTarget(Proxy proxy) { return null; }
 }

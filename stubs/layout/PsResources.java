@@ -3,6 +3,6 @@ package layout;
 
 public class PsResources {
     public app.belrito.PostScriptEmitter emitter;
-    public String getFormName(Object a0, Object a1) { return null; }
-    public app.belrito.PsFont getFont(Object a0) { return null; }
+    public String getFormName(Object imageId, Object frameIndex) { return null; }
+    public app.belrito.PsFont getFont(Object key) { return null; }
 }

@@ -3,9 +3,9 @@ package layout;
 
 public class RecordBase {
     public RecordBase() {}
-    public static boolean canMerge(PathList a0, PathList a1) { return false; }
-    public static PathList merge(PathList a0, PathList a1, int a2, boolean a3, boolean a4) { return null; }
-    public static TextSequence combine(PathList a0, PathList a1) { return null; }
-    public void writeRecord(util.RecordStream a0) { }
+    public static boolean canMerge(PathList firstSpan, PathList currentSpan) { return false; }
+    public static PathList merge(PathList firstSpan, PathList currentSpan, int mergeIndex, boolean secondBigger, boolean flag) { return null; }
+    public static TextSequence combine(PathList firstSpan, PathList currentSpan) { return null; }
+    public void writeRecord(util.RecordStream stream) { }
     public String getTypeName() { return null; }
 }

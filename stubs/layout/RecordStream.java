@@ -4,10 +4,10 @@ package layout;
 public class RecordStream {
     public app.belrito.DosCodePage encoding;
     public common.ByteReader input;
-    public String readString(app.belrito.DosCodePage a0) { return null; }
+    public String readString(app.belrito.DosCodePage encoding) { return null; }
     public int peekType() { return 0; }
-    public void writeHeader(Object a0, short a1) { }
-    public void writeString(short a0, Object a1, Object a2) { }
-    public void writeTag(short a0) { }
-    public void writeText(String a0) { }
+    public void writeHeader(Object value, short tag) { }
+    public void writeString(short tag, Object encoding, Object value) { }
+    public void writeTag(short tag) { }
+    public void writeText(String text) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class RelationshipTypes {
-    public static String get(int a0, Object a1) { return null; }
+    public static String get(int type, Object kind) { return null; }
 }

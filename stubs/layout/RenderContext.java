@@ -7,7 +7,7 @@ public class RenderContext {
     public float pageHeight;
     public app.belrito.Transcoder transcoder;
     public graphics.DocumentTree tree;
-    public void warn(String a0) { }
+    public void warn(String message) { }
     public Object graphics;
     public Object document;
 }

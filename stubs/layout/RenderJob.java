@@ -2,5 +2,5 @@
 package layout;
 
 public class RenderJob {
-    public RenderJob(RenderTask a0, FrameData a1, Object a2) {}
+    public RenderJob(RenderTask task, FrameData frame, Object input) {}
 }

@@ -3,5 +3,5 @@ package layout;
 
 public class RenderSettings extends FontResolver {
     public Object mode;
-    public RenderSettings(int a0) {}
+    public RenderSettings(int value) {}
 }

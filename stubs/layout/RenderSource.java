@@ -2,6 +2,6 @@
 package layout;
 
 public class RenderSource {
-    public RenderResult createResult(Object a0) { return null; }
-    public Object createInput(Object a0) { return null; }
+    public RenderResult createResult(Object pageIndex) { return null; }
+    public Object createInput(Object pageIndex) { return null; }
 }

@@ -8,7 +8,7 @@ public class Replacement extends Sink {
     public boolean laidOut;
     public NoteStore owner;
     public boolean isEmpty() { return false; }
-    public ArrayList getMarkers(Object a0, Object a1) { return null; }
+    public ArrayList getMarkers(Object first, Object second) { return null; }
     public LayoutBlock getParent() { return null; }
     public int getFixedHeight() { return 0; }
     public int getHeight() { return 0; }

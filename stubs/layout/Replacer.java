@@ -8,9 +8,9 @@ public class Replacer extends LayoutNode {
     public Object owner;
     public Replacer prev;
     public Replacement getParent() { return null; }
-    public void moveTo(Replacement a0, boolean a1) { }
-    public void appendTo(Replacement a0) { }
-    public void transferTo(Replacement a0) { }
+    public void moveTo(Replacement section, boolean flag) { }
+    public void appendTo(Replacement section) { }
+    public void transferTo(Replacement target) { }
     public Replacer nextSibling() { return null; }
     public boolean isSplit() { return false; }
     public ReplacerTemplate getTemplate() { return null; }

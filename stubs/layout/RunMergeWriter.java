@@ -2,6 +2,6 @@
 package layout;
 
 public class RunMergeWriter {
-    public void beginRun(Object a0, FieldChar a1, boolean a2) { }
-    public void endRun(Object a0) { }
+    public void beginRun(Object runProperties, FieldChar fieldChar, boolean visible) { }
+    public void endRun(Object runProperties) { }
 }
