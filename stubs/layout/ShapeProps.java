@@ -5,7 +5,7 @@ public class ShapeProps {
     public long packedSize;
     public float getRotation() { return 0; }
     public Element getParent() { return null; }
-    public Integer getProperty(int a0) { return null; }
+    public Integer getProperty(int key) { return null; }
     public int getLayoutMode() { return 0; }
     public Object getFixedSize() { return null; }
     public boolean isAutoSize() { return false; }

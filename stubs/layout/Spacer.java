@@ -23,19 +23,19 @@ public class Spacer extends AnchorHolder {
     public boolean isEmpty() { return false; }
     public void prepare() { }
     public Object getAvailableWidth() { return null; }
-    public int getStartY(boolean a0) { return 0; }
-    public int getLimitY(boolean a0) { return 0; }
+    public int getStartY(boolean flag) { return 0; }
+    public int getLimitY(boolean flag) { return 0; }
     public boolean isValid() { return false; }
-    public void merge(LayoutBlock a0) { }
+    public void merge(LayoutBlock node) { }
     public LayoutInfo getLayoutInfo() { return null; }
-    public void setLayoutInfo(LayoutInfo a0) { }
+    public void setLayoutInfo(LayoutInfo info) { }
     public SpacerSettings getSettings() { return null; }
     public int getType() { return 0; }
     public long getLocalLocation() { return 0; }
     public SpacerRoot getRoot() { return null; }
     public void recycle() { }
-    public ArrayList getChildren(LayoutBlock a0, Object a1) { return null; }
-    public boolean invalidate(int a0) { return false; }
+    public ArrayList getChildren(LayoutBlock block, Object value) { return null; }
+    public boolean invalidate(int key) { return false; }
     public PageView getView() { return null; }
     public void getContext() { }
     public Object getBounds() { return null; }
@@ -45,9 +45,9 @@ public class Spacer extends AnchorHolder {
     public boolean isLastFragment() { return false; }
     public int getContentStart() { return 0; }
     public int getContentEnd() { return 0; }
-    public void addChild(LayoutItem a0) { }
-    public void removeChild(LayoutItem a0, boolean a1) { }
-    public void splitAt(LayoutItem a0, Spacer a1) { }
+    public void addChild(LayoutItem item) { }
+    public void removeChild(LayoutItem item, boolean flag) { }
+    public void splitAt(LayoutItem item, Spacer host) { }
     public void clearRenderNode() { }
     public app.belrito.RenderGroup buildRenderNode() { return null; }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class SparseTable {
-    public boolean contains(int a0) { return false; }
-    public Operation get(int a0) { return null; }
-    public void put(boolean a0, Operation a1, int a2) { }
+    public boolean contains(int key) { return false; }
+    public Operation get(int key) { return null; }
+    public void put(boolean flag, Operation operation, int key) { }
 }

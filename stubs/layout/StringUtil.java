@@ -2,6 +2,6 @@
 package layout;
 
 public class StringUtil {
-    public static boolean hasFlag(int a0, int a1) { return false; }
-    public static String format(String a0, Object... a1) { return null; }
+    public static boolean hasFlag(int flags, int mask) { return false; }
+    public static String format(String format, Object... args) { return null; }
 }

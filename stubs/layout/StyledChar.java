@@ -4,5 +4,5 @@ package layout;
 public class StyledChar extends util.FormatChar {
     public static StyledChar BLANK;
     public Style style;
-    public StyledChar(char a0, Style a1) {}
+    public StyledChar(char ch, Style style) {}
 }

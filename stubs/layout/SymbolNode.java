@@ -7,6 +7,6 @@ public class SymbolNode {
     public void ensureParsed() { }
     public boolean hasDigitSwitch() { return false; }
     public String getFieldText() { return null; }
-    public int getSwitchKind(String a0) { return 0; }
+    public int getSwitchKind(String name) { return 0; }
     public Link createLink() { return null; }
 }

@@ -2,6 +2,6 @@
 package layout;
 
 public class SymbolNodeSwitches {
-    public boolean contains(String a0) { return false; }
-    public String getText(int a0, boolean a1, boolean a2) { return null; }
+    public boolean contains(String name) { return false; }
+    public String getText(int index, boolean flag1, boolean flag2) { return null; }
 }

@@ -5,5 +5,5 @@ public class TableGrid {
     public float[] columnWidths;
     public int layoutMode;
     public int maxWidth;
-    public void setColumn(float a0, Object a1, int a2) { }
+    public void setColumn(float width, Object extent, int index) { }
 }

@@ -4,8 +4,8 @@ package layout;
 public class TaskBase {
     public Object context;
     public Object pageIndex;
-    public TaskBase(TaskContext a0) {}
+    public TaskBase(TaskContext owner) {}
     public RenderSettings createSettings() { return null; }
-    public RenderResult render(RenderSettings a0) { return null; }
+    public RenderResult render(RenderSettings settings) { return null; }
     public RenderJob createJob() { return null; }
 }

@@ -5,5 +5,5 @@ public class TernaryOp extends Expression {
     public Object operand1;
     public Object operand2;
     public Object operand3;
-    public TernaryOp(String[] a0, Object a1) {}
+    public TernaryOp(String[] operands, Object function) {}
 }

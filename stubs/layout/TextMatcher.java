@@ -2,5 +2,5 @@
 package layout;
 
 public class TextMatcher {
-    public static boolean isSplitAt(Object a0, Object a1) { return false; }
+    public static boolean isSplitAt(Object content, Object text) { return false; }
 }

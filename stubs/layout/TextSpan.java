@@ -4,5 +4,5 @@ package layout;
 public class TextSpan {
     public int[] codes;
     public CharMap[] glyphs;
-    public static String textOf(TextSpan[] a0) { return null; }
+    public static String textOf(TextSpan[] spans) { return null; }
 }

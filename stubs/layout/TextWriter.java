@@ -2,5 +2,5 @@
 package layout;
 
 public class TextWriter {
-    public static void writeString(util.RecordStream a0, String a1, int a2, boolean a3) { }
+    public static void writeString(util.RecordStream stream, String text, int codePage, boolean flag) { }
 }

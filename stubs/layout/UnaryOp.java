@@ -3,5 +3,5 @@ package layout;
 
 public class UnaryOp extends Expression {
     public Object operand1;
-    public UnaryOp(String[] a0, Object a1) {}
+    public UnaryOp(String[] operands, Object function) {}
 }

@@ -2,8 +2,8 @@
 package layout;
 
 public class Unwrapper {
-    public static double angle(int a0, int a1) { return 0; }
-    public static boolean anglesMatch(double a0, double a1, double a2) { return false; }
-    public static Polygon offset(Polygon a0, int a1, boolean a2) { return null; }
-    public static Object intersection(Polygon a0, Polygon a1) { return null; }
+    public static double angle(int dx, int dy) { return 0; }
+    public static boolean anglesMatch(double global, double nextAngle, double angle) { return false; }
+    public static Polygon offset(Polygon polygon, int offset, boolean flag) { return null; }
+    public static Object intersection(Polygon first, Polygon second) { return null; }
 }

@@ -2,6 +2,6 @@
 package layout;
 
 public class ValueFactory {
-    public static QueryValue single(Integer a0) { return null; }
-    public static QueryValue pair(Integer a0, Integer a1) { return null; }
+    public static QueryValue single(Integer value) { return null; }
+    public static QueryValue pair(Integer first, Integer second) { return null; }
 }

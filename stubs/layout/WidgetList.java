@@ -2,6 +2,6 @@
 package layout;
 
 public class WidgetList {
-    public WidgetList(int a0) {}
+    public WidgetList(int capacity) {}
     public int count() { return 0; }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public class WordEnumNames {
-    public String toName(int a0, String a1) { return null; }
+    public String toName(int value, String text) { return null; }
 }

@@ -2,13 +2,13 @@
 package layout;
 
 public class XmlWriter {
-    public void startElement(Object a0) { }
-    public void writeElement(String a0, Object a1) { }
-    public void writeBoolElement(String a0, Object a1) { }
-    public void writeRawElement(String a0, Object a1) { }
-    public void writeIntElement(Object a0, int a1, String a2) { }
-    public void writeIntValue(Object a0, String a1) { }
-    public void endElement(boolean a0) { }
-    public void attribute(String a0, Object a1) { }
-    public void writeAttribute(String a0, Object a1, String a2) { }
+    public void startElement(Object name) { }
+    public void writeElement(String name, Object value) { }
+    public void writeBoolElement(String name, Object value) { }
+    public void writeRawElement(String name, Object value) { }
+    public void writeIntElement(Object value, int kind, String name) { }
+    public void writeIntValue(Object value, String name) { }
+    public void endElement(boolean flag) { }
+    public void attribute(String name, Object value) { }
+    public void writeAttribute(String name, Object value, String text) { }
 }
