@@ -18,12 +18,12 @@ public final class TextRun
     }
 
     @Override
-    public final void writeContent(RecordStream pw) {
-        pw.writeHeader(this.value, (short) 22);
+    public final void writeContent(RecordStream writer) {
+        writer.writeHeader(this.value, (short) 22);
         // Code page 1200 is used for the value string, whatever encoding was used when reading.
-        pw.writeString((short) 62, DosCodePage.forCodePage(1200), this.value);
-        pw.writeTag((short) 51);
-        pw.writeText(this.text);
+        writer.writeString((short) 62, DosCodePage.forCodePage(1200), this.value);
+        writer.writeTag((short) 51);
+        writer.writeText(this.text);
     }
 
     @Override
