@@ -117,13 +117,13 @@ public final class ExprBuilder implements ProcessorFactory
 
     /**
      * Slot 0 is always null and the operands start at index 1, which matches the operand numbering
-     * 1 to 3 used in assignLabel. A null s2 with a non-null s3 still gives four slots.
+     * 1 to 3 used in assignLabel. A null second with a non-null third still gives four slots.
      */
-    public static String[] argsOf(String s1, String s2, String s3)
+    public static String[] argsOf(String first, String second, String third)
     {
-        if (s1!=null && s2==null && s3==null) return new String[]{null, s1};
-        else if (s1!=null && s2!=null && s3==null) return new String[]{null, s1, s2};
-        else return new String[]{null, s1, s2, s3};
+        if (first!=null && second==null && third==null) return new String[]{null, first};
+        else if (first!=null && second!=null && third==null) return new String[]{null, first, second};
+        else return new String[]{null, first, second, third};
     }
 
     @Override
@@ -716,36 +716,36 @@ public final class ExprBuilder implements ProcessorFactory
                 if (overrides.contains(slot)) slotOperation=overrides.get(slot);
                 else slotOperation=((Operation[])data)[slot];
 
-                int u1 = slotOperation.arg1;
-                int u2 = slotOperation.arg2;
-                int u3 = slotOperation.arg3;
+                int arg1 = slotOperation.arg1;
+                int arg2 = slotOperation.arg2;
+                int arg3 = slotOperation.arg3;
                 if (slotOperation.isArg1Ref() && isNotConstantRef(slotOperation.arg1)) {
-                    u1 = evalSpecial(slotOperation.arg1);
+                    arg1 = evalSpecial(slotOperation.arg1);
                 }
                 if (slotOperation.isArg2Ref() && isNotConstantRef(slotOperation.arg2)) {
-                    u2 = evalSpecial(slotOperation.arg2);
+                    arg2 = evalSpecial(slotOperation.arg2);
                 }
                 if (slotOperation.isArg3Ref() && isNotConstantRef(slotOperation.arg3)) {
-                    u3 = evalSpecial(slotOperation.arg3);
+                    arg3 = evalSpecial(slotOperation.arg3);
                 }
                 if (!slotOperation.isArg1Ref()) {
                     // Literal operands are reduced to the range 0 to 65535. For example, -1
                     // becomes 65535 and 70000 becomes 4464.
-                    int magnitude = Math.abs(u1) % 65536;
-                    u1 = (u1 >= 0) ? magnitude : (65536 - magnitude) % 65536;
+                    int magnitude = Math.abs(arg1) % 65536;
+                    arg1 = (arg1 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
                 if (!slotOperation.isArg2Ref()) {
-                    int magnitude = Math.abs(u2) % 65536;
-                    u2 = (u2 >= 0) ? magnitude : (65536 - magnitude) % 65536;
+                    int magnitude = Math.abs(arg2) % 65536;
+                    arg2 = (arg2 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
                 if (!slotOperation.isArg3Ref()) {
-                    int magnitude = Math.abs(u3) % 65536;
-                    u3 = (u3 >= 0) ? magnitude : (65536 - magnitude) % 65536;
+                    int magnitude = Math.abs(arg3) % 65536;
+                    arg3 = (arg3 >= 0) ? magnitude : (65536 - magnitude) % 65536;
                 }
                 Tracing.Tracer log=Diagnostics.tracer;
-                String first=Integer.toString(u1);
-                String second=Integer.toString(u2);
-                String third=Integer.toString(u3);
+                String first=Integer.toString(arg1);
+                String second=Integer.toString(arg2);
+                String third=Integer.toString(arg3);
                 final Expression newExpression;final String[] operands;
                 if (slotOperation.type != 16) {
                     switch (slotOperation.type)
