@@ -63,12 +63,12 @@ public final class ActionVisitor implements DocumentAction
                 } 
                 while (true);
 
-                NodeIterator iter2 = root.iterator();
+                NodeIterator rootIter = root.iterator();
                 do
                 {
-                    if (!iter2.hasNext())
+                    if (!rootIter.hasNext())
                         break;
-                    DocNode candidate = iter2.next();
+                    DocNode candidate = rootIter.next();
                     if (candidate.getNodeType() == 18)
                     {
                         dest = (Page)candidate;

@@ -591,9 +591,9 @@ public final class LayoutBlock
             // The last piece's clip reaches to the right edge of the page. Other pieces reach to
             // half the following gap.
             int xMax = this.width + extra + (this.isChainBoundary() ? this.getPage().width - this.getAbsoluteX() : this.parent.config.gaps[this.indexInChain()] / 2);
-            int yMax2 = this.height;
+            int yMax = this.height;
             // Layout units are thousandths, so a value of 12000 becomes 12.0 here.
-            group.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax2 / 1000.0f));
+            group.clip = ShapeSpec.fromRect(new FloatRect((float) xMin / 1000.0f, 0 / 1000.0f, (float) xMax / 1000.0f, (float) yMax / 1000.0f));
             int xOff = this.x;
             int yOff = this.y;
             if (group.transform == null) {

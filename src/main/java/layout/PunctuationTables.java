@@ -154,14 +154,14 @@ public abstract class PunctuationTables {
 
    public static boolean isHalfwidthForm(char ch) {
       boolean inRange;
-      label38: {
+      rangeCheck: {
          // Covers U+FF61 to U+FFDC and U+FFE8 to U+FFEF.
          if (ch >= '\uff61' && ch <= '\uffdc') {
             inRange = true;
          } else {
             if (ch >= '\uffe8' && ch <= '\uffef') {
                inRange = true;
-               break label38;
+               break rangeCheck;
             }
 
             inRange = false;

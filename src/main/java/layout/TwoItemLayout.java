@@ -55,11 +55,11 @@ public final class TwoItemLayout extends GridLayout
             }
             else
             {
-                float size1 = ((Cell)cells.get(0)).bounds.width + ((Cell)cells.get(1)).bounds.width;
-                float size2 = table.columnWidths[0] + table.columnWidths[1];
+                float cellsWidth = ((Cell)cells.get(0)).bounds.width + ((Cell)cells.get(1)).bounds.width;
+                float columnsWidth = table.columnWidths[0] + table.columnWidths[1];
                 // The two cell widths replace the column widths only when their sum is at least
                 // the current sum, so the columns never shrink.
-                if (!(size1 < size2))
+                if (!(cellsWidth < columnsWidth))
                 {
                     table.columnWidths[0] = ((Cell)cells.get(0)).bounds.width;
                     table.columnWidths[1] = ((Cell)cells.get(1)).bounds.width;
