@@ -363,9 +363,9 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			ShapeSpec shape = container.shape;
 			if (shape != null) {
 
-				ShapeSpec shape2 = shape.copy();
+				ShapeSpec shapeCopy = shape.copy();
 
-				Layer layer = new Layer(shape2, null);
+				Layer layer = new Layer(shapeCopy, null);
 				Source source = Source.DEFAULT;
 
 				Style style = new Style( source );
@@ -816,8 +816,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 				// the winding rule is 0.
 				if (!check) {
 
-					String token8 = layerShape.isEvenOdd() ? "b" : "B";
-					set.append(token8);
+					String fillStrokeOperator = layerShape.isEvenOdd() ? "b" : "B";
+					set.append(fillStrokeOperator);
 
 					if (layerShape.windingRule == 0) {
 
@@ -869,8 +869,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				if (!nostroke) {
 
-					String token10 = layerShape.isEvenOdd() ? "s" : "S";
-					set.append(token10);
+					String strokeOperator = layerShape.isEvenOdd() ? "s" : "S";
+					set.append(strokeOperator);
 
 				}
 				else {
@@ -1101,11 +1101,11 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				ApiResultHandler shapeHandler = pageWriter.apiHandler;
 
-				float t;
+				float height;
 
 				// Maps the unit square to the bounds with y flipped: for bounds left 10, top 20,
 				// width 100, height 50 the matrix is 100 0 0 -50 10 70.
-				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(t = bounds.height), bounds.left, bounds.top + t ), fontDef,
+				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(height = bounds.height), bounds.left, bounds.top + height ), fontDef,
 						((GraphicsState) ((RenderContext) shapeHandler.listener).transcoder.value).matrix);
 			}
 
@@ -1268,8 +1268,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					}
 				}
 
-				FontInfo info1 = text.font;
-				Transform2D matrix = TextState.matrix( info1, text.origin );
+				FontInfo textFont = text.font;
+				Transform2D matrix = TextState.matrix( textFont, text.origin );
 
 				Transform2D transform = state.textMatrix;
 
@@ -1292,7 +1292,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						}
 
 						// Offsets too large for a TJ adjustment need a new text matrix.
-						if (Math.abs(MathUtil.roundToInt((matrix.translateX - state.textMatrix.translateX) * 1000.0F / info1.size)) > 30000.0F) {
+						if (Math.abs(MathUtil.roundToInt((matrix.translateX - state.textMatrix.translateX) * 1000.0F / textFont.size)) > 30000.0F) {
 
 							state.reposition(matrix);
 
@@ -1480,17 +1480,17 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 							}
 						}
 
-						int str;
+						int code;
 
 						if (useActualText) {
 
 							// Spans written as ActualText pass code 0 to the encoder; their code
 							// mapping is set after the loop.
-							str = 0;
+							code = 0;
 
 						}
 						else {
-							str = codes[0];
+							code = codes[0];
 						}
 
 						float size = text.font.size;
@@ -1515,9 +1515,9 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						ByteEmitter traceSink = emitter.traceSink;
 
 
-						pdfFont.encoder.encode(glyphId, str);
+						pdfFont.encoder.encode(glyphId, code);
 
-						pdfFont.table.writeGlyph(glyphId, str, traceSink);
+						pdfFont.table.writeGlyph(glyphId, code, traceSink);
 
 						Registry widths = pdfFont.encoder.font.metrics;
 
