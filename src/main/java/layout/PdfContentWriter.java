@@ -1199,8 +1199,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					MarkedRef mappedAnnot = pageWriter.resolveAnnotation(annotation);
 
-					TextAnnotation annotation1 = text.annotation;
-					pageWriter.pageRef.attachAnnotation(mappedAnnot, annotation1);
+					pageWriter.pageRef.attachAnnotation(mappedAnnot, text.annotation);
 
 				}
 
@@ -1412,11 +1411,9 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 						emitter.traceSink.writeString(actualText);
 
-						ByteEmitter out2 = emitter.traceSink;
+						out.write(">> BDC");
 
-						out2.write(">> BDC");
-
-						out2.write(" ");
+						out.write(" ");
 
 					}
 
