@@ -2,5 +2,5 @@
 package layout;
 
 public class PathCommand {
-    public PathCommand(int kind, int value) {}
+    public PathCommand(int command, int value) {}
 }
