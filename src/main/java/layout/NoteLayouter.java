@@ -225,13 +225,13 @@ public final class NoteLayouter {
                 case 0:
                     if (this.section.isEmpty() == false) {
                         Object following = this.section.getParent().next;
-                        LayoutBlock lcs = following instanceof LayoutBlock ? (LayoutBlock) following : null;
-                        if (lcs == null) {
-                            lcs = this.section.getParent().createNext();
+                        LayoutBlock nextBlock = following instanceof LayoutBlock ? (LayoutBlock) following : null;
+                        if (nextBlock == null) {
+                            nextBlock = this.section.getParent().createNext();
                         } // end if
                         // Footnotes that do not fit are carried to the next block, which is
                         // created when none follows.
-                        Replacement target = this.section.owner.createSection(lcs, true);
+                        Replacement target = this.section.owner.createSection(nextBlock, true);
                         this.section.first.transferTo(target);
                     } // end if
                     this.section.remove();
@@ -380,8 +380,8 @@ public final class NoteLayouter {
                                 // there.
                                 if (((NoteNode) marks.get(i)).findAncestor(2) == targetBlock) {
                                     Footnote note = (Footnote) ((NoteNode) marks.get(i)).getNote();
-                                    Replacement rs = note.owner.createSection(targetBlock, true);
-                                    note.first.moveTo(rs, true);
+                                    Replacement newSection = note.owner.createSection(targetBlock, true);
+                                    note.first.moveTo(newSection, true);
                                 }// end if
                                 i = i - 1;
                             }// end while
@@ -395,20 +395,20 @@ public final class NoteLayouter {
                     } // end if
                     break;
                 default:
-                    LayoutBlock prov = this.section.getParent();
-                    int location = ((Container) prov.owner).config.location;
+                    LayoutBlock parentBlock = this.section.getParent();
+                    int location = ((Container) parentBlock.owner).config.location;
                     if (location != 0) {
                         if (location != 3) {
                             throw new IllegalStateException("Unexpected endnote location.");
                         }
                         // For location 3, the section stays where it is when the block is empty or
                         // ends in a break mark, provided the block has content or notes.
-                        if ((prov.isEmpty()
-                                || (prov.isEmpty() == false &&
-                                (prov.last.getType() == 32 &&
-                                        CharTypes.isBreakMark(prov.last.firstGlyph().getChar()))))
-                                && (!prov.isEmpty() ||
-                                !prov.notes.isEmpty())) {
+                        if ((parentBlock.isEmpty()
+                                || (parentBlock.isEmpty() == false &&
+                                (parentBlock.last.getType() == 32 &&
+                                        CharTypes.isBreakMark(parentBlock.last.firstGlyph().getChar()))))
+                                && (!parentBlock.isEmpty() ||
+                                !parentBlock.notes.isEmpty())) {
                             deleted = false; // valid position, keep it
                             break;
                         }// end if
@@ -422,8 +422,8 @@ public final class NoteLayouter {
                                 for (int i = marks.size() - 1; i >= 0; i--) {
                                     if ((Container) ((NoteNode) marks.get(i)).findAncestor(2).owner == (Container) doc.next) {
                                         Endnote note = (Endnote) ((NoteNode) marks.get(i)).getNote();
-                                        Replacement rs = note.owner.createSection(((Container) doc.next).noteBlock, true);
-                                        note.first.moveTo(rs, true);
+                                        Replacement newSection = note.owner.createSection(((Container) doc.next).noteBlock, true);
+                                        note.first.moveTo(newSection, true);
                                     }
                                 }
                                 // The move counts as handled only when the block is left with no
@@ -435,17 +435,17 @@ public final class NoteLayouter {
                             deleted = true;
                             break;
                         }
-                        Container container = prov.owner;
+                        Container container = parentBlock.owner;
                         // For location 0, the section stays where it is when placement is not
                         // deferred or the container is complete, and the block ends in a section
                         // mark, provided the block has content or notes.
                         if ((!container.config.deferred || container.isComplete())
-                                && (prov.isEmpty()
-                                || (prov.isEmpty() == false &&
-                                (prov.last.getType() == 32 &&
-                                        Classifier.isSectionMark(prov.last.firstGlyph().getChar()))))
-                                && (!prov.isEmpty() ||
-                                !prov.notes.isEmpty())) {
+                                && (parentBlock.isEmpty()
+                                || (parentBlock.isEmpty() == false &&
+                                (parentBlock.last.getType() == 32 &&
+                                        Classifier.isSectionMark(parentBlock.last.firstGlyph().getChar()))))
+                                && (!parentBlock.isEmpty() ||
+                                !parentBlock.notes.isEmpty())) {
                             deleted = false; // valid position, keep it
                             break;
                         }

@@ -106,10 +106,10 @@ public final class TextNode extends InlineNode
     {
         if (count > 0 && count < text.length())
         {
-            CompositeNode helper = getParent();
+            CompositeNode parent = getParent();
             String str = text.substring(count, (text.length() - (count)) + (count));
             TextNode newText = new TextNode(getDocument(), str, style.deepClone());
-            helper.insertNode(newText, this, true);
+            parent.insertNode(newText, this, true);
             cutText(0, count, false);
         }
     }
