@@ -609,11 +609,11 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 			ParentContainer parent = (Container) state;
 
-			RenderGroup n = ShapeFactory.create(layer, true);
+			RenderGroup group = ShapeFactory.create(layer, true);
 
-			n.parent = parent;
+			group.parent = parent;
 
-			ListUtil.add(parent.children, n);
+			ListUtil.add(parent.children, group);
 
 			 return;
 		 }
@@ -773,9 +773,9 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 					textEmitter.traceSink.write(" ");
 
-					String stmt = ByteEmitter.format(dashPhase);
+					String dashPhaseText = ByteEmitter.format(dashPhase);
 
-					textEmitter.traceSink.write(stmt);
+					textEmitter.traceSink.write(dashPhaseText);
 
 					textEmitter.traceSink.write(" d ");
 
@@ -795,8 +795,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			TextEmitter textEmitter = pageWriter.textEmitter;
 			StringBuilder set = new StringBuilder();
 
-			Brush pa = layer.paint;
-			noFill = pa == null || pa.isNone();
+			Brush layerPaint = layer.paint;
+			noFill = layerPaint == null || layerPaint.isNone();
 
 			if (!noFill) {
 
@@ -808,8 +808,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					check = true;
 				}
 				else {
-					Brush sp = style.strokePaint;
-					check = sp == null || sp.isNone();
+					Brush strokePaint = style.strokePaint;
+					check = strokePaint == null || strokePaint.isNone();
 				}
 
 				// When both fill and stroke are present, b or B is used, and a star is added when
@@ -863,8 +863,8 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 					nostroke = true;
 				}
 				else {
-					Brush sp = style.strokePaint;
-					nostroke = sp == null || sp.isNone();
+					Brush strokePaint = style.strokePaint;
+					nostroke = strokePaint == null || strokePaint.isNone();
 				}
 
 				if (!nostroke) {
@@ -1083,21 +1083,21 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 			Transform2D matrix = ((GraphicsState) docState.renderContext.transcoder.value).matrix;
 
 			// resolve can return null, in which case nothing is written.
-			Plot c = plot.resolve( this, (ImageResolver) context, matrix);
-			if (c != null) {
+			Plot resolved = plot.resolve( this, (ImageResolver) context, matrix);
+			if (resolved != null) {
 
 				PageWriter pageWriter = docState.page;
 
 				pageWriter.textState.reset();
 
-				FloatRect bounds = c.bounds();
+				FloatRect bounds = resolved.bounds();
 
-				if (!PlotTransform.isIdentity( c.transform )) {
-					bounds = c.transform.apply(bounds);
+				if (!PlotTransform.isIdentity( resolved.transform )) {
+					bounds = resolved.transform.apply(bounds);
 				}
 
-				byte[] data = c.data;
-				PlotTransform fontDef = c.transform;
+				byte[] data = resolved.data;
+				PlotTransform plotTransform = resolved.transform;
 
 				ApiResultHandler shapeHandler = pageWriter.apiHandler;
 
@@ -1105,7 +1105,7 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 
 				// Maps the unit square to the bounds with y flipped: for bounds left 10, top 20,
 				// width 100, height 50 the matrix is 100 0 0 -50 10 70.
-				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(height = bounds.height), bounds.left, bounds.top + height ), fontDef,
+				shapeHandler.drawImage(data, new Transform2D( bounds.width, 0.0F, 0.0F, -(height = bounds.height), bounds.left, bounds.top + height ), plotTransform,
 						((GraphicsState) ((RenderContext) shapeHandler.listener).transcoder.value).matrix);
 			}
 
@@ -1519,12 +1519,12 @@ public final class PdfContentWriter extends FieldElement implements PageVisitor
 						Registry widths = pdfFont.encoder.font.metrics;
 
 						// Glyphs missing from the metrics use the fallback metrics.
-						GlyphMetrics cm = widths.entries.get(glyphId);
-						if (cm == null) {
-							cm = widths.fallback;
+						GlyphMetrics metrics = widths.entries.get(glyphId);
+						if (metrics == null) {
+							metrics = widths.fallback;
 						}
 
-						float advance = pdfFont.width( cm.advance ) / 1000.0F * size;
+						float advance = pdfFont.width( metrics.advance ) / 1000.0F * size;
 
 						state.textMatrix.translate(new Transform2D(1.0F, 0.0F, 0.0F, 1.0F, advance, 0.0F));
 
