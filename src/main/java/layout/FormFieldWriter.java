@@ -19,10 +19,10 @@ class FormFieldWriter extends core.Element
 	@Override
 	public final void writeFieldChar(FieldChar fieldChar, String charType)
 	{
-		RunMergeWriter rm = this.runWriter;
+		RunMergeWriter runWriter = this.runWriter;
 
 		// Hidden field types make the run invisible.
-		rm.beginRun(fieldChar.runProperties, fieldChar, !FieldTypes.isHidden(fieldChar.fieldType));
+		runWriter.beginRun(fieldChar.runProperties, fieldChar, !FieldTypes.isHidden(fieldChar.fieldType));
 
 		DocumentWriter w = this.writer;
 
@@ -147,7 +147,7 @@ class FormFieldWriter extends core.Element
 		} // end if
 		w.xml.endElement(false);
 
-		rm.endRun(fieldChar.runProperties);
+		runWriter.endRun(fieldChar.runProperties);
 	} // end write char formed
 
 

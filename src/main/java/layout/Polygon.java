@@ -359,13 +359,13 @@ public final class Polygon {
 		if (chord.right() <= bounds.x || bounds.right() <= chord.x)
 			return this;
 
-		Polygon np;
+		Polygon clipped;
 		if (isRect) {
 			// bestFitSide <= 0 extends the left edge to bounds.x, and bestFitSide >= 0 extends the
 			// right edge to bounds.right(). A value of 0 does both.
 			int left = bestFitSide <= 0 ? bounds.x : chord.x;
 			int right = bestFitSide >= 0 ? bounds.right() : chord.right();
-			np = new Polygon(left, chord.y, right - left, chord.height);
+			clipped = new Polygon(left, chord.y, right - left, chord.height);
 		} else {
 			LongList vs = new LongList(vertices);
 			int topMinX = Integer.MAX_VALUE;
@@ -421,7 +421,7 @@ public final class Polygon {
 				}
 			}
 			if (bestFitSide == 0) {
-				np = new Polygon(bounds.x, minY, bounds.width, maxY - minY);
+				clipped = new Polygon(bounds.x, minY, bounds.width, maxY - minY);
 			} else if (bestFitSide < 0) {
 				long bot = ListUtil.packPoint(bounds.x, maxY);
 				long top = ListUtil.packPoint(bounds.x, minY);
@@ -438,7 +438,7 @@ public final class Polygon {
 					vs.add(end, bot);
 					rotate(vs, end, topMaxIdx + 1);
 				}
-				np = new Polygon(vs, true);
+				clipped = new Polygon(vs, true);
 			} else {
 				long bot = ListUtil.packPoint(bounds.right(), maxY);
 				long top = ListUtil.packPoint(bounds.right(), minY);
@@ -452,11 +452,11 @@ public final class Polygon {
 					vs.add(bottomMinIdx, bot);
 					rotate(vs, topMinIdx + 2, bottomMinIdx);
 				}
-				np = new Polygon(vs, true);
+				clipped = new Polygon(vs, true);
 			}
 		}
 
-		return np;
+		return clipped;
 	}
 
 	/**
@@ -514,10 +514,10 @@ public final class Polygon {
 					LongList newPoints = new LongList();
 
 					int k = 0;
-					int z = points.length;
-					while (k < z) {
+					int pointCount = points.length;
+					while (k < pointCount) {
 						long p0 = points[k];
-						long p1 = points[(k + 1) % z];
+						long p1 = points[(k + 1) % pointCount];
 
 						boolean nw, n, e, s, j;
 						j = true;
@@ -526,7 +526,7 @@ public final class Polygon {
 						s = j;
 						nw = j;
 						double global;
-						if (z > 1) {
+						if (pointCount > 1) {
 							int x1, x2, y1, y2;
 							x1 = (int) p0;
 							x2 = (int) p1;
@@ -536,7 +536,7 @@ public final class Polygon {
 							// flags record which compass directions the turn at p1 spans, so that
 							// p1 is offset on those sides only.
 							global = Unwrapper.angle(x1 - x2, y1 - y2);
-							if (z == 2) {
+							if (pointCount == 2) {
 								if (x1 == x2) {
 									n = y2 < y1;
 									s = !n;
@@ -545,10 +545,10 @@ public final class Polygon {
 									e = !nw;
 								}
 							} else {
-								long p2 = points[(k + 2) % z];
+								long p2 = points[(k + 2) % pointCount];
 
 								double nextAngle;
-								if (z > 2) {
+								if (pointCount > 2) {
 									nextAngle = Unwrapper.angle((int) p2 - x2, (int) (p2 >> 32) - y2);
 								} else {
 									nextAngle = Unwrapper.angle(x2 - x1, y2 - y1);
