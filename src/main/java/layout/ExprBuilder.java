@@ -630,9 +630,9 @@ public final class ExprBuilder implements ProcessorFactory
 
     /**
      * Turns operation op, and its referenced operations depth first, into expressions stored in
-     * sync under their labels. The parent's operand arg is then pointed at the result.
+     * expressionList under their labels. The parent's operand arg is then pointed at the result.
      */
-    public void compileNode(Expression parent,ExpressionList sync,int op, int arg) {
+    public void compileNode(Expression parent,ExpressionList expressionList,int op, int arg) {
         final SparseTable buffer=(SparseTable)owner;
         Operation operation;
         if (buffer.contains(op)) operation=buffer.get(op);
@@ -845,13 +845,13 @@ public final class ExprBuilder implements ProcessorFactory
                 labels.put(slot, -1, false);
 
                 if (slotOperation.isArg1Ref()) {
-                    if (isNotConstantRef(slotOperation.arg1)==false) compileNode(newExpression, sync, slotOperation.arg1-1024, 1);
+                    if (isNotConstantRef(slotOperation.arg1)==false) compileNode(newExpression, expressionList, slotOperation.arg1-1024, 1);
                 }
                 if (slotOperation.isArg2Ref()) {
-                    if (isNotConstantRef(slotOperation.arg2)==false) compileNode(newExpression, sync, slotOperation.arg2-1024, 2);
+                    if (isNotConstantRef(slotOperation.arg2)==false) compileNode(newExpression, expressionList, slotOperation.arg2-1024, 2);
                 }
                 if (slotOperation.isArg3Ref()) {
-                    if (isNotConstantRef(slotOperation.arg3)==false) compileNode(newExpression, sync,slotOperation.arg3-1024, 3);
+                    if (isNotConstantRef(slotOperation.arg3)==false) compileNode(newExpression, expressionList,slotOperation.arg3-1024, 3);
                 }
                 int label = labels.get(slot);
                 // A slot still at -1, because no reference assigned it a label during the
@@ -860,7 +860,7 @@ public final class ExprBuilder implements ProcessorFactory
                     label = flags;
                     flags++;
                 }
-                sync.put(label, newExpression);
+                expressionList.put(label, newExpression);
                 labels.put(slot, label, false);
                 assignLabel(parent, slot, arg);
                 final BinaryOp binary = (BinaryOp) (BinaryOp.class.isInstance(newExpression) ? newExpression : null);
