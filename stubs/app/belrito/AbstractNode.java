@@ -3,5 +3,5 @@ package app.belrito;
 
 public class AbstractNode {
     public XmlReader root;
-    public AbstractNode(Object a0, int a1) {}
+    public AbstractNode(Object value, int index) {}
 }

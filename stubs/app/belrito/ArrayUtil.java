@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ArrayUtil {
-    public static byte[] toBytes(String a0) { return null; }
+    public static byte[] toBytes(String text) { return null; }
 }

@@ -4,6 +4,6 @@ package app.belrito;
 public class BaseEncoder {
     public int count;
     public BaseEncoder() {}
-    public void writeHeader(DataWriter a0) { }
-    public void writeTo(DataWriter a0) { }
+    public void writeHeader(DataWriter out) { }
+    public void writeTo(DataWriter out) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class BitWriter {
-    public void writeBits(int a0, int a1) { }
+    public void writeBits(int code, int codeBits) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class BitmapShape extends Shape {
-    public BitmapShape(byte[] a0, int a1) { super(0); }
+    public BitmapShape(byte[] source, int value) { super(0); }
 }

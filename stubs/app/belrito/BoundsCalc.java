@@ -2,7 +2,7 @@
 package app.belrito;
 
 public class BoundsCalc {
-    public BoundsCalc(boolean a0, boolean a1) {}
-    public FloatRect measure(Object a0) { return null; }
-    public FloatRect getBounds(Layer a0) { return null; }
+    public BoundsCalc(boolean flag1, boolean flag2) {}
+    public FloatRect measure(Object layer) { return null; }
+    public FloatRect getBounds(Layer layer) { return null; }
 }

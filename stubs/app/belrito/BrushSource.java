@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class BrushSource extends Brush implements Cloneable {
-    public BrushSource(Source a0) {}
+    public BrushSource(Source source) {}
     public Color color;
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class BufferView {
-    public BufferView(ByteArrayBuffer a0) {}
+    public BufferView(ByteArrayBuffer buffer) {}
 }

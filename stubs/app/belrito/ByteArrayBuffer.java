@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class ByteArrayBuffer extends ByteStream {
-    public ByteArrayBuffer(int a0) {}
+    public ByteArrayBuffer(int length) {}
     public long size() { return 0; }
-    public void write(byte[] a0, int a1, int a2) { }
+    public void write(byte[] bytes, int offset, int length) { }
     public void release() { }
 }

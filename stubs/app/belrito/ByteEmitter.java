@@ -3,26 +3,26 @@ package app.belrito;
 
 public class ByteEmitter {
     public ByteStream stream;
-    public void write(String a0) { }
-    public void writeEntry(String a0, String a1) { }
-    public void writeAscii(String a0) { }
-    public void writeString(String a0) { }
-    public void writeLong(long a0) { }
-    public void writeOperator(Object a0) { }
-    public void writeByte(byte a0) { }
-    public void writeShorts(short[] a0) { }
-    public void writeFlag(byte a0) { }
-    public void writeDictionary(int a0, byte[] a1) { }
-    public void writeFormatted(String a0, String a1) { }
-    public void writeArray(Object a0) { }
-    public void writeWord(String a0) { }
-    public void writeArrayEntry(String a0, float[] a1) { }
-    public void writeNameEntry(String a0, String a1) { }
-    public static String format(float a0) { return null; }
-    public void writeFloats(float[] a0) { }
-    public void adjust(int a0) { }
+    public void write(String text) { }
+    public void writeEntry(String key, String value) { }
+    public void writeAscii(String text) { }
+    public void writeString(String text) { }
+    public void writeLong(long value) { }
+    public void writeOperator(Object operator) { }
+    public void writeByte(byte value) { }
+    public void writeShorts(short[] values) { }
+    public void writeFlag(byte flag) { }
+    public void writeDictionary(int count, byte[] bytes) { }
+    public void writeFormatted(String format, String arg) { }
+    public void writeArray(Object array) { }
+    public void writeWord(String word) { }
+    public void writeArrayEntry(String key, float[] values) { }
+    public void writeNameEntry(String key, String name) { }
+    public static String format(float value) { return null; }
+    public void writeFloats(float[] values) { }
+    public void adjust(int delta) { }
     public ByteEmitter() {}
-    public ByteEmitter(ByteArrayBuffer a0, int a1) {}
-    public void writeShort(byte[] a0) { }
-    public void writeInt(byte[] a0) { }
+    public ByteEmitter(ByteArrayBuffer payload, int value) {}
+    public void writeShort(byte[] bytes) { }
+    public void writeInt(byte[] bytes) { }
 }

@@ -4,6 +4,6 @@ package app.belrito;
 public class ByteSink {
     public void close() { }
     public void flush() { }
-    public void writeChars(char[] a0, int a1, int a2) { }
-    public void writeString(int a0, int a1, String a2) { }
+    public void writeChars(char[] cbuf, int off, int len) { }
+    public void writeString(int off, int len, String str) { }
 }

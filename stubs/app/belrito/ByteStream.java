@@ -2,12 +2,12 @@
 package app.belrito;
 
 public class ByteStream {
-    public void setPosition(long a0) { }
+    public void setPosition(long position) { }
     public long getLength() { return 0; }
-    public void write(byte a0) { }
+    public void write(byte value) { }
     public long getPosition() { return 0; }
     public void close() { }
     public int readByte() { return 0; }
-    public long seek(int a0, long a1) { return 0; }
-    public int read(byte[] a0, int a1, int a2) { return 0; }
+    public long seek(int origin, long count) { return 0; }
+    public int read(byte[] b, int off, int len) { return 0; }
 }

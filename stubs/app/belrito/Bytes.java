@@ -2,7 +2,7 @@
 package app.belrito;
 
 public class Bytes {
-    public static ValueSize readImageSize(byte[] a0) { return null; }
+    public static ValueSize readImageSize(byte[] data) { return null; }
     public static byte[] emptyImage() { return null; }
-    public static int detectFormat(byte[] a0) { return 0; }
+    public static int detectFormat(byte[] data) { return 0; }
 }

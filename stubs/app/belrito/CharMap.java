@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class CharMap {
-    public CharMap(int a0) {}
-    public void put(int a0, int a1, boolean a2) { }
-    public int lookup(int a0) { return 0; }
-    public static boolean contains(int a0) { return false; }
+    public CharMap(int value) {}
+    public void put(int key, int value, boolean flag) { }
+    public int lookup(int symbol) { return 0; }
+    public static boolean contains(int symbol) { return false; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class CharMapper {
-    public CharMapper(Object a0, Object a1) {}
+    public CharMapper(Object extender, Object mapping) {}
 }

@@ -6,5 +6,5 @@ import java.util.HashMap;
 public class CodePage {
     public HashMap decodeMap;
     public HashMap encodeMap;
-    public CodePage(CodePageInfo a0) {}
+    public CodePage(CodePageInfo info) {}
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class CodePageInfo {
-    public CodePageInfo(int a0, String a1, String a2, String a3, String a4, int a5, String a6) {}
+    public CodePageInfo(int codePage, String name1, String name2, String name3, String name4, int windowsCodePage, String charsetName) {}
 }

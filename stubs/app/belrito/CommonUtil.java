@@ -2,9 +2,9 @@
 package app.belrito;
 
 public class CommonUtil {
-    public static ByteStream unwrap(ByteStream a0) { return null; }
-    public static String toLocalPath(String a0) { return null; }
-    public static boolean isAbsoluteUri(String a0) { return false; }
-    public static int getLineCap(Style a0) { return 0; }
-    public static Object getDashArray(Style a0, boolean a1) { return null; }
+    public static ByteStream unwrap(ByteStream stream) { return null; }
+    public static String toLocalPath(String path) { return null; }
+    public static boolean isAbsoluteUri(String uri) { return false; }
+    public static int getLineCap(Style outline) { return 0; }
+    public static Object getDashArray(Style outline, boolean flag) { return null; }
 }

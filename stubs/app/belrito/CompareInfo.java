@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class CompareInfo {
-    public CompareInfo(CultureData a0, TextInfo a1) {}
+    public CompareInfo(CultureData data, TextInfo textInfo) {}
 }

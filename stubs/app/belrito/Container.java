@@ -12,6 +12,6 @@ public class Container extends graphics.ParentContainer {
     public Object style;
     public Transform2D transform;
     public Container() {}
-    public Node child(int a0) { return null; }
-    public void accept(Object a0) { }
+    public Node child(int index) { return null; }
+    public void accept(Object writer) { }
 }

@@ -3,6 +3,6 @@ package app.belrito;
 
 public class ContentStream {
     public ContentWriter writer;
-    public void writeArgs(String a0, String a1, String a2) { }
-    public void writeArg(String a0, String a1) { }
+    public void writeArgs(String format, String first, String second) { }
+    public void writeArg(String format, String arg) { }
 }

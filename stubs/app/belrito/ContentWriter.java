@@ -2,9 +2,9 @@
 package app.belrito;
 
 public class ContentWriter {
-    public ContentWriter(ByteArrayBuffer a0, int a1) {}
-    public void appendFormat(String a0, String a1) { }
-    public void appendNumber(float a0) { }
-    public void append(String a0) { }
-    public void appendLine(String a0) { }
+    public ContentWriter(ByteArrayBuffer buffer, int value) {}
+    public void appendFormat(String format, String arg) { }
+    public void appendNumber(float value) { }
+    public void append(String text) { }
+    public void appendLine(String text) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ContextRenderer extends layout.Renderable {
-    public ContextRenderer(Object a0, ErrorLog a1, int a2, int a3) { super((layout.RenderContext) null); }
+    public ContextRenderer(Object settings, ErrorLog errorSink, int value1, int value2) { super((layout.RenderContext) null); }
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class ContextStateStream {
     public long position() { return 0; }
-    public void seek(long a0) { }
+    public void seek(long position) { }
 }

@@ -3,7 +3,7 @@ package app.belrito;
 
 public class ContextStateWriter {
     public ContextStateWriterBase base;
-    public void writeShort(short a0) { }
-    public void writeInt(int a0) { }
-    public void writeMatrix(Matrix a0) { }
+    public void writeShort(short value) { }
+    public void writeInt(int value) { }
+    public void writeMatrix(Matrix matrix) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ContextStateWriterBase {
-    public void writeShort(short a0) { }
+    public void writeShort(short value) { }
 }

@@ -2,7 +2,7 @@
 package app.belrito;
 
 public class Conv {
-    public static long packPair(Object a0, Object a1) { return 0; }
-    public static Object unpackY(long a0) { return null; }
-    public static Object toBase64(byte[] a0) { return null; }
+    public static long packPair(Object x, Object y) { return 0; }
+    public static Object unpackY(long packed) { return null; }
+    public static Object toBase64(byte[] data) { return null; }
 }

@@ -8,7 +8,7 @@ public class CultureData {
     public Object numberSeparator;
     public int textInfoId;
     public int[] textInfoIds;
-    public static CultureData forName(String a0) { return null; }
+    public static CultureData forName(String name) { return null; }
     public String getName() { return null; }
     public static CultureData invariant() { return null; }
 }

@@ -7,13 +7,13 @@ public class Curve extends CurveBase {
     public java.math.BigInteger cofactor;
     public int coordinateSystem;
     public java.math.BigInteger order;
-    public Curve(java.math.BigInteger a0) {}
+    public Curve(java.math.BigInteger prime) {}
     public int fieldBitLength() { return 0; }
-    public FieldElement fromBigInteger(java.math.BigInteger a0) { return null; }
+    public FieldElement fromBigInteger(java.math.BigInteger value) { return null; }
     public CurvePoint getInfinity() { return null; }
     public CurveBase cloneCurve() { return null; }
-    public CurvePoint createPoint(FieldElement a0, FieldElement a1) { return null; }
-    public CurvePoint createPointWithZs(FieldElement a0, FieldElement a1, FieldElement[] a2) { return null; }
-    public CurveTable createTable(CurvePoint[] a0, int a1) { return null; }
-    public boolean supportsCoordinateSystem(int a0) { return false; }
+    public CurvePoint createPoint(FieldElement x, FieldElement y) { return null; }
+    public CurvePoint createPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) { return null; }
+    public CurveTable createTable(CurvePoint[] points, int count) { return null; }
+    public boolean supportsCoordinateSystem(int system) { return false; }
 }

@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class DataWriter {
-    public void writeShort(Object a0) { }
-    public void writeInt(int a0) { }
-    public void writeNumber(int a0) { }
-    public void writeBytes(int a0, byte[] a1) { }
+    public void writeShort(Object value) { }
+    public void writeInt(int value) { }
+    public void writeNumber(int value) { }
+    public void writeBytes(int length, byte[] bytes) { }
 }

@@ -4,7 +4,7 @@
 package app.belrito;
 
 public class Decoder {
-    public boolean readBoolean(int a0) { return false; }
+    public boolean readBoolean(int index) { return false; }
     public Object readBrush() { return null; }
     public int readInt() { return 0; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class DefaultFontFamily {
-    public DefaultFontFamily(String a0) {}
+    public DefaultFontFamily(String name) {}
 }

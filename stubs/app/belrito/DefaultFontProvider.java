@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class DefaultFontProvider {
-    public String nextId(int a0) { return null; }
+    public String nextId(int value) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public interface Delegate {
-    void buildCoordinates(LayoutRequest a0);
+    void buildCoordinates(LayoutRequest request);
 }

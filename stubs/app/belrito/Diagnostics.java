@@ -3,6 +3,6 @@ package app.belrito;
 
 public class Diagnostics {
     public static Tracer tracer;
-    public static String formatNumber(float a0) { return null; }
-    public static Object formatCoordinate(float a0) { return null; }
+    public static String formatNumber(float value) { return null; }
+    public static Object formatCoordinate(float value) { return null; }
 }

@@ -5,6 +5,6 @@ public class DictionaryTable {
     public short[] prefixCodes;
     public short[] slots;
     public byte[] suffixBytes;
-    public int getSequenceCode(short a0, byte a1) { return 0; }
+    public int getSequenceCode(short prevCode, byte value) { return 0; }
     public void reset() { }
 }

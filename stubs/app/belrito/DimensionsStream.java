@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class DimensionsStream {
-    public void seek(long a0) { }
+    public void seek(long position) { }
 }

@@ -2,7 +2,7 @@
 package app.belrito;
 
 public class DosCodePage {
-    public DosCodePage(CodePageInfo a0) {}
-    public DosCodePage(CodePageInfo a0, SingleByteTable a1) {}
-    public static Object forCodePage(int a0) { return null; }
+    public DosCodePage(CodePageInfo info) {}
+    public DosCodePage(CodePageInfo info, SingleByteTable table) {}
+    public static Object forCodePage(int codePage) { return null; }
 }

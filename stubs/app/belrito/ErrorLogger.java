@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class ErrorLogger {
-    public static void logError(Exception a0) { }
-    public static void logIgnored(Exception a0) { }
+    public static void logError(Exception e) { }
+    public static void logIgnored(Exception e) { }
 }

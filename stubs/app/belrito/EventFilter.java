@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class EventFilter {
-    public boolean accept(PullParser a0) { return false; }
+    public boolean accept(PullParser parser) { return false; }
 }

@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class ExecutorTask implements java.util.concurrent.Callable {
-    public ExecutorTask(R.ElementConverter a0) {}
+    public ExecutorTask(R.ElementConverter converter) {}
     public Object call() { return null; }
 }

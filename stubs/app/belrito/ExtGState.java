@@ -6,5 +6,5 @@ import layout.RenderContext;
 public class ExtGState {
     public Object softMask;
     public String name;
-    public ExtGState(RenderContext a0, String a1) {}
+    public ExtGState(RenderContext context, String name) {}
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class Factory {
     public Factory() {}
-    public Brush createShape(RenderContext a0) { return null; }
+    public Brush createShape(RenderContext ctx) { return null; }
 }

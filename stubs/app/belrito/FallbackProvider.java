@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class FallbackProvider {
-    public String nextId(int a0) { return null; }
-    public void drawText(String a0, FontFace a1, boolean a2) { }
+    public String nextId(int value) { return null; }
+    public void drawText(String text, FontFace font, boolean flag) { }
 }

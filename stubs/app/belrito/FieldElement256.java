@@ -4,5 +4,5 @@ package app.belrito;
 public class FieldElement256 extends FieldElement {
     public static java.math.BigInteger MODULUS;
     public int[] value;
-    public FieldElement256(int a0) { super(0); }
+    public FieldElement256(int value) { super(0); }
 }

@@ -12,13 +12,13 @@ public class FloatRect {
     public float width;
     public float x;
     public float y;
-    public FloatRect(long a0, long a1) {}
-    public FloatRect(float a0, float a1, float a2, float a3) {}
-    public static FloatRect combine(FloatRect a0, FloatRect a1) { return null; }
-    public static Object fromSize(Object a0) { return null; }
-    public static FloatRect of(float a0, float a1, float a2, float a3) { return null; }
+    public FloatRect(long position, long size) {}
+    public FloatRect(float x, float y, float width, float height) {}
+    public static FloatRect combine(FloatRect bounds, FloatRect size) { return null; }
+    public static Object fromSize(Object size) { return null; }
+    public static FloatRect of(float x1, float y1, float x2, float y2) { return null; }
     public long packed() { return 0; }
     public boolean isValid() { return false; }
-    public static FloatRect union(FloatRect a0, FloatRect a1) { return null; }
+    public static FloatRect union(FloatRect bounds, FloatRect other) { return null; }
     public boolean isEmpty() { return false; }
 }

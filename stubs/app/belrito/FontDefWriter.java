@@ -4,7 +4,7 @@ package app.belrito;
 public class FontDefWriter {
     public SvgContext owner;
     public layout.XmlWriter writer;
-    public FontDefWriter(SvgWriter a0, int a1) {}
-    public void writeGlyphs(FontUsage a0, boolean a1) { }
-    public static int toFontUnits(Object a0, FontFace a1) { return 0; }
+    public FontDefWriter(SvgWriter writer, int value) {}
+    public void writeGlyphs(FontUsage usage, boolean flag) { }
+    public static int toFontUnits(Object value, FontFace font) { return 0; }
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class FontFinder {
     public FontFinder() {}
-    public String[] findFiles(String a0, int a1, Object a2) { return null; }
+    public String[] findFiles(String name, int value, Object arg) { return null; }
 }

@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class Formats {
-    public static byte[] encodeImage(DimensionsStream a0, FontTable a1) { return null; }
-    public static Object formatNumber(Object a0) { return null; }
-    public static Object formatTransform(GradientPaintTransform a0) { return null; }
-    public static String formatColor(Source a0) { return null; }
+    public static byte[] encodeImage(DimensionsStream stream, FontTable options) { return null; }
+    public static Object formatNumber(Object value) { return null; }
+    public static Object formatTransform(GradientPaintTransform transform) { return null; }
+    public static String formatColor(Source color) { return null; }
 }
