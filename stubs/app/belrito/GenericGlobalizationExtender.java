@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class GenericGlobalizationExtender extends TextInfo {
-    public GenericGlobalizationExtender(int a0) {}
+    public GenericGlobalizationExtender(int lcid) {}
 }

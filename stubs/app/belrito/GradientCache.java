@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class GradientCache {
-    public LinearGradient intern(LinearGradient a0) { return null; }
+    public LinearGradient intern(LinearGradient paint) { return null; }
 }

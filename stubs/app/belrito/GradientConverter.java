@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class GradientConverter {
-    public static LinearGradient toLinear(PathGradient a0, FloatRect a1) { return null; }
+    public static LinearGradient toLinear(PathGradient paint, FloatRect shapeBounds) { return null; }
 }

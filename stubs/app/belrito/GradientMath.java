@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class GradientMath {
-    public static long[] extent(GradientFill a0) { return null; }
+    public static long[] extent(GradientFill fill) { return null; }
 }

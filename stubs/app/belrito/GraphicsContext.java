@@ -6,10 +6,10 @@ import pdf.PageResources;
 public class GraphicsContext {
     public Object first;
     public Object second;
-    public GraphicsContext(int a0, Object a1, Object a2) {}
-    public void setAlpha(float a0, float a1, ContentStream a2, PageResources a3) { }
-    public void setSolidColor(Color a0, boolean a1, ContentStream a2, PageResources a3) { }
-    public void concatTransform(Transform2D a0, ContentStream a1) { }
-    public Object findImage(byte[] a0, ImageInfo a1) { return null; }
-    public void putImage(byte[] a0, ImageInfo a1, ImageXObject a2) { }
+    public GraphicsContext(int value, Object current, Object attributes) {}
+    public void setAlpha(float alpha1, float alpha2, ContentStream stream, PageResources page) { }
+    public void setSolidColor(Color color, boolean stroke, ContentStream stream, PageResources page) { }
+    public void concatTransform(Transform2D transform, ContentStream stream) { }
+    public Object findImage(byte[] data, ImageInfo info) { return null; }
+    public void putImage(byte[] data, ImageInfo info, ImageXObject image) { }
 }

@@ -3,12 +3,12 @@ package app.belrito;
 
 public class GraphicsWriter extends FieldElement {
     public FieldElement owner;
-    public GraphicsWriter(int a0) { super(a0); }
-    public void endContainer(Container a0) { }
-    public void endPage(PageInfo a0) { }
-    public void beginContainer(Container a0) { }
-    public void drawShape(Shape a0) { }
-    public void beginPage(PageInfo a0) { }
-    public void drawPlot(Plot a0) { }
-    public void drawText(TextRun a0) { }
+    public GraphicsWriter(int outputMethod) { super(outputMethod); }
+    public void endContainer(Container container) { }
+    public void endPage(PageInfo area) { }
+    public void beginContainer(Container container) { }
+    public void drawShape(Shape shape) { }
+    public void beginPage(PageInfo area) { }
+    public void drawPlot(Plot plot) { }
+    public void drawText(TextRun text) { }
 }

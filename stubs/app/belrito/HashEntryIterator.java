@@ -7,5 +7,5 @@ public class HashEntryIterator {
     public int expectedModCount;
     public int index;
     public StringHashMap map;
-    public HashEntryIterator(int a0, boolean a1) {}
+    public HashEntryIterator(int value, boolean flag) {}
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Hatches {
-    public static Object render(HatchBrush a0) { return null; }
+    public static Object render(HatchBrush hatch) { return null; }
 }

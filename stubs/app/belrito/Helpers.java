@@ -11,6 +11,6 @@ public class Helpers {
         map.put(tag1, id1);
         map.put(tag2, id2);
     }
-    public static long center(float a0, float a1, float a2, float a3) { return 0; }
-    public static long advance(float a0, float a1, long a2) { return 0; }
+    public static long center(float height, float divisor, float y, float x) { return 0; }
+    public static long advance(float offset, float x, long origin) { return 0; }
 }

@@ -4,5 +4,5 @@ package app.belrito;
 import java.util.ArrayList;
 
 public class ImageDecoder {
-    public static ArrayList decode(byte[] a0) { return null; }
+    public static ArrayList decode(byte[] data) { return null; }
 }

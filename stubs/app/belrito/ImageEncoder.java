@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ImageEncoder {
-    public static byte[] encode(ImagePaint a0) { return null; }
+    public static byte[] encode(ImagePaint paint) { return null; }
 }

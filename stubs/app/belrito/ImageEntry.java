@@ -7,5 +7,5 @@ public class ImageEntry {
     public String id;
     public SvgContext owner;
     public ValueSize size;
-    public ImageEntry(SvgWriter a0, int a1) {}
+    public ImageEntry(SvgWriter writer, int value) {}
 }

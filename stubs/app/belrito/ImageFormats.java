@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class ImageFormats {
-    public static Object extension(int a0) { return null; }
-    public static Object mimeType(int a0) { return null; }
+    public static Object extension(int format) { return null; }
+    public static Object mimeType(int format) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ImageRegistry {
-    public static ImageSize getSize(Object a0) { return null; }
+    public static ImageSize getSize(Object imageId) { return null; }
 }

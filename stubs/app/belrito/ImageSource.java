@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class ImageSource {
-    public ImageSource(ByteShape a0) {}
+    public ImageSource(ByteShape image) {}
     public void close() { }
 }

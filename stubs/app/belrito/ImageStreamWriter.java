@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class ImageStreamWriter {
-    public ImageStreamWriter(ByteEmitter a0) {}
-    public void write(byte[] a0, Object a1, Object a2) { }
+    public ImageStreamWriter(ByteEmitter emitter) {}
+    public void write(byte[] data, Object value, Object size) { }
     public void begin() { }
     public void beginBody() { }
     public void end() { }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class ImageTable {
     public int count;
-    public ImageEntry get(int a0) { return null; }
+    public ImageEntry get(int index) { return null; }
 }

@@ -6,5 +6,5 @@ import layout.RenderContext;
 public class ImageXObject {
     public StreamResource stream;
     public String name;
-    public ImageXObject(RenderContext a0) {}
+    public ImageXObject(RenderContext context) {}
 }

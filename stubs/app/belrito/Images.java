@@ -4,5 +4,5 @@ package app.belrito;
 import layout.RenderContext;
 
 public class Images {
-    public static StreamResource create(RenderContext a0, byte[] a1, ImageInfo a2) { return null; }
+    public static StreamResource create(RenderContext context, byte[] data, ImageInfo info) { return null; }
 }

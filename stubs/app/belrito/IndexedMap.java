@@ -3,6 +3,6 @@ package app.belrito;
 
 public class IndexedMap {
     public int size;
-    public Object keyAt(int a0) { return null; }
-    public Object valueAt(int a0) { return null; }
+    public Object keyAt(int index) { return null; }
+    public Object valueAt(int index) { return null; }
 }

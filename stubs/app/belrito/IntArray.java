@@ -3,7 +3,7 @@ package app.belrito;
 
 public class IntArray {
     public int size;
-    public int get(int a0) { return 0; }
+    public int get(int index) { return 0; }
     public static IntArray create() { return null; }
-    public void add(Object a0) { }
+    public void add(Object value) { }
 }

@@ -3,10 +3,10 @@ package app.belrito;
 
 public class IntListBase {
     public IntListBase() {}
-    public static Object round(double a0) { return null; }
-    public static PackageRelationship lookup(Object a0, String a1) { return null; }
-    public static Object toPoint(long a0) { return null; }
-    public static int scale(int a0) { return 0; }
-    public static long packSize(Object a0) { return 0; }
-    public void writeValues(DataWriter a0) { }
+    public static Object round(double value) { return null; }
+    public static PackageRelationship lookup(Object relationships, String relationshipId) { return null; }
+    public static Object toPoint(long packed) { return null; }
+    public static int scale(int value) { return 0; }
+    public static long packSize(Object bounds) { return 0; }
+    public void writeValues(DataWriter out) { }
 }

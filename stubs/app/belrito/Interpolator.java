@@ -2,7 +2,7 @@
 package app.belrito;
 
 public class Interpolator {
-    public Interpolator(long a0, long a1) {}
-    public long pointAt(float a0) { return 0; }
+    public Interpolator(long first, long second) {}
+    public long pointAt(float value) { return 0; }
     public float length() { return 0; }
 }

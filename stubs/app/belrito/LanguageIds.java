@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LanguageIds {
-    public static Object toCode(Object a0, boolean a1) { return null; }
+    public static Object toCode(Object languageId, boolean openXml) { return null; }
 }

@@ -17,10 +17,10 @@ public class Layer {
     public Style style;
     public Transform2D transform;
     public Layer() {}
-    public Layer(Object a0, Object a1) {}
-    public static Layer of(FloatRect a0) { return null; }
+    public Layer(Object shape, Object value) {}
+    public static Layer of(FloatRect bounds) { return null; }
     public Layer copy() { return null; }
-    public void transform(Transform2D a0) { }
-    public static Layer line(Object a0, Object a1) { return null; }
-    public void applyTransform(Transform2D a0) { }
+    public void transform(Transform2D transform) { }
+    public static Layer line(Object start, Object end) { return null; }
+    public void applyTransform(Transform2D transform) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LayerConsumer {
-    public void accept(Layer a0) { }
+    public void accept(Layer layer) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LayerPath {
-    public void accept(ChartLayer a0) { }
+    public void accept(ChartLayer layer) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LayerSink {
-    public void accept(layout.PathWriter a0) { }
+    public void accept(layout.PathWriter writer) { }
 }

@@ -5,5 +5,5 @@ import layout.LayoutBase;
 import layout.PageLayoutHost;
 
 public class LayoutBuilder extends LayoutBase {
-    public LayoutBuilder(LayoutInput a0, LayoutOptions a1, LayoutConfig a2, int a3) { super((PageLayoutHost) null); }
+    public LayoutBuilder(LayoutInput input, LayoutOptions options, LayoutConfig config, int value) { super((PageLayoutHost) null); }
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class LayoutInput {
     public LayoutInputSource source;
-    public LayoutInput(LayoutRequest a0, Transform2D a1) {}
+    public LayoutInput(LayoutRequest request, Transform2D transform) {}
 }

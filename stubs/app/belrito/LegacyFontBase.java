@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LegacyFontBase {
-    public LegacyFontBase(int a0) {}
+    public LegacyFontBase(int type) {}
 }

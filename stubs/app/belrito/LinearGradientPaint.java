@@ -3,5 +3,5 @@ package app.belrito;
 
 public class LinearGradientPaint extends Brush {
     public Source color;
-    public LinearGradientPaint(FloatRect a0, Object a1, Object a2) {}
+    public LinearGradientPaint(FloatRect rect, Object startColor, Object endColor) {}
 }

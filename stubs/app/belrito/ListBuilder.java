@@ -6,6 +6,6 @@ import java.util.ArrayList;
 
 public class ListBuilder extends BackgroundJob {
     public Object result;
-    public ListBuilder(ArrayList a0) {}
+    public ListBuilder(ArrayList source) {}
     public ArrayList build() { return null; }
 }

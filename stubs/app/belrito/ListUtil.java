@@ -4,12 +4,12 @@ package app.belrito;
 import java.util.ArrayList;
 
 public class ListUtil {
-    public static void add(Object a0, Object a1) { }
-    public static void addAll(Object a0, Object a1) { }
-    public static long pack(int a0, int a1) { return 0; }
-    public static long packPoint(int a0, int a1) { return 0; }
-    public static boolean equalPoints(long a0, long a1) { return false; }
-    public static int addItem(ArrayList a0, Object a1) { return 0; }
-    public static void appendText(StringBuilder a0, Object a1) { }
-    public static void removeRange(ArrayList a0, int a1, int a2) { }
+    public static void add(Object list, Object item) { }
+    public static void addAll(Object list, Object items) { }
+    public static long pack(int x, int y) { return 0; }
+    public static long packPoint(int x, int y) { return 0; }
+    public static boolean equalPoints(long p1, long p2) { return false; }
+    public static int addItem(ArrayList items, Object item) { return 0; }
+    public static void appendText(StringBuilder output, Object text) { }
+    public static void removeRange(ArrayList items, int start, int count) { }
 }

@@ -4,5 +4,5 @@ package app.belrito;
 import java.util.ArrayList;
 
 public class Lists {
-    public static void append(ArrayList a0, Object a1) { }
+    public static void append(ArrayList list, Object item) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LocaleQuery {
-    public LocaleQuery(int a0, String a1, callbacks.SendProgressListener a2) {}
+    public LocaleQuery(int value, String id, callbacks.SendProgressListener listener) {}
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class LocaleRegistry {
     public static LocaleTable TABLE;
-    public static void dispatch(LocaleQuery a0) { }
+    public static void dispatch(LocaleQuery query) { }
 }

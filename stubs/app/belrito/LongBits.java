@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class LongBits {
-    public static boolean isZero(long a0) { return false; }
-    public static float highFloat(long a0) { return 0; }
+    public static boolean isZero(long packed) { return false; }
+    public static float highFloat(long packed) { return 0; }
 }

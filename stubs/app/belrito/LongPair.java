@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class LongPair {
-    public LongPair(long a0, long a1) {}
+    public LongPair(long first, long second) {}
 }

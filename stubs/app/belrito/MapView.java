@@ -3,5 +3,5 @@ package app.belrito;
 
 public class MapView {
     public StringHashMap map;
-    public MapView(int a0) {}
+    public MapView(int value) {}
 }

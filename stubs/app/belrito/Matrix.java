@@ -7,16 +7,16 @@ public class Matrix extends MatrixBase {
     public Object m10;
     public Object m11;
     public Matrix() {}
-    public Matrix(Object a0, Object a1, Object a2, Object a3, float a4, float a5) {}
-    public void combine(int a0, Transform2D a1) { }
-    public long mapPoint(long a0) { return 0; }
-    public FloatRect mapRect(FloatRect a0) { return null; }
-    public void applyTranslate(float a0, float a1, int a2) { }
-    public void applyScale(float a0, float a1, int a2) { }
-    public void concat(int a0, Matrix a1) { }
+    public Matrix(Object m00, Object m01, Object m10, Object m11, float dx, float dy) {}
+    public void combine(int mode, Transform2D transform) { }
+    public long mapPoint(long point) { return 0; }
+    public FloatRect mapRect(FloatRect rect) { return null; }
+    public void applyTranslate(float x, float y, int mode) { }
+    public void applyScale(float scaleX, float scaleY, int mode) { }
+    public void concat(int mode, Matrix matrix) { }
     public Matrix copy() { return null; }
-    public static Transform2D between(FloatRect a0, Object a1) { return null; }
-    public void translate(float a0, float a1) { }
-    public void scale(float a0, float a1) { }
-    public Object transformPoint(long a0) { return null; }
+    public static Transform2D between(FloatRect from, Object to) { return null; }
+    public void translate(float x, float y) { }
+    public void scale(float scaleX, float scaleY) { }
+    public Object transformPoint(long point) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class MatrixBase {
-    public void translate(float a0, float a1, int a2) { }
+    public void translate(float x, float y, int mode) { }
 }

@@ -2,23 +2,23 @@
 package app.belrito;
 
 public class MetafileConverter extends R.ElementConverter {
-    public MetafileConverter(Dimensions a0, layout.Metafile a1, int a2) {}
+    public MetafileConverter(Dimensions page, layout.Metafile metafile, int value) {}
     public String buildCode() { return null; }
     public boolean isFloating() { return false; }
     public boolean isInline() { return false; }
     public boolean isVisible() { return false; }
-    public void setStyleFlag(int a0) { }
-    public int resolve(int a0) { return 0; }
-    public void writeField(layout.FieldChar a0, String a1) { }
-    public void writeHyperlink(String a0, String a1, String a2, String a3, String a4, boolean a5) { }
+    public void setStyleFlag(int flag) { }
+    public int resolve(int value) { return 0; }
+    public void writeField(layout.FieldChar fieldChar, String kind) { }
+    public void writeHyperlink(String address, String subAddress, String screenTip, String target, String bookmark, boolean newWindow) { }
     public void endField() { }
-    public void writeNode(layout.Node a0, int a1) { }
-    public void writeTableName(String a0) { }
-    public void writeQuery(String a0) { }
-    public void writeFilter(String a0) { }
-    public void writeOdsoFields(layout.DataSource a0) { }
-    public void endDataSource(layout.DataSource a0) { }
+    public void writeNode(layout.Node node, int index) { }
+    public void writeTableName(String value) { }
+    public void writeQuery(String value) { }
+    public void writeFilter(String value) { }
+    public void writeOdsoFields(layout.DataSource source) { }
+    public void endDataSource(layout.DataSource source) { }
     public app.belrito.StyleRun getStartRun() { return null; }
     public app.belrito.StyleRun getEndRun() { return null; }
-    public app.belrito.Container getPictureBlip(app.belrito.StyleRef a0) { return null; }
+    public app.belrito.Container getPictureBlip(app.belrito.StyleRef ref) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Mode {
-    public Mode(int a0) {}
+    public Mode(int value) {}
 }
