@@ -4,6 +4,6 @@ package app.belrito;
 public class NameSet {
     public NameSet() {}
     public boolean hasMultiple() { return false; }
-    public void appendNames(StringBuilder a0, String a1) { }
-    public boolean contains(NameEntry a0) { return false; }
+    public void appendNames(StringBuilder sb, String separator) { }
+    public boolean contains(NameEntry entry) { return false; }
 }

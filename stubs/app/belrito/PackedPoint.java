@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class PackedPoint {
-    public static float getY(long a0) { return 0; }
-    public static long pack(float a0, float a1) { return 0; }
+    public static float getY(long point) { return 0; }
+    public static long pack(float x, float y) { return 0; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PackedSize {
-    public static float getHeight(long a0) { return 0; }
+    public static float getHeight(long size) { return 0; }
 }

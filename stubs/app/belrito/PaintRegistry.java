@@ -8,7 +8,7 @@ public class PaintRegistry {
     public PaintRegistryPatterns patterns;
     public layout.XmlWriter writer;
     public PaintTable table;
-    public PaintRegistry(SvgWriter a0, int a1) {}
-    public void writeStop(Object a0, Object a1) { }
-    public void writeImagePattern(Object a0, Object a1, String a2) { }
+    public PaintRegistry(SvgWriter writer, int value) {}
+    public void writeStop(Object color, Object offset) { }
+    public void writeImagePattern(Object data, Object mimeType, String key) { }
 }

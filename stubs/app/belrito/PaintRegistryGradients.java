@@ -3,5 +3,5 @@ package app.belrito;
 
 public class PaintRegistryGradients extends PaintRegistryImages {
     public IndexedMap entries;
-    public String getId(Brush a0) { return null; }
+    public String getId(Brush paint) { return null; }
 }

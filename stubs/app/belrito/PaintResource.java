@@ -5,7 +5,7 @@ import layout.RenderContext;
 
 public class PaintResource {
     public String name;
-    public static Transform2D patternMatrix(GradientFill a0, RenderContext a1) { return null; }
-    public boolean matches(Paint a0) { return false; }
+    public static Transform2D patternMatrix(GradientFill fill, RenderContext context) { return null; }
+    public boolean matches(Paint paint) { return false; }
     public StreamResource softMask() { return null; }
 }

@@ -4,5 +4,5 @@
 package app.belrito;
 
 public class PaintTable {
-    public Object get(int a0) { return null; }
+    public Object get(int blockSize) { return null; }
 }

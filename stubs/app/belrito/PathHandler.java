@@ -2,6 +2,6 @@
 package app.belrito;
 
 public interface PathHandler {
-    boolean addLines(SampleBatch a0);
-    void finish(Layer a0);
+    boolean addLines(SampleBatch batch);
+    void finish(Layer layer);
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PathUtil {
-    public static Object getExtension(String a0) { return null; }
+    public static Object getExtension(String partName) { return null; }
 }

@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class PathWriter {
-    public void append(String a0) { }
-    public void putMarker(byte a0) { }
-    public void writePoint(long a0) { }
-    public void putByte(byte a0) { }
+    public void append(String text) { }
+    public void putMarker(byte value) { }
+    public void writePoint(long point) { }
+    public void putByte(byte value) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PatternCanvas {
-    public void draw(Object a0, Transform2D a1, Object a2, Object a3) { }
+    public void draw(Object source, Transform2D transform, Object value, Object target) { }
 }

@@ -5,6 +5,6 @@ import layout.RenderContext;
 
 public class PatternResource extends PaintResource {
     public Object content;
-    public PatternResource(RenderContext a0, String a1) {}
-    public PatternResource(RenderContext a0, String a1, LinearGradient a2, FloatRect a3) {}
+    public PatternResource(RenderContext context, String name) {}
+    public PatternResource(RenderContext context, String name, LinearGradient gradient, FloatRect bounds) {}
 }

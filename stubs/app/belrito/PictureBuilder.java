@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class PictureBuilder {
-    public PictureBuilder(layout.Metafile a0, Dimensions a1) {}
-    public Container build(boolean a0, Object a1) { return null; }
+    public PictureBuilder(layout.Metafile metafile, Dimensions dimensions) {}
+    public Container build(boolean flag, Object data) { return null; }
 }

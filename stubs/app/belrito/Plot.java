@@ -9,8 +9,8 @@ public class Plot extends ContentNode {
     public long position;
     public long size;
     public RectTransform transform;
-    public Plot(long a0, long a1, byte[] a2, Object a3) {}
+    public Plot(long position, long size, byte[] data, Object value) {}
     public FloatRect bounds() { return null; }
-    public Plot transform(FieldElement a0, RenderState a1, Matrix a2) { return null; }
-    public Plot resolve(layout.PdfContentWriter a0, graphics.ImageResolver a1, Transform2D a2) { return null; }
+    public Plot transform(FieldElement target, RenderState state, Matrix matrix) { return null; }
+    public Plot resolve(layout.PdfContentWriter writer, graphics.ImageResolver resolver, Transform2D matrix) { return null; }
 }

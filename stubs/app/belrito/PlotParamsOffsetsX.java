@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PlotParamsOffsetsX {
-    public float valueAt(int a0) { return 0; }
+    public float valueAt(int index) { return 0; }
 }

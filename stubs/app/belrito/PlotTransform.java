@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PlotTransform extends ImageInfo {
-    public static boolean isIdentity(RectTransform a0) { return false; }
+    public static boolean isIdentity(RectTransform transform) { return false; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class PointUtil {
-    public static Object pack(float a0, float a1) { return null; }
+    public static Object pack(float x, float y) { return null; }
 }

@@ -3,12 +3,12 @@ package app.belrito;
 
 public class PostScriptEmitter extends ByteEmitter {
     public render.PathWriter pathWriter;
-    public void concatMatrix(Matrix a0) { }
-    public void applyClip(Object a0) { }
-    public void writeFormatted(String a0, String a1) { }
+    public void concatMatrix(Matrix transform) { }
+    public void applyClip(Object clip) { }
+    public void writeFormatted(String format, String arg) { }
     public void beginDictionary() { }
-    public void writeValueEntry(Object a0, String a1) { }
+    public void writeValueEntry(Object value, String key) { }
     public void endDictionary() { }
-    public void writeFormattedPair(String a0, Object a1, Object a2) { }
-    public void writeText(String a0) { }
+    public void writeFormattedPair(String format, Object first, Object second) { }
+    public void writeText(String text) { }
 }

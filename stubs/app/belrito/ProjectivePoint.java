@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class ProjectivePoint extends CurvePoint {
-    public ProjectivePoint(KoblitzCurve256 a0, FieldElement a1, FieldElement a2, int a3) {}
-    public ProjectivePoint(KoblitzCurve256 a0, FieldElement a1, FieldElement a2, FieldElement[] a3, int a4) {}
+    public ProjectivePoint(KoblitzCurve256 curve, FieldElement x, FieldElement y, int value) {}
+    public ProjectivePoint(KoblitzCurve256 curve, FieldElement x, FieldElement y, FieldElement[] zs, int value) {}
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class PsPaintWriter {
     public layout.PsResources resources;
-    public void writePaint(Brush a0) { }
+    public void writePaint(Brush paint) { }
 }

@@ -2,8 +2,8 @@
 package app.belrito;
 
 public interface PullParser {
-    String getNamespace(String a0);
-    String getAttributeNamespace(int a0);
+    String getNamespace(String prefix);
+    String getAttributeNamespace(int index);
     boolean isEmptyElementTag();
     void close() throws ParserException;
     int getAttributeCount();
@@ -14,13 +14,13 @@ public interface PullParser {
     String getLocalName();
     String getNamespaceURI();
     String getText();
-    String getAttributeValue(int a0);
+    String getAttributeValue(int index);
     boolean hasNext();
     String getPositionDescription();
-    String getAttributeType(int a0);
-    String getAttributeName(int a0);
-    String getAttributePrefix(int a0);
-    String getAttributeText(int a0);
+    String getAttributeType(int index);
+    String getAttributeName(int index);
+    String getAttributePrefix(int index);
+    String getAttributeText(int index);
     int getDepth();
     int next();
 }

@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class RectTransform extends PlotTransform {
-    public FloatRect map(FloatRect a0) { return null; }
-    public FloatRect apply(FloatRect a0) { return null; }
+    public FloatRect map(FloatRect rect) { return null; }
+    public FloatRect apply(FloatRect rect) { return null; }
 }

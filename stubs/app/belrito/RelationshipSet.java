@@ -3,7 +3,7 @@ package app.belrito;
 
 public class RelationshipSet {
     public Object relationships;
-    public RelationshipSet(String a0) {}
+    public RelationshipSet(String partName) {}
     public RelationshipSet copy() { return null; }
-    public String add(String a0, String a1, boolean a2) { return null; }
+    public String add(String type, String uri, boolean flag) { return null; }
 }

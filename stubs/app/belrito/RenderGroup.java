@@ -8,5 +8,5 @@ public class RenderGroup extends common.RenderNode {
     public graphics.ParentContainer parent;
     public MatrixBase transform;
     public RenderGroup() {}
-    public void setChildren(ArrayList a0) { }
+    public void setChildren(ArrayList children) { }
 }

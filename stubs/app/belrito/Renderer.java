@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Renderer {
-    public static Object render(PatternSource a0) { return null; }
+    public static Object render(PatternSource source) { return null; }
 }

@@ -3,9 +3,9 @@ package app.belrito;
 
 public class ResourceMap extends PaintRegistryGradients {
     public IndexedMap entries;
-    public ResourceMap(SvgWriter a0, int a1) {}
-    public String getId(FontFace a0) { return null; }
+    public ResourceMap(SvgWriter writer, int value) {}
+    public String getId(FontFace font) { return null; }
     public int count;
     public java.util.ArrayList values() { return null; }
-    public void put(String a0, Object a1) { }
+    public void put(String name, Object resource) { }
 }

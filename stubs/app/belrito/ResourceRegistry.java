@@ -8,5 +8,5 @@ public class ResourceRegistry {
     public Object imageCache;
     public Object xObjects;
     public Object context;
-    public static String makeName(int a0, String a1) { return null; }
+    public static String makeName(int index, String prefix) { return null; }
 }

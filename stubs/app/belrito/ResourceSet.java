@@ -3,6 +3,6 @@ package app.belrito;
 
 public class ResourceSet {
     public ResourceSetEntries entries;
-    public ResourceSet(ResourceLoader[] a0) {}
+    public ResourceSet(ResourceLoader[] loaders) {}
     public void load() { }
 }

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 
 public class SampleGroup {
     public ArrayList sets;
-    public SampleGroup(int a0) {}
+    public SampleGroup(int value) {}
     public SampleGroup normalize() { return null; }
 }

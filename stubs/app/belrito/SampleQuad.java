@@ -6,5 +6,5 @@ public class SampleQuad {
     public long control2;
     public long end;
     public long start;
-    public SampleQuad(long a0, long a1, long a2, long a3) {}
+    public SampleQuad(long start, long control1, long control2, long end) {}
 }

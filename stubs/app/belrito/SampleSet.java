@@ -6,6 +6,6 @@ import java.util.ArrayList;
 public class SampleSet {
     public boolean closed;
     public ArrayList segments;
-    public SampleSet(int a0) {}
+    public SampleSet(int value) {}
     public SampleSet copy() { return null; }
 }

@@ -2,8 +2,8 @@
 package app.belrito;
 
 public interface SampleSink {
-    boolean flushSamples(SampleSet a0);
-    void beginSamples(SampleSet a0);
-    boolean addSegment(SampleQuad a0);
-    boolean addSamples(SampleBatch a0);
+    boolean flushSamples(SampleSet set);
+    void beginSamples(SampleSet set);
+    boolean addSegment(SampleQuad segment);
+    boolean addSamples(SampleBatch batch);
 }

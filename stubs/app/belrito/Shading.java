@@ -3,6 +3,6 @@ package app.belrito;
 
 public class Shading {
     public Shading() {}
-    public void readData(DataReader a0, int a1) { }
-    public Container buildContainer(long[] a0, Source[] a1) { return null; }
+    public void readData(DataReader reader, int count) { }
+    public Container buildContainer(long[] coords, Source[] colors) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class ShadingFunction {
-    public static ShadingFunction create(GradientFill a0, int[] a1) { return null; }
+    public static ShadingFunction create(GradientFill fill, int[] values) { return null; }
 }

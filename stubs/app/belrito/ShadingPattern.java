@@ -4,5 +4,5 @@ package app.belrito;
 import layout.RenderContext;
 
 public class ShadingPattern {
-    public ShadingPattern(RenderContext a0, StreamResource a1, long a2, long a3, ColorSpace a4, Transform2D a5) {}
+    public ShadingPattern(RenderContext context, StreamResource stream, long start, long end, ColorSpace colorSpace, Transform2D matrix) {}
 }

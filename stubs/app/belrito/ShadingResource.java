@@ -7,5 +7,5 @@ public class ShadingResource extends PaintResource {
     public Object brush;
     public Object content;
     public StreamResource mask;
-    public ShadingResource(RenderContext a0, String a1) {}
+    public ShadingResource(RenderContext context, String name) {}
 }

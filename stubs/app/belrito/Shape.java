@@ -7,11 +7,11 @@ public class Shape extends Brush {
     public Object path;
     public Style stroke;
     public Matrix transform;
-    public Shape(int a0) {}
+    public Shape(int kind) {}
     public long getLast() { return 0; }
     public long getFirst() { return 0; }
     public PathBase copy() { return null; }
     public void clear() { }
-    public void transform(Matrix a0) { }
-    public boolean accept(PathHandler a0) { return false; }
+    public void transform(Matrix matrix) { }
+    public boolean accept(PathHandler handler) { return false; }
 }

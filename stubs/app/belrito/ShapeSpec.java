@@ -3,8 +3,8 @@ package app.belrito;
 
 public class ShapeSpec {
     public int windingRule;
-    public static Object fromRect(FloatRect a0) { return null; }
+    public static Object fromRect(FloatRect rect) { return null; }
     public ShapeSpec copy() { return null; }
-    public void apply(TracePacketSink a0) { }
+    public void apply(TracePacketSink sink) { }
     public boolean isEvenOdd() { return false; }
 }

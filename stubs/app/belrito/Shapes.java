@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Shapes {
-    public static ByteShape rasterize(ShapeHolder a0, Object a1) { return null; }
+    public static ByteShape rasterize(ShapeHolder holder, Object value) { return null; }
 }

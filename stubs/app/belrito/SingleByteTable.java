@@ -5,5 +5,5 @@ public class SingleByteTable {
     public static Object PRIMARY;
     public static Object SECONDARY;
     public static Object TERTIARY;
-    public SingleByteTable(Object a0, Object a1, Object a2) {}
+    public SingleByteTable(Object primary, Object secondary, Object tertiary) {}
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class SizeConversions {
-    public static Object toSize(int a0) { return null; }
+    public static Object toSize(int value) { return null; }
 }

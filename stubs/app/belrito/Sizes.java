@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Sizes {
-    public static long pack(int a0, int a1) { return 0; }
+    public static long pack(int width, int height) { return 0; }
 }

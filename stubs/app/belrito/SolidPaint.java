@@ -3,5 +3,5 @@ package app.belrito;
 
 public class SolidPaint extends Brush {
     public Source color;
-    public SolidPaint(Source a0) { }
+    public SolidPaint(Source color) { }
 }

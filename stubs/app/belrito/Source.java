@@ -5,7 +5,7 @@ public class Source {
     public static Source DEFAULT;
     public static Object PRIMARY;
     public static Object SECONDARY;
-    public Source(int a0, Object a1) {}
+    public Source(int value, Object kind) {}
     public byte red() { return 0; }
     public byte green() { return 0; }
     public byte blue() { return 0; }

@@ -5,6 +5,6 @@ public class Stack {
     public Stack() {}
     public int size() { return 0; }
     public layout.FieldChar pop() { return null; }
-    public void push(Object a0) { }
+    public void push(Object value) { }
     public Object peek() { return null; }
 }

@@ -6,5 +6,5 @@ public class StackEntry {
     public int type;
     public StateSnapshot snapshot;
     public GraphicsContext saved;
-    public StackEntry(int a0, int a1, StateSnapshot a2, GraphicsContext a3) {}
+    public StackEntry(int id, int value, StateSnapshot state, GraphicsContext saved) {}
 }

@@ -4,5 +4,5 @@ package app.belrito;
 public class StateSnapshot {
     public Transform2D base;
     public Transform2D local;
-    public StateSnapshot(Transform2D a0, Transform2D a1) {}
+    public StateSnapshot(Transform2D base, Transform2D local) {}
 }

@@ -5,7 +5,7 @@ public class StateStack {
     public StateStack() {}
     public Object pop() { return null; }
     public int size() { return 0; }
-    public void push(Object a0) { }
+    public void push(Object value) { }
     public Matrix peek() { return null; }
     public StateStackIterator iterator() { return null; }
 }

@@ -4,6 +4,6 @@ package app.belrito;
 public class StreamBuilderBase {
     public Dimensions dimensions;
     public layout.StreamSource source;
-    public StreamBuilderBase(layout.StreamSource a0, Dimensions a1) {}
+    public StreamBuilderBase(layout.StreamSource source, Dimensions dimensions) {}
     public Container buildStream() { return null; }
 }

@@ -9,6 +9,6 @@ public class StreamResource {
     public Object bounds;
     public Object buffer;
     public ArrayList transforms;
-    public StreamResource(RenderContext a0) {}
-    public StreamResource(RenderContext a0, ShadingFunction a1) {}
+    public StreamResource(RenderContext context) {}
+    public StreamResource(RenderContext context, ShadingFunction function) {}
 }

@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class StringSet {
-    public StringSet(String[] a0) {}
-    public int indexOf(String a0) { return 0; }
+    public StringSet(String[] names) {}
+    public int indexOf(String name) { return 0; }
 }

@@ -17,6 +17,6 @@ public class Style extends Brush {
     public Brush paint;
     public Brush strokePaint;
     public float width;
-    public Style(Source a0) {}
+    public Style(Source source) {}
     public Style copy() { return null; }
 }

@@ -3,5 +3,5 @@ package app.belrito;
 
 public class SubstitutionTable {
     public static ReaderSettings defaultSettings;
-    public static SubstitutionTable load(ResourceStream a0) { return null; }
+    public static SubstitutionTable load(ResourceStream stream) { return null; }
 }

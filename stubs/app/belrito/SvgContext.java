@@ -7,12 +7,12 @@ public class SvgContext {
     public ErrorLog errorSink;
     public DefaultFontProvider fontProvider;
     public layout.XmlWriter writer;
-    public SvgContext(layout.XmlWriter a0, RenderOptions a1, int a2) {}
+    public SvgContext(layout.XmlWriter xmlWriter, RenderOptions renderOptions, int kind) {}
     public FontUsage[] getFontUsages() { return null; }
-    public String fontId(FontFace a0) { return null; }
+    public String fontId(FontFace font) { return null; }
     public layout.Renderable createEncoder() { return null; }
-    public String saveResource(String a0, byte[] a1, boolean a2) { return null; }
-    public void drawText(String a0, FontFace a1, boolean a2) { }
+    public String saveResource(String name, byte[] data, boolean flag) { return null; }
+    public void drawText(String text, FontFace font, boolean flag) { }
     public void writeDocument() { }
-    public String cacheImage(byte[] a0, ByteArrayBuffer a1) { return null; }
+    public String cacheImage(byte[] bytes, ByteArrayBuffer buffer) { return null; }
 }

@@ -4,8 +4,8 @@ package app.belrito;
 public class TextEmitter extends ContentStream {
     public PathWriter bytes;
     public ByteEmitter traceSink;
-    public TextEmitter(layout.RenderContext a0) {}
-    public void emitPoint(long a0) { }
-    public void emit(String a0, String a1) { }
-    public void emitPair(String a0, String a1, String a2) { }
+    public TextEmitter(layout.RenderContext renderContext) {}
+    public void emitPoint(long point) { }
+    public void emit(String format, String arg) { }
+    public void emitPair(String format, String first, String second) { }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class TextRunGlyphs {
-    public long map(long a0) { return 0; }
+    public long map(long position) { return 0; }
 }

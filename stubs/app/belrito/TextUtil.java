@@ -2,8 +2,8 @@
 package app.belrito;
 
 public class TextUtil {
-    public static boolean isNullOrEmpty(String a0) { return false; }
-    public static ResourceStream openResource(String a0, Class a1) { return null; }
-    public static String format(String a0, Object a1, Object a2) { return null; }
-    public static String format(String a0, String a1) { return null; }
+    public static boolean isNullOrEmpty(String text) { return false; }
+    public static ResourceStream openResource(String name, Class type) { return null; }
+    public static String format(String format, Object first, Object second) { return null; }
+    public static String format(String format, String arg) { return null; }
 }

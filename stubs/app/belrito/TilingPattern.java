@@ -6,5 +6,5 @@ import layout.RenderContext;
 public class TilingPattern {
     public PatternCanvas canvas;
     public Object target;
-    public TilingPattern(RenderContext a0, Transform2D a1, long a2) {}
+    public TilingPattern(RenderContext context, Transform2D matrix, long tileSize) {}
 }

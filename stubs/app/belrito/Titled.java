@@ -4,6 +4,6 @@ package app.belrito;
 public interface Titled {
     String getSubtitle();
     String getTitle();
-    void setSubtitle(String a0);
-    void setTitle(String a0);
+    void setSubtitle(String subtitle);
+    void setTitle(String title);
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Trace {
-    public static Object read(XmlReader a0) { return null; }
+    public static Object read(XmlReader reader) { return null; }
 }

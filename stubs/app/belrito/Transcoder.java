@@ -7,12 +7,12 @@ public class Transcoder extends graphics.PageWriterPageRef {
     public layout.PsResources resources;
     public graphics.DocumentTree tree;
     public Object value;
-    public Transcoder(ListUtil a0) {}
-    public Transcoder(Object a0, Object a1) {}
-    public char[] decodeBytes(byte[] a0) { return null; }
-    public void setTextPaint(TextRun a0) { }
-    public ImageEntry find(byte[] a0, ByteArrayBuffer a1) { return null; }
-    public void store(byte[] a0, ByteArrayBuffer a1, ImageEntry a2) { }
-    public void applyMatrix(Object a0, TextEmitter a1) { }
-    public String replaceAll(String a0, String a1) { return null; }
+    public Transcoder(ListUtil listSeparator) {}
+    public Transcoder(Object first, Object second) {}
+    public char[] decodeBytes(byte[] bytes) { return null; }
+    public void setTextPaint(TextRun text) { }
+    public ImageEntry find(byte[] bytes, ByteArrayBuffer buffer) { return null; }
+    public void store(byte[] bytes, ByteArrayBuffer buffer, ImageEntry entry) { }
+    public void applyMatrix(Object matrix, TextEmitter emitter) { }
+    public String replaceAll(String input, String replacement) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Transform {
-    public Transform concat(Transform a0) { return null; }
+    public Transform concat(Transform other) { return null; }
 }

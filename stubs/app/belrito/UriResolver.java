@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class UriResolver {
-    public static String resolve(String a0, String a1) { return null; }
+    public static String resolve(String partName, String target) { return null; }
 }

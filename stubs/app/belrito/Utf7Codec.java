@@ -3,5 +3,5 @@ package app.belrito;
 
 public class Utf7Codec {
     public boolean useBom;
-    public Utf7Codec(CodePageInfo a0, Utf7Variant a1) {}
+    public Utf7Codec(CodePageInfo info, Utf7Variant variant) {}
 }

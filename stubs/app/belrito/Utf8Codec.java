@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class Utf8Codec {
-    public Utf8Codec(boolean a0) {}
+    public Utf8Codec(boolean flag) {}
 }

@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class WhitespaceBase {
-    public WhitespaceBase(WidthTable a0) {}
+    public WhitespaceBase(WidthTable table) {}
 }

@@ -2,6 +2,6 @@
 package app.belrito;
 
 public class WidthTable {
-    public WidthTable(int a0) {}
-    public void put(int a0, int a1, boolean a2) { }
+    public WidthTable(int value) {}
+    public void put(int key, int value, boolean flag) { }
 }

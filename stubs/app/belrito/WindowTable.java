@@ -2,5 +2,5 @@
 package app.belrito;
 
 public class WindowTable extends CurveTable {
-    public WindowTable(KoblitzCurve256 a0, int a1, int[] a2, int a3) {}
+    public WindowTable(KoblitzCurve256 curve, int count, int[] table, int value) {}
 }

@@ -4,5 +4,5 @@ package app.belrito;
 public class Wrapper {
     public ByteEmitter emitter;
     public PaintWriter paintWriter;
-    public void log(int a0, String a1) { }
+    public void log(int level, String message) { }
 }

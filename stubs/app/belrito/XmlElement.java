@@ -3,5 +3,5 @@ package app.belrito;
 
 public class XmlElement {
     public XmlTag tag;
-    public boolean isNode(int a0, String a1) { return false; }
+    public boolean isNode(int kind, String name) { return false; }
 }
